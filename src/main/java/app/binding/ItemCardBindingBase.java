@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Views of one card item: the image and the playVideo icon.
+ */
+public abstract class ItemCardBindingBase extends androidx.databinding.e_2 {
+    public static final int DEFAULT_VALUE;
+    public final ShapeableImageView image;
+    public final ImageView playVideo;
+
+    static {
+        // Assigned in a static block, so this is not a compile-time constant.
+        DEFAULT_VALUE = 0;
+    }
+
+    public ItemCardBindingBase(View root, com.google.android.material.imageview.ShapeableImageView image, android.widget.ImageView playVideo) {
+        super(0, root, (Object) null);
+        this.image = image;
+        this.playVideo = playVideo;
+    }
+}

@@ -1,0 +1,14 @@
+package app.coroutines;
+
+import coroutines.Logger;
+
+public abstract class IdentifiedBase {
+    public abstract Object process(Object obj);
+
+    /**
+     * Format is the simple class name, '@', then Logger.hexAddress of this.
+     */
+    public final String toString() {
+        return getClass().getSimpleName() + '@' + Logger.hexAddress(this);
+    }
+}

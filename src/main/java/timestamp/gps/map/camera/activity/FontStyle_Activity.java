@@ -1,0 +1,147 @@
+package timestamp.gps.map.camera.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.io.File;
+
+import adapter.FontStyleAdapter;
+import adapter.OnFontSelectedListener;
+import callback.NativeAdLoadedCallback;
+import premium.PremiumUtils;
+import app.composition.DispatchRunnable;
+import timestamp.gps.map.camera.MyApplication;
+import timestamp.gps.map.camera.R;
+import timestamp.gps.map.camera.ads.AdsUtils;
+import timestamp.gps.map.camera.ads.AppData;
+import timestamp.gps.map.camera.util.SP;
+
+public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener {
+
+    public static final int DEFAULT_POSITION = 0;
+    public FontStyleAdapter fontAdapter;
+    public SP prefs;
+    public String[] fontNames;
+    public RecyclerView fontRecyclerView;
+    public s6.b_2 adLoader;
+    public int selectedIndex;
+    public int lastAdIndex;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_font_style);
+        // Ads are set up only for non-premium users with a network connection; otherwise the
+        // native container keeps its layout state.
+        if (!PremiumUtils.isPremium(this) && MyApplication.isNetworkConnected(FontStyle_Activity.this)) {
+            FrameLayout native_container = findViewById(R.id.flNative);
+            // Every entry named "font_style_native" is processed, so with duplicates the last one
+            // to fill the container wins, because showCrossPromotionAd clears it first.
+            for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
+                if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdsName().equals("font_style_native")) {
+                    // Shown only while the configured frequency is at least the stored counter
+                    // (default 1). showCrossPromotionAd raises the counter by one, so with
+                    // frequency 3 the cross promotion appears on the first three visits and not on
+                    // the fourth.
+                    if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).isEnableAds()
+                            && ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getFrequency()
+                            >= MyApplication.preferences.getInt("FontStyleNativeFrequency", 1)) {
+                        if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
+                            showCrossPromotionAd(native_container);
+                        } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
+                            // load the native ad unit, falling back to the default id
+                            c6.d_2 builder = new c6.d_2(
+                                    FontStyle_Activity.this,
+                                    ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
+                                            ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
+                            );
+                            builder.b(new NativeAdLoadedCallback(this, 16, native_container));
+                            builder.c(new FontStyleNativeAdListener(this, i, native_container));
+                            c6.e_2 adRequest = builder.a();
+                            c6.f_2 requestBuilder = new c6.f_2();
+                            adRequest.a(new c6.g_2(requestBuilder));
+                        }
+                    } else {
+                        // INVISIBLE rather than GONE, so the slot keeps its space and the list
+                        // below does not shift.
+                        native_container.setVisibility(View.INVISIBLE);
+                    }
+                }
+            }
+        }
+
+        fontRecyclerView = findViewById(R.id.rv_fontstyle);
+        findViewById(R.id.btBack).setOnClickListener(new FontStyleClickListener(this, 0));
+        runOnUiThread(new DispatchRunnable(15, this));
+
+        fontRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        File customFontsDir = new File(getFilesDir(), "font");
+        // getFilesDir() already exists, so a single-level mkdir is enough to create the font
+        // folder.
+        if (!customFontsDir.exists()) {
+            customFontsDir.mkdir();
+        }
+        this.fontNames = getResources().getStringArray(R.array.font_name_array);
+
+        fontAdapter = new FontStyleAdapter(this, fontNames, this);
+        // The stored index must be within fontNames, or the lookup below throws.
+        selectedIndex = prefs.getFontIndex(0, this);
+        int callOutTextPosition = DEFAULT_POSITION;
+        // This keeps the last index whose name matches the selected one, so with duplicate names
+        // the list scrolls to the later entry.
+        for (int i = 0; i < fontNames.length; i++) {
+            if (fontNames[i].equals(fontNames[selectedIndex])) {
+                callOutTextPosition = i;
+            }
+        }
+
+        fontRecyclerView.setAdapter(fontAdapter);
+        fontRecyclerView.a0(callOutTextPosition);
+
+    }
+
+    public final void showCrossPromotionAd(FrameLayout native_container) {
+        native_container.setVisibility(View.VISIBLE);
+        NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_small_right_button, null);
+        adView.findViewById(R.id.information).setVisibility(View.VISIBLE);
+        Glide.b(FontStyle_Activity.this).c(FontStyle_Activity.this).l(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).B((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
+        ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
+        ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
+        ((AppCompatTextView) adView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());
+        adView.findViewById(R.id.information).setOnClickListener(new FontStyleClickListener(this, 1));
+        adView.findViewById(R.id.adView).setOnClickListener(new FontStyleClickListener(this, 2));
+        adView.findViewById(R.id.ad_call_to_action).setOnClickListener(new FontStyleClickListener(this, 3));
+        int frequency = MyApplication.preferences.getInt("FontStyleNativeFrequency", 1) + 1;
+        // commit() writes synchronously, so the raised counter is stored before the next screen
+        // reads it.
+        MyApplication.editor.putInt("FontStyleNativeFrequency", frequency).commit();
+        native_container.removeAllViews();
+        native_container.addView(adView);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The interstitial is requested before finish(); the activity closes whether or not an ad
+        // is shown.
+        AdsUtils.showInterstitialAd(FontStyle_Activity.this, "font_style_back_interstitial");
+        finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Released only if a loader was assigned.
+        if (adLoader != null) {
+            adLoader.a();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package timestamp.gps.map.camera.activity;
+
+import android.view.View;
+
+import java.util.Iterator;
+
+import locations.LocationData;
+
+/**
+ * A long press marks the item selected and shows ivChose while any item is selected. It returns
+ * true to consume the press, so no normal click follows.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+
+    public final ItemViewHolder holder;
+    public final NativeAdAdapter adapter;
+    public final LocationData item;
+
+
+    public ItemLongClickListener(ItemViewHolder holder, LocationData item, NativeAdAdapter adapter) {
+
+        this.holder = holder;
+        this.item = item;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        this.holder.getClass();
+        boolean value = true;
+        item.selected = value;
+        Object result = null;
+        // The scan stops at the first selected item. The item was just marked, so the icon ends up
+        // visible whenever it belongs to adapter.items.
+        Iterator iterator = this.adapter.items.iterator();
+        while (iterator.hasNext()) {
+            Object individual = iterator.next();
+            if (((LocationData) individual).selected) {
+                result = individual;
+                break;
+            }
+        }
+        ((MyLocation_Activity) this.holder.adapter.listener).binding.ivChose.setVisibility(result != null ? View.VISIBLE : View.GONE);
+        int adapterPosition = this.holder.c();
+        this.adapter.a.c(adapterPosition);
+        return true;
+    }
+}

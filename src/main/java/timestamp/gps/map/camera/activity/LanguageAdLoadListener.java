@@ -1,0 +1,45 @@
+package timestamp.gps.map.camera.activity;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import timestamp.gps.map.camera.MyApplication;
+import timestamp.gps.map.camera.ads.AppData;
+
+public final class LanguageAdLoadListener extends adevents.AdEventListener {
+    public final LanguageSelect_Activity activity;
+    public final int kind;
+    public final NativeAdView adView;
+    public final FrameLayout container;
+
+    public LanguageAdLoadListener(int kind, FrameLayout frameLayout, NativeAdView nativeAdView, LanguageSelect_Activity languageSelect_Activity) {
+        this.activity = languageSelect_Activity;
+        this.kind = kind;
+        this.container = frameLayout;
+        this.adView = nativeAdView;
+    }
+
+    @Override // adevents.AdEventListener
+    public final void onAdFailedToLoad(adevents.AdLoadError error) {
+        super.onAdFailedToLoad(error);
+        boolean equals = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.kind)).getAdFailed().equals("cross_promotion");
+        FrameLayout frameLayout = this.container;
+        if (equals) {
+            int flag = LanguageSelect_Activity.DEFAULT_FLAG;
+            this.activity.showCrossPromotionSmallAd(frameLayout, this.adView);
+        } else {
+            frameLayout.setVisibility(8);
+            MyApplication.setLanguageNativeFrequency(0);
+        }
+    }
+
+    @Override // adevents.AdEventListener
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        this.container.setVisibility(0);
+        // Counts up from the stored value, which defaults to 1. With nothing stored, the first
+        // success writes 2.
+        MyApplication.setLanguageNativeFrequency(MyApplication.preferences.getInt("languageNativeFrequency", 1) + 1);
+    }
+}

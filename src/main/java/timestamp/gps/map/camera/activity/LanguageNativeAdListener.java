@@ -1,0 +1,151 @@
+package timestamp.gps.map.camera.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.cq;
+import com.google.android.gms.internal.ads.dq;
+
+import java.util.Objects;
+
+import timestamp.gps.map.camera.R;
+
+/**
+ * Fills a loaded native ad into the language screen. kind 0 uses the layout with a media view.
+ * Other kinds use the text layout with headline, body, call to action and icon.
+ */
+public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedCallback {
+    public final int kind;
+    public final LanguageSelect_Activity activity;
+    public final NativeAdView adView;
+    public final FrameLayout container;
+
+    public LanguageNativeAdListener(int kind, FrameLayout frameLayout, NativeAdView nativeAdView, LanguageSelect_Activity languageSelect_Activity) {
+        this.kind = kind;
+        this.activity = languageSelect_Activity;
+        this.adView = nativeAdView;
+        this.container = frameLayout;
+    }
+
+    @Override // nativeads.NativeAdLoadedCallback
+    public final void onNativeAdLoaded(dq nativeAd) {
+        cq icon = nativeAd.c;
+        int kind = this.kind;
+        FrameLayout frameLayout = this.container;
+        NativeAdView nativeAdView = this.adView;
+        LanguageSelect_Activity languageSelect_Activity = this.activity;
+        switch (kind) {
+            case 0: {
+                // At most one ad is held. The previous one is disposed before the new one replaces
+                // it, in both branches.
+                nativeads.NativeAdHandle adLoader = languageSelect_Activity.adLoader;
+                if (adLoader != null) {
+                    adLoader.dispose();
+                }
+                languageSelect_Activity.adLoader = nativeAd;
+                // 8 = GONE and 0 = VISIBLE: ad_media_cross and information are hidden, and
+                // ad_media is shown.
+                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
+                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
+                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                // Every asset view is registered here, before setNativeAd is called at the end.
+                nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+                nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+                nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+                nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+                View headlineView = nativeAdView.getHeadlineView();
+                // Fails fast with a NullPointerException if the layout lacks the registered view.
+                Objects.requireNonNull(headlineView);
+                ((AppCompatTextView) headlineView).setText(nativeAd.d());
+                // A missing body or call to action uses 4 = INVISIBLE and keeps its space. A
+                // missing icon uses GONE and collapses.
+                if (nativeAd.b() == null) {
+                    View bodyView = nativeAdView.getBodyView();
+                    Objects.requireNonNull(bodyView);
+                    bodyView.setVisibility(4);
+                } else {
+                    View bodyView = nativeAdView.getBodyView();
+                    Objects.requireNonNull(bodyView);
+                    bodyView.setVisibility(0);
+                    ((AppCompatTextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+                }
+                if (nativeAd.c() == null) {
+                    View callToActionView = nativeAdView.getCallToActionView();
+                    Objects.requireNonNull(callToActionView);
+                    callToActionView.setVisibility(4);
+                } else {
+                    View callToActionView = nativeAdView.getCallToActionView();
+                    Objects.requireNonNull(callToActionView);
+                    callToActionView.setVisibility(0);
+                    ((AppCompatTextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+                }
+                if (icon == null) {
+                    View iconView = nativeAdView.getIconView();
+                    Objects.requireNonNull(iconView);
+                    iconView.setVisibility(8);
+                } else {
+                    View iconView = nativeAdView.getIconView();
+                    Objects.requireNonNull(iconView);
+                    ((AppCompatImageView) iconView).setImageDrawable(icon.b);
+                    nativeAdView.getIconView().setVisibility(0);
+                }
+                // Called only after all assets are set.
+                nativeAdView.setNativeAd(nativeAd);
+                // Clearing first leaves exactly one ad view in the container. It also stops
+                // addView from throwing when adView is already this container's child from an
+                // earlier load.
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdView);
+                return;
+            }
+            default: {
+                nativeads.NativeAdHandle adLoader = languageSelect_Activity.adLoader;
+                if (adLoader != null) {
+                    adLoader.dispose();
+                }
+                languageSelect_Activity.adLoader = nativeAd;
+                // This layout has no media view, so only information is hidden.
+                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                TextView headlineView = (TextView) nativeAdView.findViewById(R.id.ad_headline);
+                nativeAdView.setHeadlineView(headlineView);
+                TextView bodyView = (TextView) nativeAdView.findViewById(R.id.ad_body);
+                nativeAdView.setBodyView(bodyView);
+                TextView callToActionView = (TextView) nativeAdView.findViewById(R.id.ad_call_to_action);
+                nativeAdView.setCallToActionView(callToActionView);
+                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+                headlineView.setText(nativeAd.d());
+                if (nativeAd.c() == null) {
+                    callToActionView.setVisibility(4);
+                } else {
+                    callToActionView.setVisibility(0);
+                    callToActionView.setText(nativeAd.c());
+                }
+                // The body is set without a null check here, and its visibility is left as the
+                // layout defines it.
+                bodyView.setText(nativeAd.b());
+                if (icon == null) {
+                    View iconView = nativeAdView.getIconView();
+                    Objects.requireNonNull(iconView);
+                    iconView.setVisibility(8);
+                } else {
+                    View iconView = nativeAdView.getIconView();
+                    Objects.requireNonNull(iconView);
+                    ((ImageView) iconView).setImageDrawable(icon.b);
+                    nativeAdView.getIconView().setVisibility(0);
+                }
+                nativeAdView.setNativeAd(nativeAd);
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdView);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package timestamp.gps.map.camera.activity;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.os.StrictMode;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.yc_2;
+import com.google.android.gms.maps.MapView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import databinding.ItemMyCreationBinding;
+import databinding.ItemSavedLocationBinding;
+import model.MyCreationItem;
+import model.SavedLocationItem;
+import timestamp.gps.map.camera.R;
+
+/**
+ * One adapter for two lists. Mode 0 holds MyCreationItem rows inside MyCreation_Activity; any
+ * other mode holds SavedLocationItem rows. Every cast relies on mode matching both the list
+ * contents and the activity type.
+ */
+public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2 {
+
+    public final int mode;
+    public final g.j_2 activity;
+    public final List items;
+
+    public LocationListAdapter(g.j_2 activity, ArrayList items, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.items = items;
+    }
+
+
+    @Override
+    public final int a() {
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void e(androidx.recyclerview.widget.d1_2 holder, int position) {
+        switch (this.mode) {
+            case 0: {
+                MyCreationViewHolder viewHolder = (MyCreationViewHolder) holder;
+                // The item is fetched through the holder's own index, not the position argument.
+                MyCreationItem item = (MyCreationItem) this.items.get(viewHolder.c());
+
+                ItemMyCreationBinding itemView = viewHolder.binding;
+
+                String str = item.filePath;
+                // Only names ending ".mp4" or ".jpeg" are loaded. Any other name leaves the image
+                // and play icon as the recycled row last had them. Visibility 0 is VISIBLE and 8
+                // is GONE.
+                if (str.endsWith(".mp4")) {
+                    itemView.playVideo.setVisibility(0);
+                    MyCreation_Activity creationActivity = (MyCreation_Activity) viewHolder.adapter.activity;
+                    com.bumptech.glide.b_2.b(creationActivity).c(creationActivity).l(item.filePath).B(itemView.image);
+                } else if (item.filePath.endsWith(".jpeg")) {
+                    itemView.playVideo.setVisibility(8);
+                    MyCreation_Activity creationActivity = (MyCreation_Activity) viewHolder.adapter.activity;
+                    com.bumptech.glide.b_2.b(creationActivity).c(creationActivity).l(item.filePath).B(itemView.image);
+                }
+
+                viewHolder.X.setOnClickListener(new l9.l_2(viewHolder, 2, item));
+                return;
+            }
+            default: {
+                ItemViewHolder viewHolder1 = (ItemViewHolder) holder;
+                SavedLocationItem item1 = (SavedLocationItem) this.items.get(viewHolder1.c());
+                ItemSavedLocationBinding itemView1 = viewHolder1.binding;
+                // isSelected is a Boolean here, so a null value throws NullPointerException on
+                // unboxing.
+                if (item1.isSelected.booleanValue()) {
+                    itemView1.ivChose.setVisibility(View.VISIBLE);
+                } else {
+                    itemView1.ivChose.setVisibility(View.GONE);
+                }
+
+                // Coordinates are stored as text, and parseDouble throws on non-numeric values.
+                // "%.6f" uses the default locale: 12.3456789 gives "12.345679", or "12,345679"
+                // where the decimal mark is a comma.
+                Object[] latArgs = new Object[]{Double.valueOf(Double.parseDouble(item1.latitude))};
+                String lat = String.format("%.6f", Arrays.copyOf(latArgs, 1));
+                Object[] lonArgs = new Object[]{Double.valueOf(Double.parseDouble(item1.longitude))};
+                String lon = String.format("%.6f", Arrays.copyOf(lonArgs, 1));
+
+                itemView1.tvLatLong.setText("Lat: " + lat + ", Long: " + lon);
+                itemView1.tvAddress.setText(item1.address);
+                itemView1.tvDate.setText(item1.date);
+                itemView1.tvTime.setText(item1.time);
+                itemView1.tvTitle.setText(item1.title);
+
+                // Create and resume the map view, then request the map asynchronously
+                MapView map = itemView1.mapView;
+                m7.a_2 lifecycleHelper = map.f0;
+                // StrictMode is relaxed to permitAll only around this call. The finally block
+                // restores the previous policy even if the call throws.
+                StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
+                StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
+                try {
+                    lifecycleHelper.d(null, new m7.g_2(lifecycleHelper, null));
+                    if (lifecycleHelper.a == null) {
+                        m7.a_2.b(map);
+                    }
+                } finally {
+                    StrictMode.setThreadPolicy(threadPolicy);
+                }
+                z7.n_2 mapHelper = map.f0;
+                mapHelper.d(null, new m7.j_2(mapHelper, 1));
+                MarkerMapCallback mapCallback = new MarkerMapCallback(1, item1);
+                // Fails fast when called off the main thread, before the callback is handed over.
+                kh.r_2.k("getMapAsync() must be called on the main thread");
+                m7.c_2 delegate = mapHelper.a;
+                // If the map delegate already exists, the callback is sent through the binder at
+                // once. Otherwise it is added to mapHelper.i.
+                if (delegate != null) {
+                    z7.m_2 mapDelegate = (z7.m_2) delegate;
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        yc_2 binder = mapDelegate.b;
+                        z7.l_2 callbackWrapper = new z7.l_2(mapCallback, 0);
+                        Parcel parcel = binder.I1();
+                        w7.d_2.c(parcel, callbackWrapper);
+                        binder.K2(parcel, 9);
+                    } catch (RemoteException e) {
+                        // A RemoteException is not swallowed; it is rethrown wrapped.
+                        throw new androidx.fragment.app.t_2(e);
+                    }
+                } else {
+                    mapHelper.i.add(mapCallback);
+                }
+
+                View rowView = viewHolder1.X;
+                // Click and long click each capture this row's item. The long-click listener also
+                // receives the adapter.
+                rowView.setOnClickListener(new l9.l_2(viewHolder1, 3, item1));
+                rowView.setOnLongClickListener(new ItemLongClickListener(viewHolder1, item1, viewHolder1.adapter));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Returns a new list of the selected items in list order. It is empty when nothing is
+     * selected, and the adapter's list is not changed.
+     */
+    public final ArrayList getSelectedItems() {
+        ArrayList selectedItems;
+        switch (this.mode) {
+            case 0:
+                selectedItems = new ArrayList<>();
+                for (MyCreationItem item : (List<MyCreationItem>) this.items) {
+                    if (item.isSelected) {
+                        selectedItems.add(item);
+                    }
+                }
+                return selectedItems;
+            default:
+                selectedItems = new ArrayList<>();
+                for (SavedLocationItem item : (List<SavedLocationItem>) this.items) {
+                    if (item.isSelected) {
+                        selectedItems.add(item);
+                    }
+                }
+                return selectedItems;
+        }
+    }
+
+    /**
+     * Assumes the activity is a MyLocation_Activity. A null or empty list shows "No Data Found!"
+     * and hides the RecyclerView (8 is GONE, 0 is VISIBLE).
+     */
+    public final void updateEmptyView() {
+        if (this.items != null && !this.items.isEmpty()) {
+            ((MyLocation_Activity) this.activity).binding.tvNoData.setVisibility(8);
+            ((MyLocation_Activity) this.activity).binding.rvLocations.setVisibility(0);
+        } else {
+            ((MyLocation_Activity) this.activity).binding.tvNoData.setText("No Data Found!");
+            ((MyLocation_Activity) this.activity).binding.tvNoData.setVisibility(0);
+            ((MyLocation_Activity) this.activity).binding.rvLocations.setVisibility(8);
+        }
+    }
+
+    /**
+     * The holder type is chosen by mode alone and viewType is ignored. Mode 0 uses
+     * item_my_creation with MyCreationViewHolder; every other mode uses item_saved_location with
+     * ItemViewHolder.
+     */
+    @Override
+    public final androidx.recyclerview.widget.d1_2 f(RecyclerView parent, int viewType) {
+        switch (mode) {
+            case 0: {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+                ItemMyCreationBinding binding = (ItemMyCreationBinding) androidx.databinding.e_2.z(inflater, R.layout.item_my_creation, parent);
+                MyCreationViewHolder holder = new MyCreationViewHolder(this, binding);
+                return holder;
+            }
+            default: {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+                ItemSavedLocationBinding binding = (ItemSavedLocationBinding) androidx.databinding.e_2.z(inflater, R.layout.item_saved_location, parent);
+                ItemViewHolder holder1 = new ItemViewHolder(this, this, binding);
+                return holder1;
+            }
+        }
+    }
+
+    @Override
+    public final void g(androidx.recyclerview.widget.d1_2 holder) {
+        switch (mode) {
+            case 1:
+                ((ItemViewHolder) holder).getClass();
+                return;
+            default:
+                return;
+        }
+
+    }
+}

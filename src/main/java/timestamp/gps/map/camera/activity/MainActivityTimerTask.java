@@ -1,0 +1,20 @@
+package timestamp.gps.map.camera.activity;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer thread and hands the work to the activity's UI thread.
+ */
+public final class MainActivityTimerTask extends TimerTask {
+    public final MainActivity activity;
+
+    public MainActivityTimerTask(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        MainActivity mainActivity = this.activity;
+        mainActivity.runOnUiThread(new z3.l_2(16, this));
+    }
+}

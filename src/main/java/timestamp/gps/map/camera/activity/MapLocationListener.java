@@ -1,0 +1,48 @@
+package timestamp.gps.map.camera.activity;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import camera.CameraPositionBuilder;
+import factory.CameraUpdates;
+import update.CameraUpdateHandle;
+
+public final class MapLocationListener implements LocationListener {
+    public final Map_Activity mapActivity;
+
+    @Override
+    public final void onProviderEnabled(String str) {
+    }
+
+    @Override
+    public final void onProviderDisabled(String str) {
+    }
+
+    @Override
+    public final void onStatusChanged(String str, int i, Bundle bundle) {
+    }
+
+    public MapLocationListener(Map_Activity mapActivity) {
+        this.mapActivity = mapActivity;
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        Map_Activity mapActivity = this.mapActivity;
+        // Only the first fix is used. Once lastLocation is set, later updates are ignored, so the
+        // camera is centred once, at zoom 17.
+        if (mapActivity.lastLocation != null) {
+            return;
+        }
+        mapActivity.lastLocation = location;
+        CameraPositionBuilder positionBuilder = new CameraPositionBuilder();
+        positionBuilder.zoom = 17.0f;
+        // lastLocation was just set to location, so both coordinates come from the same fix.
+        positionBuilder.target = new LatLng(location.getLatitude(), mapActivity.lastLocation.getLongitude());
+        CameraUpdateHandle cameraUpdate = CameraUpdates.fromPosition(positionBuilder.build());
+        mapActivity.googleMap.c(cameraUpdate);
+    }
+}

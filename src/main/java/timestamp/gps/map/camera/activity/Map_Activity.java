@@ -1,0 +1,269 @@
+package timestamp.gps.map.camera.activity;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.internal.ads.yc_2;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.firebase.messaging.p_2;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import api.Api;
+import app.api.client.GoogleApiWrapper;
+import base.BaseActivity;
+import app.binding.MapTypeBaseBinding;
+import cluster.MapPresenter;
+import clusterview.MapController;
+import clusterview.MapControllerBase;
+import app.common.PremiumPrefs;
+import compat.PermissionCompat;
+import contracts.PermissionContract;
+import locationapi.LocationApis;
+import mapcallback.MapReadyCallback;
+import mapremote.MapRemoteCallStub;
+import mapremote.MapRemoteStub;
+import maprender.MapSetupHelper;
+import markers.MapStateHolder;
+import parcelutil.ParcelHelper;
+import app.photos.PhotoViewModel;
+import app.photos.PhotoViewModelFactory;
+import provider.ModelProvider;
+import app.location.service.CallbackAdapter;
+import timestamp.gps.map.camera.MyApplication;
+import timestamp.gps.map.camera.R;
+import timestamp.gps.map.camera.ads.AdsUtils;
+
+/**
+ * Map screen. It requests location updates, builds the map presenter and controller when the map
+ * is ready, and stops fused updates in onPause.
+ */
+public final class Map_Activity extends BaseActivity implements MapReadyCallback {
+    public static final int DEFAULT_VALUE = 0;
+
+    public PhotoViewModel mapViewModel;
+    public p_2 googleMap;
+    public zzbi fusedLocationProviderClient;
+    public GoogleApiWrapper mGoogleApiClient;
+    public LocationRequest locationRequest;
+    public LocationListenerImpl mLocationCallback;
+    public KProgressHUD progressDialog;
+    public Location lastLocation;
+    public final ArrayList itemList = new ArrayList<>();
+    public Geocoder geocoder;
+    public final androidx.activity.result.c_2 activityResultLauncher;
+    public MapTypeBaseBinding mapFragmentBinding;
+    public MapPresenter presenter;
+
+    public Map_Activity() {
+        super();
+        PermissionContract contract = new PermissionContract(0);
+        // Registered while the activity is being constructed, so registration happens before
+        // onCreate runs.
+        activityResultLauncher = registerForResult(new LocationPermissionCallback(this), contract);
+    }
+
+    public final void startLocationUpdates() {
+        // Any one of these is enough: a known last location, or either location check returning 0.
+        if (lastLocation != null
+                || PermissionCompat.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || PermissionCompat.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            ((LocationManager) getSystemService("location")).requestLocationUpdates("network", 0L, 0.0f, new MapLocationListener(this));
+        }
+    }
+
+    @Override
+    public final void onMapReady(p_2 googleMapInstance) {
+        googleMap = googleMapInstance;
+        startLocationUpdates();
+        googleMapInstance.u(2);
+        // This needs both checks to return 0, while startLocationUpdates needs only one.
+        if (PermissionCompat.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                && PermissionCompat.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            p_2 map = this.googleMap;
+            try {
+                yc_2 remote = (MapRemoteStub) map.X;
+                Parcel data = remote.I1();
+                int i = ParcelHelper.FLAG;
+                data.writeInt(1);
+                remote.K2(data, 22);
+            } catch (RemoteException e) {
+                // A RemoteException is rethrown unchecked, so a failed map call ends onMapReady
+                // instead of being ignored.
+                throw new androidx.fragment.app.t_2(e);
+            }
+        }
+        CallbackAdapter callbackAdapter = googleMapInstance.o();
+        try {
+            yc_2 remote = (MapRemoteCallStub) callbackAdapter.delegate;
+            Parcel data = remote.I1();
+            int i = ParcelHelper.FLAG;
+            data.writeInt(1);
+            remote.K2(data, 1);
+        } catch (RemoteException e) {
+            throw new androidx.fragment.app.t_2(e);
+        }
+        CallbackAdapter callbackAdapter2 = googleMapInstance.o();
+        try {
+            yc_2 remote = (MapRemoteCallStub) callbackAdapter2.delegate;
+            Parcel data = remote.I1();
+            data.writeInt(1);
+            remote.K2(data, 3);
+        } catch (RemoteException e) {
+            throw new androidx.fragment.app.t_2(e);
+        }
+        MapPresenter presenter = new MapPresenter(this, googleMapInstance);
+        this.presenter = presenter;
+        presenter.mapView.initialize();
+        googleMapInstance.x(presenter);
+        googleMapInstance.w(presenter);
+        // The new controller is built first, but it is installed only after the old one is
+        // detached below.
+        MapController helper = new MapSetupHelper(this, googleMapInstance, presenter);
+        MapPresenter target = presenter;
+        // Detach the previous controller and clear its marker state before installing the new one
+        ((MapController) target.controller).listener = null;
+        target.secondaryState.clear();
+        target.primaryState.clear();
+        // Clears the info adapter and the click and long-click listeners on both state holders of
+        // the outgoing controller's presenter, so they no longer call into it.
+        MapPresenter presenterCopy = ((MapController) target.controller).presenter;
+        MapStateHolder primary = presenterCopy.primaryState;
+        primary.infoAdapter = null;
+        primary.clickListener = null;
+        primary.longClickListener = null;
+        MapStateHolder secondary = presenterCopy.secondaryState;
+        secondary.infoAdapter = null;
+        secondary.clickListener = null;
+        secondary.longClickListener = null;
+        // The controller is swapped before start(), so the next lines read the new controller.
+        target.controller = helper;
+        helper.start();
+        MapControllerBase controller = target.controller;
+        MapActivityHolder existingHolder = target.activityHolder;
+        ((MapController) controller).listener = existingHolder;
+        target.attach();
+        MapPresenter presenterRef = presenter;
+        // This replaces the holder set on the listener a few lines above. The controller ends up
+        // listening to a holder bound to this activity.
+        MapActivityHolder holder = presenterRef.activityHolder = new MapActivityHolder(this);
+        ((MapController) presenterRef.controller).listener = holder;
+        // Must exist before onPause, which passes it to the fused client.
+        mLocationCallback = new LocationListenerImpl(this, 2);
+        synchronized (this) {
+            Api api = LocationApis.API;
+            // The fused client and the API client are assigned together here. So if
+            // mGoogleApiClient is non-null, fusedLocationProviderClient is too, and onPause
+            // depends on that.
+            fusedLocationProviderClient = new zzbi(this);
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+            builder.a(LocationApis.API);
+            mGoogleApiClient = builder.b();
+            ApiConnectionListener listener = new ApiConnectionListener(this, 2);
+            // The listener is registered before connect() so the connection callback cannot be
+            // missed.
+            mGoogleApiClient.callbacks.register(listener);
+            mGoogleApiClient.connect();
+        }
+        // progressDialog is set in onCreate before the map callback is requested. It is shown only
+        // if its dialog exists and is not already showing.
+        Dialog dialog = progressDialog.a;
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.show();
+        }
+        CallbackAdapter observer = new CallbackAdapter(24, this);
+        mapViewModel.loadPhotos().e(this, observer);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int layoutFlag = MapTypeBaseBinding.LAYOUT_FLAG;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        MapTypeBaseBinding binding = (MapTypeBaseBinding) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_map, null);
+        mapFragmentBinding = binding;
+        setContentView(binding.j);
+        if (!PremiumPrefs.isPremium(this) && MyApplication.canShowAds(this)) {
+            FrameLayout adContainer = (FrameLayout) findViewById(R.id.flBanner);
+            AppCompatImageView adMedia = (AppCompatImageView) findViewById(R.id.ad_media);
+            AppCompatTextView adText = (AppCompatTextView) findViewById(R.id.adText);
+            AdsUtils.showBannerAd(this, "view_map_banner", adContainer, adMedia, adText);
+        }
+        // Must be built before mapFragment.S(this) below, because onMapReady shows it.
+        KProgressHUD hud = new KProgressHUD(this);
+        hud.a();
+        hud.e = false;
+        hud.g = 2;
+        hud.b = 0.5f;
+        progressDialog = hud;
+        Application application = getApplication();
+        // Also needed by onMapReady, so it is set before the map callback is requested.
+        mapViewModel = (PhotoViewModel) new ModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
+        View locateButton = mapFragmentBinding.locateButton;
+        int k2 = 0;
+        locateButton.setOnClickListener(new MapClickListener(this, k2));
+        View fitButton = mapFragmentBinding.fitButton;
+        int k3 = 1;
+        fitButton.setOnClickListener(new MapClickListener(this, k3));
+        geocoder = new Geocoder(this, Locale.getDefault());
+        SupportMapFragment mapFragment = (SupportMapFragment) fragmentManager().D(R.id.map);
+        // Requested only after progressDialog and mapViewModel are set.
+        mapFragment.S(this);
+        View myLocationButton = mapFragment.O().findViewById(2);
+        // Move the map's own location button to the bottom with a margin
+        if (myLocationButton != null && myLocationButton.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) myLocationButton.getLayoutParams();
+            // Clears the top-alignment rule so it does not compete with the bottom alignment set
+            // next.
+            layoutParams.addRule(10, 0);
+            layoutParams.addRule(12, -1);
+            // 30 dp in pixels. For example, at density 2.0 this is 60 px, which gives a 240 px
+            // bottom margin.
+            float marginInPx = TypedValue.applyDimension(1, 30, getResources().getDisplayMetrics());
+            int m = (int) marginInPx;
+            // The bottom margin is four times the other sides.
+            layoutParams.setMargins(m, m, m, m * 4);
+            myLocationButton.setLayoutParams(layoutParams);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        GoogleApiWrapper client = mGoogleApiClient;
+        // Skips cleanup when onMapReady has not run yet (the client is null) or the client is not
+        // connected.
+        if (client != null && client.isConnected()) {
+            mGoogleApiClient.disconnect();
+            fusedLocationProviderClient.f(mLocationCallback).l(this, new LocationPermissionCallback(this));
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The activity finishes right after the interstitial call, without waiting for it.
+        AdsUtils.showInterstitialAd(this, "view_map_back_interstitial");
+        finish();
+    }
+}

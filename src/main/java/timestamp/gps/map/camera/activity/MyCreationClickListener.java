@@ -1,0 +1,84 @@
+package timestamp.gps.map.camera.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import java.util.ArrayList;
+
+import timestamp.gps.map.camera.MyApplication;
+import timestamp.gps.map.camera.R;
+
+/**
+ * Each instance handles one button of MyCreation_Activity, chosen by index. 0 goes back, 1 asks
+ * before deleting the selection, 2 opens the native ad's info URL, and other values open its
+ * call-to-action URL.
+ */
+public final class MyCreationClickListener implements View.OnClickListener {
+    public final int index;
+    public final MyCreation_Activity activity;
+
+    public MyCreationClickListener(MyCreation_Activity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        MyCreation_Activity activity = this.activity;
+        switch (index) {
+            case 0:
+                int i = MyCreation_Activity.DEFAULT_VALUE;
+                activity.getClass();
+                MyApplication.launchCount++;
+                activity.onBackPressed();
+                return;
+            case 1:
+                ArrayList list = activity.adapter.getSelectedItems();
+                // With nothing selected, no dialog is shown. The selected list is handed to the
+                // "yes" handler.
+                if (!list.isEmpty()) {
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+                    builder.a.d = activity.getResources().getString(R.string.delete);
+                    builder.a.f = activity.getResources().getString(R.string.are_you_saur_delete);
+                    builder.e(activity.getResources().getString(R.string.yes),
+                            new com.onesignal.notifications.internal.registration.impl.b_2(activity, 1, list));
+                    builder.d(activity.getResources().getString(R.string.no), new DialogButtonListener(2));
+                    builder.c();
+                    return;
+                }
+                return;
+            case 2:
+                int i2 = MyCreation_Activity.DEFAULT_VALUE;
+                activity.getClass();
+                Intent intent = new Intent("android.intent.action.VIEW");
+                // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance of
+                // the target activity forward instead of stacking a new one.
+                intent.setFlags(131072);
+                // This relies on SplashScreen_Activity.nativeAdsData already being loaded; if it
+                // is null, this call throws NullPointerException.
+                intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
+                activity.startActivity(intent);
+                return;
+            case 3:
+                int i3 = MyCreation_Activity.DEFAULT_VALUE;
+                activity.getClass();
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                intent2.setFlags(131072);
+                intent2.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
+                activity.startActivity(intent2);
+                return;
+            default:
+                int i4 = MyCreation_Activity.DEFAULT_VALUE;
+                activity.getClass();
+                Intent intent3 = new Intent("android.intent.action.VIEW");
+                intent3.setFlags(131072);
+                intent3.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
+                activity.startActivity(intent3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package timestamp.gps.map.camera.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.rz0;
+
+import java.util.ArrayList;
+
+import adloader.AdLoadListener;
+import adloader.AdLoader;
+import adloader.AdLoaderBuilder;
+import adloader.AdRequestBuilder;
+import base.BaseActivity;
+import app.binding.GalleryTitledListBindingBase;
+import capture.CaptureCallback;
+import chipgroup.AppDatabase;
+import app.common.PremiumPrefs;
+import nativead.Disposable;
+import app.photos.LoadRowsTask;
+import app.photos.PhotoViewModel;
+import app.photos.PhotoViewModelFactory;
+import provider.ModelProvider;
+import app.location.service.CallbackAdapter;
+
+import timestamp.gps.map.camera.MyApplication;
+import timestamp.gps.map.camera.R;
+import timestamp.gps.map.camera.ads.AdsUtils;
+import timestamp.gps.map.camera.ads.AppData;
+
+/**
+ * Lists saved locations. A native ad is shown or hidden according to the remote ad entries and a
+ * display counter.
+ */
+public final class MyLocation_Activity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public GalleryTitledListBindingBase myLocationBinding;
+    public PhotoViewModel photoViewModel;
+    public ItemListAdapter nativeAdAdapter;
+    public Disposable nativeAd;
+
+    public MyLocation_Activity() {
+        rz0 contract = new rz0();
+        registerForResult(new AppDatabase(25, this), contract);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int layoutFlag = GalleryTitledListBindingBase.LAYOUT_FLAG;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        myLocationBinding = (GalleryTitledListBindingBase) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_my_location, null);
+        setContentView(myLocationBinding.j);
+        if (!PremiumPrefs.isPremium(this)) {
+            if (MyApplication.canShowAds(this)) {
+                FrameLayout flNative = (FrameLayout) findViewById(R.id.flNative);
+                // Every entry named "my_location_native" is handled, so duplicate entries each
+                // trigger a load.
+                for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
+                    if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdsName().equals("my_location_native")) {
+                        if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).isEnableAds()
+                                && ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getFrequency()
+                                >= MyApplication.preferences.getInt("myLocationNativeFrequency", 1)) {
+                            String name = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers();
+                            if (name.equals("cross_promotion")) {
+                                // Cross-promotion uses the static ad data and raises the counter.
+                                showNativeAd(flNative);
+                            } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
+                                // Falls back to the bundled native ad unit ID when the entry has
+                                // none.
+                                String adUnit = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null
+                                        ? ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds()
+                                        : getString(R.string.admob_native_id);
+                                AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnit);
+                                builder.onNativeAd(new CaptureCallback(this, 18, flNative));
+                                builder.setAdListener(new MyLocationAdListener(this, i, flNative));
+                                AdLoader adLoader = builder.build();
+                                AdRequestBuilder request = new AdRequestBuilder();
+                                // Publishers other than cross_promotion and ad_unit load nothing,
+                                // and the frame keeps its layout state.
+                                adLoader.loadAd(new AdLoadListener(request));
+                            }
+                        } else {
+                            // INVISIBLE, not GONE, so the frame keeps its space in the layout.
+                            flNative.setVisibility(4);
+                        }
+                    }
+                }
+            }
+        }
+        myLocationBinding.headerButton.setOnClickListener(new MyLocationClickListener(this, 0));
+        photoViewModel = (PhotoViewModel) new ModelProvider(this, new PhotoViewModelFactory(getApplication())).get(PhotoViewModel.class);
+        RecyclerView recyclerView = myLocationBinding.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        RecyclerView recyclerView2 = myLocationBinding.recyclerView;
+        recyclerView2.setLayoutManager(layoutManager);
+        // Starts empty. The rows arrive later through the observer on liveData.
+        ItemListAdapter adapter = new ItemListAdapter(this, new ArrayList<>(), 1);
+        nativeAdAdapter = adapter;
+        recyclerView2.setAdapter(adapter);
+        myLocationBinding.actionButton.setOnClickListener(new MyLocationClickListener(this, 1));
+        // Hidden (GONE) until something else shows it.
+        myLocationBinding.actionButton.setVisibility(8);
+        PhotoViewModel vm = photoViewModel;
+        androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
+        // Loads rows in the background into liveData. LiveData hands the latest value to an
+        // observer that is added later, so attaching the observer after execute() loses nothing.
+        new LoadRowsTask(vm, liveData, 1).execute(new Void[0]);
+        CallbackAdapter observer = new CallbackAdapter(26, this);
+        liveData.e(this, observer);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Disposable disposable = nativeAd;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
+    public final void showNativeAd(FrameLayout frameLayout) {
+        frameLayout.setVisibility(0);
+        NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_small_right_button, null);
+        adView.findViewById(R.id.information).setVisibility(0);
+        com.bumptech.glide.b_2.b(this).c(this).l(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).B((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
+        ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
+        ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
+        ((AppCompatTextView) adView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());
+        adView.findViewById(R.id.information).setOnClickListener(new MyLocationClickListener(this, 2));
+        adView.findViewById(R.id.adView).setOnClickListener(new MyLocationClickListener(this, 3));
+        adView.findViewById(R.id.ad_call_to_action).setOnClickListener(new MyLocationClickListener(this, 4));
+        // Same counter that the frequency check in onCreate compares against. Each display raises
+        // it by one.
+        int next = MyApplication.preferences.getInt("myLocationNativeFrequency", 1) + 1;
+        MyApplication.editor.putInt("myLocationNativeFrequency", next).commit();
+        // Clears the frame first so it never holds more than one ad view.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AdsUtils.showInterstitialAd(this, "my_location_back_interstitial");
+        finish();
+    }
+}

@@ -1,0 +1,131 @@
+package timestamp.gps.map.camera.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.cq;
+import com.google.android.gms.internal.ads.dq;
+
+import java.util.Objects;
+
+import timestamp.gps.map.camera.R;
+
+/**
+ * Binds a loaded native ad into the NativeAdView and places it in the frame. Index 0 uses the
+ * media layout, and any other index uses the layout without media.
+ */
+public final class NativeAdPopulator implements s6.a_2 {
+    public final int index;
+    public final Activity_OnBoard board;
+    public final NativeAdView view;
+    public final FrameLayout layout;
+
+    public NativeAdPopulator(int i, FrameLayout frameLayout, NativeAdView nativeAdView, Activity_OnBoard activity_OnBoard) {
+        this.index = i;
+        this.board = activity_OnBoard;
+        this.view = nativeAdView;
+        this.layout = frameLayout;
+    }
+
+    @Override // s6.a_2
+    public final void d(dq nativeAd) {
+        cq icon = nativeAd.c;
+        NativeAdView nativeAdView = this.view;
+        FrameLayout frameLayout = this.layout;
+        switch (this.index) {
+            case 0: {
+                // Release the previously shown native ad before replacing it
+                s6.b_2 previousAd = board.disposable;
+                if (previousAd != null) {
+                    previousAd.a();
+                }
+                // The new ad is kept so the next load can release it. Only one ad is held per
+                // onboarding activity.
+                board.disposable = nativeAd;
+                // The media layout hides the cross-promo media view and shows the ad's own media
+                // view.
+                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
+                // All asset views are registered before setNativeAd is called at the end.
+                nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+                nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+                nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+                nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+                ((AppCompatTextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(nativeAd.d());
+                // A missing body or call-to-action uses INVISIBLE, which keeps its space so the
+                // layout does not shift.
+                if (nativeAd.b() == null) {
+                    Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.INVISIBLE);
+                } else {
+                    Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+                }
+                if (nativeAd.c() == null) {
+                    Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.INVISIBLE);
+                } else {
+                    Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+                }
+                // A missing icon uses GONE instead, which collapses its space.
+                if (icon == null) {
+                    Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
+                } else {
+                    ((AppCompatImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(icon.b);
+                    nativeAdView.getIconView().setVisibility(View.VISIBLE);
+                }
+                nativeAdView.setNativeAd(nativeAd);
+                // Clearing the frame first leaves exactly one ad view in it.
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdView);
+                return;
+            }
+
+            default: {
+                // Release the previously shown native ad before replacing it
+                s6.b_2 previousAd = board.disposable;
+                if (previousAd != null) {
+                    previousAd.a();
+                }
+                board.disposable = nativeAd;
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
+                TextView headline = (TextView) nativeAdView.findViewById(R.id.ad_headline);
+                nativeAdView.setHeadlineView(headline);
+                TextView body = (TextView) nativeAdView.findViewById(R.id.ad_body);
+                nativeAdView.setBodyView(body);
+                TextView call = (TextView) nativeAdView.findViewById(R.id.ad_call_to_action);
+                nativeAdView.setCallToActionView(call);
+                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+                headline.setText(nativeAd.d());
+                // Here only the call-to-action is hidden when absent.
+                if (nativeAd.c() == null) {
+                    call.setVisibility(View.INVISIBLE);
+                } else {
+                    call.setVisibility(View.VISIBLE);
+                    call.setText(nativeAd.c());
+                }
+                // The body text is set even when null, which leaves the view empty but still
+                // visible.
+                body.setText(nativeAd.b());
+                if (icon == null) {
+                    Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
+                } else {
+                    ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(icon.b);
+                    nativeAdView.getIconView().setVisibility(View.VISIBLE);
+                }
+                nativeAdView.setNativeAd(nativeAd);
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdView);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,835 @@
+package timestamp.gps.map.camera.activity;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.MediaController;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.maps.SupportMapFragment;
+
+import app.binding.PreviewBindingBase;
+import app.common.PremiumPrefs;
+import model.LocationHolder;
+import app.photos.PhotoViewModel;
+import app.photos.PhotoViewModelFactory;
+import timestamp.gps.map.camera.MyApplication;
+import timestamp.gps.map.camera.R;
+import timestamp.gps.map.camera.ads.AdsUtils;
+
+/**
+ * Shows a saved photo or video with one of nine GPS stamp layouts added beneath it. The stamp is
+ * built from the LocationHolder passed in the intent.
+ */
+public final class PhotoPreview_Activity extends g.j_2 {
+
+    public static final int DEFAULT_MODE = 0;
+    public int textColor;
+    public double latitude;
+    public double longitude;
+    public String titleText;
+    public TextView celsiusView;
+    public TextView fahrenheitView;
+    public String fahrenheitText;
+    public String celsiusText;
+    public String latDmsText;
+    public String longDmsText;
+    public String fontName;
+    public PhotoViewModel viewModel;
+    public PreviewBindingBase binding;
+    public int dateColor = 0;
+    public String dateTimeText;
+    public ConstraintLayout appStampLayout;
+    public RelativeLayout gpsStampLayout;
+    public RelativeLayout bottomStampContainer;
+    public String weatherText;
+    public LinearLayout mapView;
+    public SupportMapFragment mapFragment;
+    public int bgAlpha;
+    public TextView locationView;
+    public Bitmap weatherBitmap;
+    public TextView weatherView;
+    public ImageView weatherImage;
+    public TextView dateTimeView;
+    public int bgColor;
+    public TextView latDegreeView;
+    public TextView latDmsView;
+    public TextView longDegreeView;
+    public TextView longDmsView;
+    public TextView titleView;
+    public String loadingText = "Loading...";
+    public final x4.d_2 fontHelper = new x4.d_2(29);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        binding = (PreviewBindingBase) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_photo_preview, null);
+        setContentView(binding.j);
+        Application application = getApplication();
+
+        // The banner is requested only for non-premium users with a network connection.
+        if (!PremiumPrefs.isPremium(this) && MyApplication.isNetworkConnected(this)) {
+            AdsUtils.showBannerAd(this, "photo_preview_banner",
+                    findViewById(R.id.flBanner),
+                    findViewById(R.id.ad_media),
+                    findViewById(R.id.adText));
+        }
+
+        // The creation button appears only when the "isCreation" extra is true.
+        if (getIntent().getBooleanExtra("isCreation", false)) {
+            binding.creationButton.setVisibility(View.VISIBLE);
+        } else {
+            binding.creationButton.setVisibility(View.GONE);
+        }
+
+        // This must be looked up before applyStampLayout runs, because every stamp is added to
+        // this container.
+        bottomStampContainer = findViewById(R.id.gallery_rel_bottom_stamp);
+
+        PhotoViewModelFactory viewModelFactory = new PhotoViewModelFactory(application);
+        viewModel = (PhotoViewModel) new u3.u_2(this, viewModelFactory).n(PhotoViewModel.class);
+
+        // The record arrives as a Serializable under "model". If the extra is missing, the
+        // filePath reads below throw.
+        LocationHolder location = (LocationHolder) getIntent().getSerializableExtra("model");
+
+        // Only .mp4 and .jpeg paths are loaded. Any other ending leaves both views as inflated.
+        if (location.filePath.endsWith(".mp4")) {
+            binding.videoView.setVisibility(View.VISIBLE);
+            binding.imageView.setVisibility(View.GONE);
+            MediaController controller = new MediaController(this);
+            binding.videoView.setMediaController(controller);
+            binding.videoView.setVideoURI(Uri.parse(location.filePath));
+            binding.videoView.start();
+        } else if (location.filePath.endsWith(".jpeg")) {
+            binding.videoView.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.VISIBLE);
+            com.bumptech.glide.b_2.b(this).c(this).l(location.filePath).B(binding.imageView);
+
+        }
+
+        // The back button and onBackPressed follow the same flow: interstitial, then
+        // MyCreation_Activity, then finish. Keep the two matching.
+        binding.backButton.setOnClickListener(v -> {
+            AdsUtils.showInterstitialAd(PhotoPreview_Activity.this, "photo_preview_back_interstitial");
+            startActivity(new Intent(PhotoPreview_Activity.this, MyCreation_Activity.class));
+            finish();
+        });
+
+        binding.creationButton.setOnClickListener(new PreviewActionListener(this, location, 0));
+
+        binding.actionButton.setOnClickListener(new PreviewActionListener(this, location, 1));
+
+        // This replaces the "Loading..." placeholder before any stamp is styled, since
+        // applyStampLayout runs later in this method.
+        loadingText = location.address == null ? "unknown" : location.address;
+        // parseDouble throws on a null or non-numeric latitude or longitude. That ends onCreate
+        // before any stamp is built.
+        latitude = Double.parseDouble(location.latitude);
+        longitude = Double.parseDouble(location.longitude);
+        dateTimeText = location.dateTime;
+        fontName = location.fontName;
+        titleText = location.title;
+
+        // Weather text comes only from the first entry of MainActivity.weatherItems. When the list
+        // is null or empty these fields stay null, so weather views show no text and the weather
+        // image is cleared.
+        if (MainActivity.weatherItems != null && !MainActivity.weatherItems.isEmpty()) {
+            celsiusText = ((PremiumPrefs) MainActivity.weatherItems.get(0)).label.trim();
+            fahrenheitText = ((PremiumPrefs) MainActivity.weatherItems.get(0)).description.trim();
+            weatherBitmap = ((PremiumPrefs) MainActivity.weatherItems.get(0)).thumbnail;
+            weatherText = ((PremiumPrefs) MainActivity.weatherItems.get(0)).filePath.trim();
+        }
+
+        // The stamp is built only when both coordinates are non-zero. A point exactly on the
+        // equator or the prime meridian gets no stamp at all.
+        if (latitude != 0 && longitude != 0) {
+            // These first DMS strings are overwritten by the text computed in the try block below.
+            // They remain only if that block throws.
+            String lat = formatCoordinate(Location.convert(latitude, Location.FORMAT_SECONDS));
+            latDmsText = lat + " " + "N";
+
+            String lng = formatCoordinate(Location.convert(longitude, Location.FORMAT_SECONDS));
+            longDmsText = lng + " " + "W";
+
+            double latitude2 = latitude;
+            double longitude2 = longitude;
+
+            // Coordinates are turned into whole arc-seconds and rounded once, before splitting, so
+            // minutes and seconds never reach 60. Example: -33.8675 gives -121923 seconds, shown
+            // as 33°52'3" S.
+            double latitudeTotalSeconds = (3600 * latitude2);
+            double longitudeTotalSeconds = (3600 * longitude2);
+            try {
+                int latDeg = (int) Math.round(latitudeTotalSeconds);
+                // Java's % keeps the sign of the dividend and / truncates toward zero. So -121923
+                // gives -3123 here and -33 degrees below. Math.abs keeps minutes and seconds
+                // positive while the degree part keeps the sign.
+                int latSeconds = Math.abs(latDeg % 3600);
+                latDeg = latDeg / 3600;
+                int latMin = latSeconds / 60;
+                latSeconds = latSeconds % 60;
+
+                int longDeg = (int) Math.round(longitudeTotalSeconds);
+                int longSeconds = Math.abs(longDeg % 3600);
+                longDeg = longDeg / 3600;
+                int longMin = longSeconds / 60;
+                longSeconds = longSeconds % 60;
+
+                // Hemisphere letters stand in for the sign.
+                String latDir = "N";
+                String longDir = "E";
+                // The hemisphere comes from the total rather than the degree part. A value like
+                // -0.5 has 0 whole degrees and would otherwise be labelled N.
+                if (latitudeTotalSeconds < 0) {
+                    latDir = "S";
+                }
+
+                if (longitudeTotalSeconds < 0) {
+                    longDir = "W";
+                }
+
+                latDmsText = Math.abs(latDeg) + "°" + latMin + "'"
+                        + latSeconds + "\" " + latDir;
+                longDmsText = Math.abs(longDeg) + "°" + longMin + "'"
+                        + longSeconds + "\" " + longDir;
+
+            } catch (Exception e) {
+                e.toString();
+            }
+
+            applyStampLayout(location.stampLayoutId);
+
+        }
+    }
+
+    /**
+     * This is the same flow as the back button, with the same ad placement name.
+     */
+    @Override
+    public final void onBackPressed() {
+        AdsUtils.showInterstitialAd(this, "photo_preview_back_interstitial");
+        startActivity(new Intent(this, MyCreation_Activity.class));
+        finish();
+    }
+
+    /**
+     * Location.convert with FORMAT_SECONDS gives colon-separated degrees, minutes and seconds. The
+     * first two colons become ° and ', and the seconds are cut to at most four decimals. Example:
+     * "12:30:15.12345" becomes 12°30'15.1234".
+     */
+    public final String formatCoordinate(String coord) {
+        coord = coord.replaceFirst(":", "°");
+        coord = coord.replaceFirst(":", "'");
+        int pointIndex = coord.indexOf(".");
+        int endIndex = pointIndex + 1 + 4;
+        // Strings already short enough are kept whole.
+        if (endIndex < coord.length()) {
+            coord = coord.substring(0, endIndex);
+        }
+        return coord + "\"";
+    }
+
+    public final void applyStampLayout(Integer saveStampId) {
+        // The stored STAMP_LAYOUT_ID (1 when unset) is copied to key_template in pref_user. It
+        // does not choose the layout, which comes only from saveStampId.
+        int defaultId = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_LAYOUT_ID", 1);
+        getSharedPreferences("pref_user", 0).edit().putInt("key_template", defaultId).apply();
+
+        // Unboxing a null stampLayoutId throws NullPointerException here. Ids other than 1 to 9
+        // fall to default and leave the container unchanged.
+        switch (saveStampId) {
+
+            case 8:
+                inflateStampLayout8();
+                break;
+
+            // Every branch must assign each view field, either to a view or to null, because
+            // applyStampStyle styles whatever is non-null. A field left over from an earlier
+            // layout would still be styled even though it is no longer shown.
+            case 1:
+                try {
+                    // Old stamp views are removed first so the container holds only one stamp at a
+                    // time. If anything below throws, the container stays empty.
+                    if (bottomStampContainer.getChildCount() > 0) {
+                        bottomStampContainer.removeAllViews();
+                    }
+                    LayoutInflater inflater3 = (LayoutInflater) getApplicationContext()
+                            .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                    View addView1 = inflater3.inflate(R.layout.stamp_layout_1, null);
+                    gpsStampLayout = addView1.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = addView1.findViewById(R.id.appStamp);
+                    // The app stamp is hidden for premium users and shown for everyone else.
+                    if (PremiumPrefs.isPremium(this)) {
+                        appStampLayout.setVisibility(View.GONE);
+                    } else {
+                        appStampLayout.setVisibility(View.VISIBLE);
+                    }
+                    mapView = addView1.findViewById(R.id.mapView);
+                    locationView = addView1.findViewById(R.id.txt_gps_stamp_location);
+                    dateTimeView = addView1.findViewById(R.id.txt_gps_stamp_datetime);
+                    weatherImage = addView1.findViewById(R.id.img_gpg_stamp_weather);
+                    weatherView = addView1.findViewById(R.id.txt_gps_stamp_weather);
+                    celsiusView = addView1.findViewById(R.id.txt_gps_stamp_celsius);
+                    fahrenheitView = addView1.findViewById(R.id.txt_gps_stamp_fahrenheit);
+                    titleView = addView1.findViewById(R.id.txt_gps_stamp_title);
+
+                    latDegreeView = null;
+                    latDmsView = null;
+                    longDegreeView = null;
+                    longDmsView = null;
+                    androidx.fragment.app.q0_2 fM = y();
+                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
+                    // A new map fragment is created on every call. Layouts 7, 8 and 9 set
+                    // mapFragment to null, so applyStampStyle skips the map callback for them.
+                    mapFragment = new SupportMapFragment();
+                    tx.b(mapView.getId(), mapFragment);
+                    tx.e(false);
+                    // A failure here is only printed, so styling and attaching the stamp still go
+                    // ahead.
+                    try {
+                        z7.h_2.k(this);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // Styling runs before the stamp is added to the container, so the views are
+                    // filled while still detached.
+                    applyStampStyle();
+
+                    bottomStampContainer.addView(addView1);
+
+                } catch (Exception e) {
+                    // Any failure in this branch, such as a view id missing from the layout, is
+                    // printed and the stamp is not attached.
+                    e.printStackTrace();
+                }
+                break;
+            // Layout 2 binds weather, date, title and coordinate views with a map, but has no
+            // location view.
+            case 2:
+                try {
+                    if (bottomStampContainer.getChildCount() > 0) {
+                        bottomStampContainer.removeAllViews();
+                    }
+                    LayoutInflater inflater4 = (LayoutInflater) getApplicationContext()
+                            .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                    View addView2 = inflater4.inflate(R.layout.stamp_layout_2, null);
+                    gpsStampLayout = addView2.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = addView2.findViewById(R.id.appStamp);
+                    if (PremiumPrefs.isPremium(this)) {
+                        appStampLayout.setVisibility(View.GONE);
+                    } else {
+                        appStampLayout.setVisibility(View.VISIBLE);
+                    }
+                    mapView = addView2.findViewById(R.id.mapView);
+                    locationView = null;
+                    dateTimeView = addView2.findViewById(R.id.txt_gps_stamp_datetime);
+                    weatherImage = addView2.findViewById(R.id.img_gpg_stamp_weather);
+                    weatherView = addView2.findViewById(R.id.txt_gps_stamp_weather);
+                    celsiusView = addView2.findViewById(R.id.txt_gps_stamp_celsius);
+                    fahrenheitView = addView2.findViewById(R.id.txt_gps_stamp_fahrenheit);
+
+                    latDegreeView = addView2.findViewById(R.id.txt_gps_stamp_lat_degree);
+                    latDmsView = addView2.findViewById(R.id.txt_gps_stamp_lat_dms);
+                    longDegreeView = addView2.findViewById(R.id.txt_gps_stamp_long_degree);
+                    longDmsView = addView2.findViewById(R.id.txt_gps_stamp_long_dms);
+                    titleView = addView2.findViewById(R.id.txt_gps_stamp_title);
+
+                    androidx.fragment.app.q0_2 fM = y();
+                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
+                    mapFragment = new SupportMapFragment();
+                    tx.b(mapView.getId(), mapFragment);
+                    tx.e(false);
+
+                    try {
+                        z7.h_2.k(this);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    applyStampStyle();
+                    bottomStampContainer.addView(addView2);
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            // Layout 3 binds every stamp view, including the map, location, weather and
+            // coordinates.
+            case 3:
+                try {
+                    if (bottomStampContainer.getChildCount() > 0) {
+                        bottomStampContainer.removeAllViews();
+                    }
+                    LayoutInflater inflater5 = (LayoutInflater) getApplicationContext()
+                            .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                    View addView3 = inflater5.inflate(R.layout.stamp_layout_3, null);
+                    gpsStampLayout = addView3.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = addView3.findViewById(R.id.appStamp);
+                    if (PremiumPrefs.isPremium(this)) {
+                        appStampLayout.setVisibility(View.GONE);
+                    } else {
+                        appStampLayout.setVisibility(View.VISIBLE);
+                    }
+                    mapView = addView3.findViewById(R.id.mapView);
+                    locationView = addView3.findViewById(R.id.txt_gps_stamp_location);
+                    dateTimeView = addView3.findViewById(R.id.txt_gps_stamp_datetime);
+                    weatherImage = addView3.findViewById(R.id.img_gpg_stamp_weather);
+                    weatherView = addView3.findViewById(R.id.txt_gps_stamp_weather);
+                    celsiusView = addView3.findViewById(R.id.txt_gps_stamp_celsius);
+                    fahrenheitView = addView3.findViewById(R.id.txt_gps_stamp_fahrenheit);
+                    latDegreeView = addView3.findViewById(R.id.txt_gps_stamp_lat_degree);
+                    latDmsView = addView3.findViewById(R.id.txt_gps_stamp_lat_dms);
+                    longDegreeView = addView3.findViewById(R.id.txt_gps_stamp_long_degree);
+                    longDmsView = addView3.findViewById(R.id.txt_gps_stamp_long_dms);
+                    titleView = addView3.findViewById(R.id.txt_gps_stamp_title);
+                    androidx.fragment.app.q0_2 fM = y();
+                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
+                    mapFragment = new SupportMapFragment();
+                    tx.b(mapView.getId(), mapFragment);
+                    tx.e(false);
+
+                    try {
+                        z7.h_2.k(this);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    applyStampStyle();
+
+                    bottomStampContainer.addView(addView3);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+
+            // Layout 4 binds location, date and title with a map, but has no weather or coordinate
+            // views.
+            case 4:
+                try {
+
+                    if (bottomStampContainer.getChildCount() > 0) {
+                        bottomStampContainer.removeAllViews();
+                    }
+                    LayoutInflater inflater6 = (LayoutInflater) getApplicationContext()
+                            .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                    View addView4 = inflater6.inflate(R.layout.stamp_layout_4, null);
+                    gpsStampLayout = addView4.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = addView4.findViewById(R.id.appStamp);
+                    if (PremiumPrefs.isPremium(this)) {
+                        appStampLayout.setVisibility(View.GONE);
+                    } else {
+                        appStampLayout.setVisibility(View.VISIBLE);
+                    }
+                    mapView = addView4.findViewById(R.id.mapView);
+                    locationView = addView4.findViewById(R.id.txt_gps_stamp_location);
+                    dateTimeView = addView4.findViewById(R.id.txt_gps_stamp_datetime);
+                    titleView = addView4.findViewById(R.id.txt_gps_stamp_title);
+                    weatherImage = null;
+                    weatherView = null;
+                    celsiusView = null;
+                    fahrenheitView = null;
+
+                    latDegreeView = null;
+                    latDmsView = null;
+                    longDegreeView = null;
+                    longDmsView = null;
+
+                    androidx.fragment.app.q0_2 fM = y();
+                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
+                    mapFragment = new SupportMapFragment();
+                    tx.b(mapView.getId(), mapFragment);
+                    tx.e(false);
+
+                    try {
+                        z7.h_2.k(this);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    applyStampStyle();
+
+                    bottomStampContainer.addView(addView4);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                break;
+
+            // Layout 5 binds date, title and coordinates with a map, but has no location or
+            // weather views.
+            case 5:
+                try {
+
+
+                    if (bottomStampContainer.getChildCount() > 0) {
+                        bottomStampContainer.removeAllViews();
+                    }
+                    LayoutInflater inflater7 = (LayoutInflater) getApplicationContext()
+                            .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                    View addView5 = inflater7.inflate(R.layout.stamp_layout_5, null);
+                    gpsStampLayout = addView5.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = addView5.findViewById(R.id.appStamp);
+                    if (PremiumPrefs.isPremium(this)) {
+                        appStampLayout.setVisibility(View.GONE);
+                    } else {
+                        appStampLayout.setVisibility(View.VISIBLE);
+                    }
+                    mapView = addView5.findViewById(R.id.mapView);
+                    locationView = null;
+                    dateTimeView = addView5.findViewById(R.id.txt_gps_stamp_datetime);
+
+                    weatherImage = null;
+                    weatherView = null;
+                    celsiusView = null;
+                    fahrenheitView = null;
+                    latDegreeView = addView5.findViewById(R.id.txt_gps_stamp_lat_degree);
+                    latDmsView = addView5.findViewById(R.id.txt_gps_stamp_lat_dms);
+                    longDegreeView = addView5.findViewById(R.id.txt_gps_stamp_long_degree);
+                    longDmsView = addView5.findViewById(R.id.txt_gps_stamp_long_dms);
+                    titleView = addView5.findViewById(R.id.txt_gps_stamp_title);
+
+                    androidx.fragment.app.q0_2 fM = y();
+                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
+                    mapFragment = new SupportMapFragment();
+                    tx.b(mapView.getId(), mapFragment);
+                    tx.e(false);
+                    try {
+                        z7.h_2.k(this);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    applyStampStyle();
+
+                    bottomStampContainer.addView(addView5);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+
+            // Layout 6 binds location, date, title and coordinates with a map, but has no weather
+            // views.
+            case 6:
+                try {
+                    if (bottomStampContainer.getChildCount() > 0) {
+                        bottomStampContainer.removeAllViews();
+                    }
+                    LayoutInflater inflater8 = (LayoutInflater) getApplicationContext()
+                            .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                    View addView6 = inflater8.inflate(R.layout.stamp_layout_6, null);
+                    gpsStampLayout = addView6.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = addView6.findViewById(R.id.appStamp);
+                    if (PremiumPrefs.isPremium(this)) {
+                        appStampLayout.setVisibility(View.GONE);
+                    } else {
+                        appStampLayout.setVisibility(View.VISIBLE);
+                    }
+                    mapView = addView6.findViewById(R.id.mapView);
+                    locationView = addView6.findViewById(R.id.txt_gps_stamp_location);
+                    dateTimeView = addView6.findViewById(R.id.txt_gps_stamp_datetime);
+
+                    weatherImage = null;
+                    weatherView = null;
+                    celsiusView = null;
+                    fahrenheitView = null;
+                    latDegreeView = addView6.findViewById(R.id.txt_gps_stamp_lat_degree);
+                    latDmsView = addView6.findViewById(R.id.txt_gps_stamp_lat_dms);
+                    longDegreeView = addView6.findViewById(R.id.txt_gps_stamp_long_degree);
+                    longDmsView = addView6.findViewById(R.id.txt_gps_stamp_long_dms);
+                    titleView = addView6.findViewById(R.id.txt_gps_stamp_title);
+
+                    androidx.fragment.app.q0_2 fM = y();
+                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
+                    mapFragment = new SupportMapFragment();
+                    tx.b(mapView.getId(), mapFragment);
+                    tx.e(false);
+                    try {
+                        z7.h_2.k(this);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    applyStampStyle();
+
+                    bottomStampContainer.addView(addView6);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+
+            case 9:
+                inflateStampLayout9();
+                break;
+
+            // Layout 7 has no map, weather or coordinate views. It binds only location, date and
+            // title.
+            case 7:
+                try {
+
+                    if (bottomStampContainer.getChildCount() > 0) {
+                        bottomStampContainer.removeAllViews();
+                    }
+                    LayoutInflater inflater9 = (LayoutInflater) getApplicationContext()
+                            .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                    View addView7 = inflater9.inflate(R.layout.stamp_layout_7, null);
+                    gpsStampLayout = addView7.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = addView7.findViewById(R.id.appStamp);
+                    if (PremiumPrefs.isPremium(this)) {
+                        appStampLayout.setVisibility(View.GONE);
+                    } else {
+                        appStampLayout.setVisibility(View.VISIBLE);
+                    }
+                    locationView = addView7.findViewById(R.id.txt_gps_stamp_location);
+                    dateTimeView = addView7.findViewById(R.id.txt_gps_stamp_datetime);
+                    titleView = addView7.findViewById(R.id.txt_gps_stamp_title);
+
+
+                    weatherImage = null;
+                    weatherView = null;
+                    celsiusView = null;
+                    fahrenheitView = null;
+
+                    latDegreeView = null;
+                    latDmsView = null;
+                    longDegreeView = null;
+                    longDmsView = null;
+
+                    mapFragment = null;
+                    try {
+                        z7.h_2.k(this);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    applyStampStyle();
+
+
+                    bottomStampContainer.addView(addView7);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+
+
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Layout 8 has no map, location or weather views. Only date, title and coordinate views are
+     * bound.
+     */
+    public final void inflateStampLayout8() {
+
+        try {
+            if (bottomStampContainer.getChildCount() > 0) {
+                bottomStampContainer.removeAllViews();
+            }
+            LayoutInflater inflater2 = (LayoutInflater) getApplicationContext()
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+            View addView8 = inflater2.inflate(R.layout.stamp_layout_8, null);
+            gpsStampLayout = addView8.findViewById(R.id.rel_gps_stamp);
+            appStampLayout = addView8.findViewById(R.id.appStamp);
+            if (PremiumPrefs.isPremium(this)) {
+                appStampLayout.setVisibility(View.GONE);
+            } else {
+                appStampLayout.setVisibility(View.VISIBLE);
+            }
+            locationView = null;
+            dateTimeView = addView8.findViewById(R.id.txt_gps_stamp_datetime);
+            weatherImage = null;
+            weatherView = null;
+            celsiusView = null;
+            fahrenheitView = null;
+            latDegreeView = addView8.findViewById(R.id.txt_gps_stamp_lat_degree);
+            latDmsView = addView8.findViewById(R.id.txt_gps_stamp_lat_dms);
+            longDegreeView = addView8.findViewById(R.id.txt_gps_stamp_long_degree);
+            longDmsView = addView8.findViewById(R.id.txt_gps_stamp_long_dms);
+            titleView = addView8.findViewById(R.id.txt_gps_stamp_title);
+
+            mapFragment = null;
+
+            try {
+                z7.h_2.k(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            applyStampStyle();
+            bottomStampContainer.addView(addView8);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Layout 9 has no map or weather views. Location, date, title and coordinate views are bound.
+     */
+    public final void inflateStampLayout9() {
+
+        try {
+            if (bottomStampContainer.getChildCount() > 0) {
+                bottomStampContainer.removeAllViews();
+            }
+            LayoutInflater inflater2 = (LayoutInflater) getApplicationContext()
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+            View addView9 = inflater2.inflate(R.layout.stamp_layout_9, null);
+            gpsStampLayout = addView9.findViewById(R.id.rel_gps_stamp);
+            appStampLayout = addView9.findViewById(R.id.appStamp);
+            if (PremiumPrefs.isPremium(this)) {
+                appStampLayout.setVisibility(View.GONE);
+            } else {
+                appStampLayout.setVisibility(View.VISIBLE);
+            }
+            locationView = addView9.findViewById(R.id.txt_gps_stamp_location);
+            dateTimeView = addView9.findViewById(R.id.txt_gps_stamp_datetime);
+            weatherImage = null;
+            weatherView = null;
+            celsiusView = null;
+            fahrenheitView = null;
+            latDegreeView = addView9.findViewById(R.id.txt_gps_stamp_lat_degree);
+            latDmsView = addView9.findViewById(R.id.txt_gps_stamp_lat_dms);
+            longDegreeView = addView9.findViewById(R.id.txt_gps_stamp_long_degree);
+            longDmsView = addView9.findViewById(R.id.txt_gps_stamp_long_dms);
+            titleView = addView9.findViewById(R.id.txt_gps_stamp_title);
+
+            mapFragment = null;
+
+            try {
+                z7.h_2.k(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            applyStampStyle();
+            bottomStampContainer.addView(addView9);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Reads the stamp colours from stored settings, each with a default, and applies them to every
+     * view field that is not null. Date text uses its own colour; all other text uses textColor.
+     */
+    public final void applyStampStyle() {
+        bgColor = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_BG_COLOR", Color.parseColor("#000000"));
+        bgAlpha = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_BG_ALPHA", 100);
+        final int defaultColor = Color.parseColor("#ffffff");
+        textColor = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_TEXT_COLOR", defaultColor);
+        dateColor = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_DATE_COLOR", Color.parseColor("#01ccff"));
+
+        if (locationView != null) {
+            locationView.setText(loadingText);
+            locationView.setTextColor(textColor);
+            locationView.setTypeface(fontHelper.d(this, fontName));
+        }
+
+        if (mapFragment != null) {
+            mapFragment.S(new MarkerMapCallback(2, this));
+        }
+
+        if (dateTimeView != null) {
+            dateTimeView.setText(dateTimeText);
+            dateTimeView.setTextColor(dateColor);
+            dateTimeView.setTypeface(fontHelper.d(this, fontName));
+        }
+
+        // The GPS stamp and the app stamp get the same background colour and alpha.
+        if (gpsStampLayout != null) {
+            gpsStampLayout.setBackgroundColor(h1.c_2.d(bgColor, bgAlpha));
+        }
+
+        if (appStampLayout != null) {
+            appStampLayout.setBackgroundColor(h1.c_2.d(bgColor, bgAlpha));
+        }
+
+        if (weatherImage != null) {
+            weatherImage.setImageBitmap(weatherBitmap);
+        }
+
+        if (weatherView != null) {
+
+            weatherView.setText(weatherText);
+            weatherView.setTextColor(textColor);
+            weatherView.setTypeface(fontHelper.d(this, fontName));
+
+        }
+
+        if (titleView != null) {
+
+            // Only a null title hides the view. An empty title keeps it visible with no text.
+            if (titleText == null) {
+                titleView.setVisibility(View.GONE);
+            } else {
+                titleView.setVisibility(View.VISIBLE);
+                titleView.setText(titleText);
+                titleView.setTextColor(textColor);
+                titleView.setTypeface(fontHelper.d(this, fontName));
+            }
+
+        }
+
+        if (celsiusView != null) {
+            celsiusView.setText(celsiusText);
+            celsiusView.setTextColor(textColor);
+            celsiusView.setTypeface(fontHelper.d(this, fontName));
+
+        }
+
+        if (fahrenheitView != null) {
+            fahrenheitView.setText(fahrenheitText);
+            fahrenheitView.setTextColor(textColor);
+            fahrenheitView.setTypeface(fontHelper.d(this, fontName));
+        }
+
+        if (latDegreeView != null) {
+            // The raw decimal value is shown beside the DMS text, e.g. 12.5 as "12.5".
+            latDegreeView.setText(String.valueOf(latitude));
+            latDegreeView.setTextColor(textColor);
+            latDegreeView.setTypeface(fontHelper.d(this, fontName));
+        }
+
+        if (latDmsView != null) {
+            latDmsView.setText(latDmsText);
+            latDmsView.setTextColor(textColor);
+            latDmsView.setTypeface(fontHelper.d(this, fontName));
+        }
+
+        if (longDegreeView != null) {
+
+            longDegreeView.setText(String.valueOf(longitude));
+            longDegreeView.setTextColor(textColor);
+            longDegreeView.setTypeface(fontHelper.d(this, fontName));
+        }
+
+        if (longDmsView != null) {
+
+            longDmsView.setText(longDmsText);
+            longDmsView.setTextColor(textColor);
+            longDmsView.setTypeface(fontHelper.d(this, fontName));
+
+        }
+
+    }
+}

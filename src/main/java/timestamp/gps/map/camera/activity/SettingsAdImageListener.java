@@ -1,0 +1,46 @@
+package timestamp.gps.map.camera.activity;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import timestamp.gps.map.camera.R;
+import timestamp.gps.map.camera.ads.AppData;
+
+public final class SettingsAdImageListener extends adevents.AdEventListener {
+    public final Settings_Activity activity;
+    public final int kind;
+    public final NativeAdView adView;
+    public final FrameLayout container;
+
+    public SettingsAdImageListener(int kind, FrameLayout frameLayout, NativeAdView nativeAdView, Settings_Activity settings_Activity) {
+        this.activity = settings_Activity;
+        this.kind = kind;
+        this.container = frameLayout;
+        this.adView = nativeAdView;
+    }
+
+    @Override // adevents.AdEventListener
+    public final void onAdFailedToLoad(adevents.AdLoadError error) {
+        super.onAdFailedToLoad(error);
+        boolean equals = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.kind)).getAdFailed().equals("cross_promotion");
+        Settings_Activity settings_Activity = this.activity;
+        FrameLayout frameLayout = this.container;
+        if (equals) {
+            int flag = Settings_Activity.ZERO_VALUE;
+            settings_Activity.showCrossPromoMediaAd(frameLayout, this.adView);
+        } else {
+            frameLayout.setVisibility(8);
+            settings_Activity.exitView.findViewById(R.id.adImage).setVisibility(0);
+        }
+    }
+
+    @Override // adevents.AdEventListener
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        this.container.setVisibility(0);
+        // The ad container and adImage are mutually exclusive. A load hides the image, and a
+        // failure without cross-promotion shows it.
+        this.activity.exitView.findViewById(R.id.adImage).setVisibility(8);
+    }
+}

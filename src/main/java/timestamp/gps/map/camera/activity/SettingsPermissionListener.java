@@ -1,0 +1,72 @@
+package timestamp.gps.map.camera.activity;
+
+import android.content.Intent;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+
+import timestamp.gps.map.camera.ads.AdsUtils;
+
+/**
+ * Handles permission results for settings shortcuts. kind 0 opens the map, and any other kind
+ * opens MainActivity.
+ */
+public final class SettingsPermissionListener implements MultiplePermissionsListener {
+    public final int kind;
+    public final Settings_Activity activity;
+
+    public SettingsPermissionListener(Settings_Activity settings_Activity, int kind) {
+        this.kind = kind;
+        this.activity = settings_Activity;
+    }
+
+    @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+        switch (this.kind) {
+            case 0:
+                permissionToken.continuePermissionRequest();
+                return;
+            default:
+                permissionToken.continuePermissionRequest();
+                return;
+        }
+    }
+
+    @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
+    public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+        int kind = this.kind;
+        Settings_Activity settings_Activity = this.activity;
+        switch (kind) {
+            case 0:
+                // Only a full grant navigates. A partial grant with no permanent denial does
+                // nothing.
+                if (multiplePermissionsReport.areAllPermissionsGranted()) {
+                    settings_Activity.startActivity(new Intent(settings_Activity, Map_Activity.class));
+                    AdsUtils.showInterstitialAd(settings_Activity, "moretool_viewmap_interstitial");
+                }
+                // The system will not prompt again for a permanently denied permission, so the
+                // app's own dialog is shown instead.
+                if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
+                    int flag = Settings_Activity.ZERO_VALUE;
+                    settings_Activity.showPermissionDialog();
+                    return;
+                }
+                return;
+            default:
+                if (multiplePermissionsReport.areAllPermissionsGranted()) {
+                    settings_Activity.startActivity(new Intent(settings_Activity, MainActivity.class));
+                    AdsUtils.showInterstitialAd(settings_Activity, "moretool_camera_interstitial");
+                }
+                if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
+                    int flag = Settings_Activity.ZERO_VALUE;
+                    settings_Activity.showPermissionDialog();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package timestamp.gps.map.camera.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Clicks on the app-open cross-promo. Index 0 opens the info URL, and any other index opens the
+ * call-to-action URL. Only the info link sets the extra intent flags.
+ */
+public final class SplashClickListener implements View.OnClickListener {
+    public final int index;
+    public final SplashScreen_Activity activity;
+
+    public SplashClickListener(SplashScreen_Activity activity, int i) {
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                SplashScreen_Activity activity = this.activity;
+                Intent intent = new Intent("android.intent.action.VIEW");
+                Uri android = Uri.parse(SplashScreen_Activity.openAppAdsData.getInfoUrl());
+                intent.setFlags(131072);
+                intent.setData(android);
+                activity.startActivity(intent);
+                return;
+
+            default:
+                SplashScreen_Activity splashScreen_Activity = this.activity;
+                splashScreen_Activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashScreen_Activity.openAppAdsData.getAdCallToActionUrl())));
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package timestamp.gps.map.camera.activity;
+
+import android.os.Handler;
+
+import com.google.android.gms.internal.ads.yd_2;
+
+import timestamp.gps.map.camera.MyApplication;
+import timestamp.gps.map.camera.ads.AppData;
+
+/**
+ * Load callback for the splash interstitial. index selects the adsDataList entry consulted on
+ * failure and by SplashFullScreenCallback.
+ */
+public final class SplashInterstitialLoadCallback extends e6.a_2 {
+
+    public final SplashScreen_Activity activity;
+    public final int index;
+
+    public SplashInterstitialLoadCallback(SplashScreen_Activity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(c6.m_2 error) {
+        SplashScreen_Activity splashActivity = this.activity;
+        if (!((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.index)).getAdFailed().equals("cross_promotion")) {
+            MyApplication.appOpenManager.isAdShow = false;
+            splashActivity.openNextScreen();
+        } else {
+            // Cross promotion fallback after a short delay
+            Handler handler = new Handler();
+            // Same 3000 ms fallback as the show-failure path, but with code 6.
+            Runnable runnable = new SplashRunnable(splashActivity, 6);
+            handler.postDelayed(runnable, 3000L);
+        }
+
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        e6.b_2 interstitialAd = (e6.b_2) ad;
+        interstitialAd.c(this.activity);
+        // isAdShow stays true until SplashFullScreenCallback clears it on dismiss or on a
+        // non-cross-promotion show failure.
+        MyApplication.appOpenManager.isAdShow = true;
+        c6.l_2 callback = new SplashFullScreenCallback(this);
+        ((yd_2) interstitialAd).b.X = callback;
+    }
+}

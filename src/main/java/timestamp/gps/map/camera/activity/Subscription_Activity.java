@@ -1,0 +1,177 @@
+package timestamp.gps.map.camera.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.BaseActivity;
+import billing.BillingBuilder;
+import billing.BillingParams;
+import billing.BillingResponse;
+import billing.BillingResults;
+import billing.BillingTask;
+import billing.StoreBillingClient;
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.internal.play_billing.o_2;
+import flags.FlagBuilder;
+import listeners.MultiListener;
+import logging.BillingLogEvents;
+import params.ParamsBuilder;
+import pending.PendingPurchasesConfig;
+import app.common.PremiumPrefs;
+import tasks.DispatchRunnable;
+import timestamp.gps.map.camera.MyApplication;
+import timestamp.gps.map.camera.R;
+
+public class Subscription_Activity extends BaseActivity {
+
+    public StoreBillingClient billingClient;
+    public Dialog premiumDialog;
+    public String yearlySubscriptionId = MyApplication.preferences.getString("set_subscription_yearly_key", "timestamp_yearly_subscription");
+    public ConstraintLayout yearlyButton, monthlyButton;
+
+    public static final int initialFlag = 0;
+
+    public final SubscriptionBillingListener purchaseUpdateListener = new SubscriptionBillingListener(this);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_subscription);
+
+        yearlyButton = findViewById(R.id.yearlyBtn);
+        monthlyButton = findViewById(R.id.monthlyBtn);
+
+
+        BillingBuilder builder = new BillingBuilder(this);
+        builder.purchasesUpdatedListener = purchaseUpdateListener;
+        new FlagBuilder(4, 0).enabled = true;
+        builder.pendingPurchases = new PendingPurchasesConfig((Object) null);
+        billingClient = builder.build();
+        billingClient.startConnection(new MultiListener(26, this));
+
+        monthlyButton.setOnClickListener(new SubscriptionClickListener(this, 1));
+
+        yearlyButton.setOnClickListener(new SubscriptionClickListener(this, 2));
+
+        findViewById(R.id.subscribeBtn).setOnClickListener(new SubscriptionClickListener(this, 3));
+
+        findViewById(R.id.privacy).setOnClickListener(new SubscriptionClickListener(this, 4));
+
+        findViewById(R.id.back).setOnClickListener(new SubscriptionClickListener(this, 0));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        ParamsBuilder queryPurchasesParams = new ParamsBuilder();
+        queryPurchasesParams.value = "subs";
+
+        StoreBillingClient client = billingClient;
+        client.queryPurchases(new BillingParams(queryPurchasesParams), new SubscriptionBillingListener(this));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (premiumDialog != null && premiumDialog.isShowing()) {
+            premiumDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (premiumDialog != null) {
+            if (premiumDialog.isShowing()) {
+                premiumDialog.dismiss();
+            }
+        }
+    }
+
+    public final void handlePurchase(Purchase purchase) {
+        int state = purchase.c.optInt("purchaseState", 1);
+        // A stored state of 4 marks a pending purchase
+        boolean ready = state != 4;
+        if (ready) {
+            // Acknowledge purchase and grant the item to the user
+            premiumDialog = new Dialog(this);
+            premiumDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            premiumDialog.setContentView(R.layout.dialog_premium_done);
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+            layoutParams.copyFrom(premiumDialog.getWindow().getAttributes());
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            layoutParams.gravity = Gravity.CENTER;
+            premiumDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            premiumDialog.getWindow().setAttributes(layoutParams);
+
+            LottieAnimationView animationView = premiumDialog.findViewById(R.id.animationView);
+            animationView.setImageAssetsFolder("premium_done/images");
+            animationView.setAnimation("premium_done/data.json");
+            animationView.m0.animator.setRepeatCount(0);
+            animationView.e();
+            if (!isFinishing()) {
+                premiumDialog.show();
+            }
+
+            PremiumPrefs.setPremium(this, true);
+
+            PremiumAnimationListener animationListener = new PremiumAnimationListener(this);
+            animationView.m0.animator.addAnimatorListener(animationListener);
+
+            if (!purchase.c.optBoolean("acknowledged", true)) {
+                ParamsBuilder tokenParams = new ParamsBuilder();
+                String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
+                tokenParams.value = token;
+                if (token == null) {
+                    throw new IllegalArgumentException("Purchase token must be set");
+                }
+                BillingParams params = new BillingParams();
+                params.token = token;
+                StoreBillingClient client = billingClient;
+                final SubscriptionBillingListener acknowledgePurchaseResponseListener = new SubscriptionBillingListener(this);
+
+                if (!client.isReady()) {
+                    l3_2 b = client.billingLogger;
+                    b.r(BillingLogEvents.create(2, 3, BillingResults.SERVICE_DISCONNECTED));
+                    acknowledgePurchaseResponseListener.onAcknowledgeResult(BillingResults.SERVICE_DISCONNECTED);
+                    return;
+                }
+                if (TextUtils.isEmpty(params.token)) {
+                    o_2.e("BillingClient", "Please provide a valid purchase token.");
+                    l3_2 b2 = client.billingLogger;
+                    b2.r(BillingLogEvents.create(26, 3, BillingResults.INVALID_PURCHASE_TOKEN));
+                    acknowledgePurchaseResponseListener.onAcknowledgeResult(BillingResults.INVALID_PURCHASE_TOKEN);
+                    return;
+                }
+                if (!client.acknowledgeSupported) {
+                    l3_2 b3 = client.billingLogger;
+                    b3.r(BillingLogEvents.create(27, 3, BillingResults.FEATURE_NOT_SUPPORTED));
+                    acknowledgePurchaseResponseListener.onAcknowledgeResult(BillingResults.FEATURE_NOT_SUPPORTED);
+                    return;
+                }
+                if (client.executeAsync(new BillingTask(client, params, acknowledgePurchaseResponseListener, 1), 30000L, new DispatchRunnable(client, acknowledgePurchaseResponseListener, 14), client.getUiHandler()) == null) {
+                    BillingResponse g = client.getServiceResult();
+                    client.billingLogger.r(BillingLogEvents.create(25, 3, g));
+                    acknowledgePurchaseResponseListener.onAcknowledgeResult(g);
+                }
+            }
+        }
+    }
+}
