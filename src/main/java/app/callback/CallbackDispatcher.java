@@ -54,7 +54,7 @@ import billingparams.PurchaseQuery;
 import breadcrumbs.BreadcrumbSource;
 import camera.capture.CompositeCallback;
 import callbacks.NativeAdCallback;
-import captures.LocationDataHolder;
+import app.photos.model.LocationHolder;
 import cluster.MapController;
 import clusteralgo.ClusterStore;
 import clustering.ClusterItem;
@@ -327,9 +327,9 @@ public final class CallbackDispatcher implements EventLogger, InsetsListener, In
                 if (o != null) {
                     final List list = (List) o;
                     if (!list.isEmpty()) {
-                        ((MainActivity) this.target).stampDataBackup = (LocationDataHolder) list.get(list.size() - 1);
+                        ((MainActivity) this.target).stampDataBackup = (LocationHolder) list.get(list.size() - 1);
                         final MainActivity mainActivity = (MainActivity) this.target;
-                        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(mainActivity).c(mainActivity).l(((LocationDataHolder) list.get(list.size() - 1)).imagePath).f()).B(((MainActivity) this.target).binding.galleryThumbnail);
+                        com.bumptech.glide.Glide.with(mainActivity).load(((LocationHolder) list.get(list.size() - 1)).imagePath).into(((MainActivity) this.target).binding.galleryThumbnail);
                         return;
                     }
                 }

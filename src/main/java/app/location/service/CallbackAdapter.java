@@ -62,7 +62,7 @@ import yh.MapMarker;
 
 import app.photos.PhotoViewModel;
 
-import wh.LocationHolder;
+import app.photos.model.LocationHolder;
 
 import sa.AppData;
 import sa.SettingsData;

@@ -28,9 +28,9 @@ public class Activity_Exit extends g.j_2 {
 
         setContentView(R.layout.activity__exit);
 
-        findViewById(R.id_2.ll_main).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        findViewById(R.id.ll_main).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        rateLayout = findViewById(R.id_2.ll_rate);
+        rateLayout = findViewById(R.id.ll_rate);
         // A missing "is_rated" key counts as not rated, so the panel shows on first use.
         if (!getSharedPreferences("GPSCamera", Context.MODE_PRIVATE).getBoolean("is_rated", false)) {
             rateLayout.setVisibility(View.VISIBLE);
@@ -38,12 +38,12 @@ public class Activity_Exit extends g.j_2 {
             rateLayout.setVisibility(View.GONE);
         }
 
-        RatingBar ratingBar = findViewById(R.id_2.ratestar);
+        RatingBar ratingBar = findViewById(R.id.ratestar);
         ratingBar.setOnRatingBarChangeListener(new RatingBarListener(this));
 
         // Action code 0 is "not now" and 1 is "exit", so each button keeps its own code.
-        findViewById(R.id_2.notnow).setOnClickListener(new ExitClickListener(this, zero));
-        findViewById(R.id_2.exit).setOnClickListener(new ExitClickListener(this, 1));
+        findViewById(R.id.notnow).setOnClickListener(new ExitClickListener(this, zero));
+        findViewById(R.id.exit).setOnClickListener(new ExitClickListener(this, 1));
     }
 
     @Override

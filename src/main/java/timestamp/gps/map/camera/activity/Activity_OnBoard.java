@@ -51,20 +51,20 @@ public class Activity_OnBoard extends g.j_2 {
 
         frameLayout.setVisibility(View.VISIBLE);
 
-        com.bumptech.glide.b_2.b(this).c(this).l(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).B((AppCompatImageView) unifiedNativeAdView.findViewById(R.id_2.ad_app_icon));
+        com.bumptech.glide.Glide.with(this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) unifiedNativeAdView.findViewById(R.id.ad_app_icon));
 
-        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id_2.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
-        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id_2.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
-        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id_2.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());
+        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
+        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
+        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());
 
-        unifiedNativeAdView.findViewById(R.id_2.information).setVisibility(View.VISIBLE);
+        unifiedNativeAdView.findViewById(R.id.information).setVisibility(View.VISIBLE);
 
         // Click codes 2, 3 and 4 tell the listener which part of the small ad was tapped.
-        unifiedNativeAdView.findViewById(R.id_2.information).setOnClickListener(new OnBoardingClickListener(this, 2));
+        unifiedNativeAdView.findViewById(R.id.information).setOnClickListener(new OnBoardingClickListener(this, 2));
 
-        unifiedNativeAdView.findViewById(R.id_2.ad_call_to_action).setOnClickListener(new OnBoardingClickListener(this, 3));
+        unifiedNativeAdView.findViewById(R.id.ad_call_to_action).setOnClickListener(new OnBoardingClickListener(this, 3));
 
-        unifiedNativeAdView.findViewById(R.id_2.nativeView).setOnClickListener(new OnBoardingClickListener(this, 4));
+        unifiedNativeAdView.findViewById(R.id.nativeView).setOnClickListener(new OnBoardingClickListener(this, 4));
 
         // Counts one showing. The stored value defaults to 1, so the first bind stores 2.
         MyApplication.setOnBoardingFrequency(MyApplication.preferences.getInt("OnBoardingFrequency",1)+1);
@@ -80,25 +80,25 @@ public class Activity_OnBoard extends g.j_2 {
 
         // Cross-promotion media is drawn into the image view ad_media_cross, and ad_media stays
         // hidden.
-        unifiedNativeAdView.findViewById(R.id_2.ad_media_cross).setVisibility(View.VISIBLE);
-        unifiedNativeAdView.findViewById(R.id_2.ad_media).setVisibility(View.GONE);
+        unifiedNativeAdView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
+        unifiedNativeAdView.findViewById(R.id.ad_media).setVisibility(View.GONE);
 
-        com.bumptech.glide.b_2.b(this).c(this).l(SplashScreen_Activity.nativeAdsData.getAdMedia()).B((AppCompatImageView) unifiedNativeAdView.findViewById(R.id_2.ad_media_cross));
+        com.bumptech.glide.Glide.with(this).load(SplashScreen_Activity.nativeAdsData.getAdMedia()).into((AppCompatImageView) unifiedNativeAdView.findViewById(R.id.ad_media_cross));
 
-        com.bumptech.glide.b_2.b(this).c(this).l(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).B((AppCompatImageView) unifiedNativeAdView.findViewById(R.id_2.ad_app_icon));
+        com.bumptech.glide.Glide.with(this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) unifiedNativeAdView.findViewById(R.id.ad_app_icon));
 
-        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id_2.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
-        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id_2.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
-        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id_2.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());
+        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
+        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
+        ((AppCompatTextView) unifiedNativeAdView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());
 
-        unifiedNativeAdView.findViewById(R.id_2.information).setVisibility(View.VISIBLE);
+        unifiedNativeAdView.findViewById(R.id.information).setVisibility(View.VISIBLE);
 
         // Codes 5, 6 and 7 are the media-layout counterparts of 2, 3 and 4.
-        unifiedNativeAdView.findViewById(R.id_2.information).setOnClickListener(new OnBoardingClickListener(this, 5));
+        unifiedNativeAdView.findViewById(R.id.information).setOnClickListener(new OnBoardingClickListener(this, 5));
 
-        unifiedNativeAdView.findViewById(R.id_2.ad_call_to_action).setOnClickListener(new OnBoardingClickListener(this, 6));
+        unifiedNativeAdView.findViewById(R.id.ad_call_to_action).setOnClickListener(new OnBoardingClickListener(this, 6));
 
-        unifiedNativeAdView.findViewById(R.id_2.ad_media_cross).setOnClickListener(new OnBoardingClickListener(this, 7));
+        unifiedNativeAdView.findViewById(R.id.ad_media_cross).setOnClickListener(new OnBoardingClickListener(this, 7));
 
         MyApplication.setOnBoardingFrequency(MyApplication.preferences.getInt("OnBoardingFrequency",1)+1);
         frameLayout.removeAllViews();
@@ -113,7 +113,7 @@ public class Activity_OnBoard extends g.j_2 {
         // No ad work at all for premium users or without a network connection.
         if(!PremiumPrefs.isPremium(this)){
             if (MyApplication.isNetworkConnected(this)) {
-                FrameLayout frameLayout = findViewById(R.id_2.flNative);
+                FrameLayout frameLayout = findViewById(R.id.flNative);
                 NativeAdView unifiedNativeAdView;
                 // Every entry named "onboarding_native" is handled, so a duplicate entry binds
                 // into the same frame again.
@@ -222,16 +222,16 @@ public class Activity_OnBoard extends g.j_2 {
         descriptions = new String[]{getString(R.string.intro_desc_one), getString(R.string.intro_desc_two), getString(R.string.intro_desc_three)};
 
         // Code 0 advances a page and code 1 skips onboarding.
-        findViewById(R.id_2.btnNext).setOnClickListener(new OnBoardingClickListener(this, zero));
+        findViewById(R.id.btnNext).setOnClickListener(new OnBoardingClickListener(this, zero));
 
-        findViewById(R.id_2.skipButton).setOnClickListener(new OnBoardingClickListener(this, 1));
+        findViewById(R.id.skipButton).setOnClickListener(new OnBoardingClickListener(this, 1));
 
-        viewPager = (ViewPager) findViewById(R.id_2.slideViewPager);
+        viewPager = (ViewPager) findViewById(R.id.slideViewPager);
 
         OnBoardPagerAdapter onBoardPagerAdapter = new OnBoardPagerAdapter(this, images, titles, descriptions);
         viewPager.setAdapter(onBoardPagerAdapter);
 
-        DotsIndicator dotsIndicator = (DotsIndicator) findViewById(R.id_2.dot_indicator);
+        DotsIndicator dotsIndicator = (DotsIndicator) findViewById(R.id.dot_indicator);
         dotsIndicator.setViewPager(viewPager);
         viewPager.b(pageChangeListener);
     }

@@ -19,7 +19,7 @@ import com.google.android.material.timepicker.m_2;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import model.LocationData;
+import app.photos.model.LocationData;
 import observer.LocationSavedObserver;
 import picker.TimeSelectionListener;
 import timestamp.gps.map.camera.MyApplication;

@@ -4,7 +4,7 @@ package timestamp.gps.map.camera.activity;
  * Kind 0 adds the Authorization and JSON content-type headers. Any other kind forwards the request
  * through the same builder without adding headers.
  */
-public final class AuthInterceptor implements ah.s_2 {
+public final class AuthInterceptor implements okhttp3.Interceptor {
     public final int kind;
 
 
@@ -13,25 +13,25 @@ public final class AuthInterceptor implements ah.s_2 {
     }
 
     @Override
-    public final ah.g0_2 a(eh.f_2 chain) {
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
         switch (this.kind) {
             case 0:
-                ah.b0_2 unloggedRequest = chain.e;
+                okhttp3.Request unloggedRequest = chain.request();
                 unloggedRequest.getClass();
-                o.i_2 builder = new o.i_2(unloggedRequest);
+                okhttp3.Request.Builder builder = unloggedRequest.newBuilder();
                 String authorization = "Authorization";
-                ((f4.c_2) builder.Z).a(authorization, "YOUR ACCESS TOKEN");
+                builder.addHeader(authorization, "YOUR ACCESS TOKEN");
                 String contentType = "content-type";
-                ((f4.c_2) builder.Z).a(contentType, "application/json");
-                ah.b0_2 builtRequest = builder.b();
-                return chain.a(builtRequest);
+                builder.addHeader(contentType, "application/json");
+                okhttp3.Request builtRequest = builder.build();
+                return chain.proceed(builtRequest);
             default:
                 String undefined = MainActivity.stampTitle;
-                ah.b0_2 request = chain.e;
+                okhttp3.Request request = chain.request();
                 request.getClass();
-                o.i_2 nextRequest = new o.i_2(request);
-                ah.b0_2 modified = nextRequest.b();
-                return chain.a(modified);
+                okhttp3.Request.Builder nextRequest = request.newBuilder();
+                okhttp3.Request modified = nextRequest.build();
+                return chain.proceed(modified);
         }
     }
 }

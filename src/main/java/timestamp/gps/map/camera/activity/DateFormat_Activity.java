@@ -38,13 +38,13 @@ public class DateFormat_Activity extends g.j_2 implements FormatSelectListener {
 
         if (!PremiumPrefs.isPremium(this)) {
             if (MyApplication.isNetworkConnected(this)) {
-                AdsUtils.showBannerAd(this, "date_format_banner", findViewById(R.id_2.flBanner), findViewById(R.id_2.ad_media), findViewById(R.id_2.adText));
+                AdsUtils.showBannerAd(this, "date_format_banner", findViewById(R.id.flBanner), findViewById(R.id.ad_media), findViewById(R.id.adText));
             }
         }
 
-        findViewById(R.id_2.btBack).setOnClickListener(new com.google.android.material.datepicker.n_2(5, this));
+        findViewById(R.id.btBack).setOnClickListener(new com.google.android.material.datepicker.n_2(5, this));
 
-        recyclerView = (RecyclerView) findViewById(R.id_2.rv_time);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_time);
         preferences = new SP(this);
 
 
@@ -60,13 +60,13 @@ public class DateFormat_Activity extends g.j_2 implements FormatSelectListener {
             dateFormatItem.format = str;
             SP sp = preferences;
             // Open the default preferences on first use
-            if (sp.sharedPreferences == null) {
-                sp.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+            if (sp.preferences == null) {
+                sp.preferences = PreferenceManager.getDefaultSharedPreferences(this);
             }
             // The match ignores case. With nothing saved, "MM/dd/yyyy hh:mm aa" is selected if the
             // array contains it. A saved value matching no entry leaves every row unselected, and
             // case-only duplicates would all be selected.
-            if (str.equalsIgnoreCase(sp.sharedPreferences.getString("time_formate", "MM/dd/yyyy hh:mm aa"))) {
+            if (str.equalsIgnoreCase(sp.preferences.getString("time_formate", "MM/dd/yyyy hh:mm aa"))) {
                 dateFormatItem.selected = 1;
             } else {
                 dateFormatItem.selected = zero;

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import interfaces.FeedbackApi;
-import camera.capture.e2_2;
+import camera.capture.FeedbackService;
 
 import timestamp.gps.map.camera.R;
 
@@ -69,26 +69,26 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     dialog.show();
                     // Build the shared client once: auth headers, 60 s timeouts and a JSON converter
                     if (Feedback_Activity.feedbackService == null) {
-                        e2_2 retrofitBuilder = new e2_2(4);
-                        retrofitBuilder.b("https://service.example/api/");
-                        ah.w_2 clientBuilder = new ah.w_2();
+                        FeedbackService retrofitBuilder = new FeedbackService(4);
+                        retrofitBuilder.baseUrl(Feedback_Activity.feedbackBaseUrl);
+                        http.OkHttpBuilder clientBuilder = new http.OkHttpBuilder();
                         // Kind 0 adds the Authorization and content-type headers to every request
                         // sent by this client.
                         AuthInterceptor interceptor = new AuthInterceptor(0);
-                        clientBuilder.d.add(interceptor);
+                        clientBuilder.interceptors.add(interceptor);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        clientBuilder.s = bh.b_2.b(unit);
-                        clientBuilder.t = bh.b_2.b(unit);
-                        retrofitBuilder.f0 = new ah.x_2(clientBuilder);
+                        clientBuilder.readTimeoutMillis = httputil.TimeUnits.durationMillis(unit);
+                        clientBuilder.writeTimeoutMillis = httputil.TimeUnits.durationMillis(unit);
+                        retrofitBuilder.client = new http.ClientFactory(clientBuilder);
                         bc.n_2 gson = new bc.n_2();
-                        nh.a_2 converterFactory = new nh.a_2(gson);
-                        ((List) retrofitBuilder.h0).add(converterFactory);
+                        converters.JsonAdapterFactory converterFactory = new converters.JsonAdapterFactory(gson);
+                        ((List) retrofitBuilder.converterFactories).add(converterFactory);
                         // The service is kept in a static field, so later taps in the same process
                         // reuse this client.
-                        Feedback_Activity.feedbackService = retrofitBuilder.e();
+                        Feedback_Activity.feedbackService = retrofitBuilder.build();
                     }
-                    ((FeedbackApi) Feedback_Activity.feedbackService.h()).sendFeedback(appName, packageName, feedbackTitle, feedbackDescription, deviceModel, sdkVersion, versionName)
-                            .j(new androidx.recyclerview.widget.p1_2(this.activity, 3, dialog));
+                    Feedback_Activity.feedbackService.create(FeedbackApi.class).sendFeedback(appName, packageName, feedbackTitle, feedbackDescription, deviceModel, sdkVersion, versionName)
+                            .enqueue(new androidx.recyclerview.widget.p1_2(this.activity, 3, dialog));
                 }
                 break;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import camera.capture.e2_2;
+import retrofit2.Retrofit;
 
 import timestamp.gps.map.camera.R;
 
@@ -14,16 +14,18 @@ import timestamp.gps.map.camera.R;
  * Feedback form with a title field and a feedback text field.
  */
 public class Feedback_Activity extends g.j_2 {
-    public EditText feedback;
-    public EditText title;
-    public static e2_2 feedbackService;
+    public EditText feedbackText;
+    public EditText titleText;
+    public static Retrofit feedbackService;
+    /** Base URL of the feedback service; a run or test may point it elsewhere (e.g. 127.0.0.1). */
+    public static String feedbackBaseUrl = "https://service.example/api/";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        feedback = findViewById(R.id_2.et_feedback);
-        title = findViewById(R.id_2.TextTitle);
+        feedbackText = findViewById(R.id.et_feedback);
+        titleText = findViewById(R.id.TextTitle);
         // Hides the keyboard only if a view already has focus. Any exception is just printed so
         // the screen still opens.
         try {
@@ -36,8 +38,8 @@ public class Feedback_Activity extends g.j_2 {
             e.printStackTrace();
         }
         // Code 0 is the back button and code 1 the feedback submit button.
-        findViewById(R.id_2.back).setOnClickListener(new FeedbackClickListener(this, 0));
-        findViewById(R.id_2.lib_feedback_button).setOnClickListener(new FeedbackClickListener(this, 1));
+        findViewById(R.id.back).setOnClickListener(new FeedbackClickListener(this, 0));
+        findViewById(R.id.lib_feedback_button).setOnClickListener(new FeedbackClickListener(this, 1));
     }
 
     @Override

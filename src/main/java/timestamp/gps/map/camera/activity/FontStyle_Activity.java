@@ -105,7 +105,7 @@ public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener 
         }
 
         fontRecyclerView.setAdapter(fontAdapter);
-        fontRecyclerView.a0(callOutTextPosition);
+        fontRecyclerView.scrollToPosition(callOutTextPosition);
 
     }
 
@@ -113,7 +113,7 @@ public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener 
         native_container.setVisibility(View.VISIBLE);
         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_small_right_button, null);
         adView.findViewById(R.id.information).setVisibility(View.VISIBLE);
-        Glide.b(FontStyle_Activity.this).c(FontStyle_Activity.this).l(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).B((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
+        Glide.with(FontStyle_Activity.this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
         ((AppCompatTextView) adView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());

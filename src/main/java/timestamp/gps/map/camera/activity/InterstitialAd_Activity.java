@@ -26,10 +26,9 @@ public class InterstitialAd_Activity extends g.j_2 {
         findViewById(R.id.information).setOnClickListener(new InterstitialClickListener(this, 1));
         AppCompatImageView interstitial = findViewById(R.id.interstitialImg);
         if (getIntent() != null) {
-            Glide.b(InterstitialAd_Activity.this)
-                    .c(InterstitialAd_Activity.this)
-                    .l(SplashScreen_Activity.interstitialAdsData.getAdMedia())
-                    .B(interstitial);
+            Glide.with(InterstitialAd_Activity.this)
+                    .load(SplashScreen_Activity.interstitialAdsData.getAdMedia())
+                    .into(interstitial);
         }
         findViewById(R.id.interstitialImg).setOnClickListener(new InterstitialClickListener(this, 2));
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Iterator;
 
-import locations.LocationData;
+import app.photos.model.LocationData;
 
 /**
  * A long press marks the item selected and shows ivChose while any item is selected. It returns
@@ -28,14 +28,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         this.holder.getClass();
         boolean value = true;
-        item.selected = value;
+        item.isSelected = value;
         Object result = null;
         // The scan stops at the first selected item. The item was just marked, so the icon ends up
         // visible whenever it belongs to adapter.items.
         Iterator iterator = this.adapter.items.iterator();
         while (iterator.hasNext()) {
             Object individual = iterator.next();
-            if (((LocationData) individual).selected) {
+            if (((LocationData) individual).isSelected) {
                 result = individual;
                 break;
             }

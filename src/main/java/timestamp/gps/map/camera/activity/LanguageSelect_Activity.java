@@ -157,7 +157,7 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
 
     public final void showCrossPromotionSmallAd(FrameLayout native_container, NativeAdView adView) {
         native_container.setVisibility(View.VISIBLE);
-        Glide.b(LanguageSelect_Activity.this).c(LanguageSelect_Activity.this).l(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).B((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
+        Glide.with(LanguageSelect_Activity.this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
         ((AppCompatTextView) adView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());
@@ -177,8 +177,8 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
         // visible.
         adView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
         adView.findViewById(R.id.ad_media).setVisibility(View.GONE);
-        Glide.b(LanguageSelect_Activity.this).c(LanguageSelect_Activity.this).l(SplashScreen_Activity.nativeAdsData.getAdMedia()).B((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
-        Glide.b(LanguageSelect_Activity.this).c(LanguageSelect_Activity.this).l(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).B((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
+        Glide.with(LanguageSelect_Activity.this).load(SplashScreen_Activity.nativeAdsData.getAdMedia()).into((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
+        Glide.with(LanguageSelect_Activity.this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
         ((AppCompatTextView) adView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());

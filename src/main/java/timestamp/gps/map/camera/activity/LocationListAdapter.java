@@ -18,8 +18,8 @@ import java.util.List;
 
 import databinding.ItemMyCreationBinding;
 import databinding.ItemSavedLocationBinding;
-import model.MyCreationItem;
-import model.SavedLocationItem;
+import app.photos.model.LocationHolder;
+import app.photos.model.LocationData;
 import timestamp.gps.map.camera.R;
 
 /**
@@ -56,22 +56,22 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
             case 0: {
                 MyCreationViewHolder viewHolder = (MyCreationViewHolder) holder;
                 // The item is fetched through the holder's own index, not the position argument.
-                MyCreationItem item = (MyCreationItem) this.items.get(viewHolder.c());
+                LocationHolder item = (LocationHolder) this.items.get(viewHolder.c());
 
                 ItemMyCreationBinding itemView = viewHolder.binding;
 
-                String str = item.filePath;
+                String str = item.imagePath;
                 // Only names ending ".mp4" or ".jpeg" are loaded. Any other name leaves the image
                 // and play icon as the recycled row last had them. Visibility 0 is VISIBLE and 8
                 // is GONE.
                 if (str.endsWith(".mp4")) {
                     itemView.playVideo.setVisibility(0);
                     MyCreation_Activity creationActivity = (MyCreation_Activity) viewHolder.adapter.activity;
-                    com.bumptech.glide.b_2.b(creationActivity).c(creationActivity).l(item.filePath).B(itemView.image);
-                } else if (item.filePath.endsWith(".jpeg")) {
+                    com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(itemView.image);
+                } else if (item.imagePath.endsWith(".jpeg")) {
                     itemView.playVideo.setVisibility(8);
                     MyCreation_Activity creationActivity = (MyCreation_Activity) viewHolder.adapter.activity;
-                    com.bumptech.glide.b_2.b(creationActivity).c(creationActivity).l(item.filePath).B(itemView.image);
+                    com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(itemView.image);
                 }
 
                 viewHolder.X.setOnClickListener(new l9.l_2(viewHolder, 2, item));
@@ -79,7 +79,7 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
             }
             default: {
                 ItemViewHolder viewHolder1 = (ItemViewHolder) holder;
-                SavedLocationItem item1 = (SavedLocationItem) this.items.get(viewHolder1.c());
+                LocationData item1 = (LocationData) this.items.get(viewHolder1.c());
                 ItemSavedLocationBinding itemView1 = viewHolder1.binding;
                 // isSelected is a Boolean here, so a null value throws NullPointerException on
                 // unboxing.
@@ -164,7 +164,7 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
         switch (this.mode) {
             case 0:
                 selectedItems = new ArrayList<>();
-                for (MyCreationItem item : (List<MyCreationItem>) this.items) {
+                for (LocationHolder item : (List<LocationHolder>) this.items) {
                     if (item.isSelected) {
                         selectedItems.add(item);
                     }
@@ -172,7 +172,7 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
                 return selectedItems;
             default:
                 selectedItems = new ArrayList<>();
-                for (SavedLocationItem item : (List<SavedLocationItem>) this.items) {
+                for (LocationData item : (List<LocationData>) this.items) {
                     if (item.isSelected) {
                         selectedItems.add(item);
                     }

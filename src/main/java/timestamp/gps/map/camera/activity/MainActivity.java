@@ -104,7 +104,7 @@ import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
 import app.binding.CameraBaseBinding;
 import app.location.service.CallbackAdapter;
-import app.internal.bridge.BaseActivity;
+import base.BaseActivity;
 
 import adapters.ModePagerAdapter;
 import animations.ButtonRotateEndAction;
@@ -132,7 +132,7 @@ import json.JsonMapper;
 import listeners.CameraProviderListener;
 import location.LocationApis;
 import maps.MapsSetup;
-import model.LocationHolder;
+import app.photos.model.LocationHolder;
 import ads.MobileAdsBridge;
 import requests.RequestParams;
 import resources.ResourcesHelper;
@@ -152,6 +152,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * Static and shared by every instance. It is emptied before each weather request.
      */
     public static final ArrayList weatherItems = new ArrayList<>();
+    /** Base URL of the weather service; a run or test may point it elsewhere (e.g. 127.0.0.1). */
+    public static String weatherBaseUrl = "http://api.openweathermap.org/data/2.5/";
 
     public int stampTextColor;
     public String weatherText;
@@ -590,11 +592,11 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         switch (selectedStampLayoutId) {
             case 1:
-                stampData.stampConfig = StampConfigReader.read(this);
+                stampData.type = StampConfigReader.read(this);
                 inflateStampTemplate1();
                 break;
             case 2:
-                stampData.stampConfig = StampConfigReader.read(this);
+                stampData.type = StampConfigReader.read(this);
                 try {
                     if (stampContainer.getChildCount() > 0) {
                         stampContainer.removeAllViews();
@@ -645,7 +647,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 }
                 break;
             case 3:
-                stampData.stampConfig = StampConfigReader.read(this);
+                stampData.type = StampConfigReader.read(this);
                 try {
                     if (stampContainer.getChildCount() > 0) {
                         stampContainer.removeAllViews();
@@ -692,7 +694,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 }
                 break;
             case 4:
-                stampData.stampConfig = StampConfigReader.read(this);
+                stampData.type = StampConfigReader.read(this);
                 try {
                     if (stampContainer.getChildCount() > 0) {
                         stampContainer.removeAllViews();
@@ -742,7 +744,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 }
                 break;
             case 5:
-                stampData.stampConfig = StampConfigReader.read(this);
+                stampData.type = StampConfigReader.read(this);
                 try {
                     if (stampContainer.getChildCount() > 0) {
                         stampContainer.removeAllViews();
@@ -792,7 +794,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 }
                 break;
             case 6:
-                stampData.stampConfig = StampConfigReader.read(this);
+                stampData.type = StampConfigReader.read(this);
                 try {
                     if (stampContainer.getChildCount() > 0) {
                         stampContainer.removeAllViews();
@@ -841,7 +843,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 }
                 break;
             case 7:
-                stampData.stampConfig = StampConfigReader.read(this);
+                stampData.type = StampConfigReader.read(this);
                 try {
                     if (stampContainer.getChildCount() > 0) {
                         stampContainer.removeAllViews();
@@ -887,11 +889,11 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 }
                 break;
             case 8:
-                stampData.stampConfig = StampConfigReader.read(this);
+                stampData.type = StampConfigReader.read(this);
                 inflateStampTemplate8();
                 break;
             case 9:
-                stampData.stampConfig = StampConfigReader.read(this);
+                stampData.type = StampConfigReader.read(this);
                 inflateStampTemplate9();
                 break;
         }
@@ -1054,12 +1056,12 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             // These stampData fields are filled before refreshWeather, which stores stampData and
             // shows this path in the thumbnail.
             stampData.imagePath = outputFile.getAbsolutePath();
-            stampData.fontName = fontName;
+            stampData.fontStyle = fontName;
             // The stored "time_formate" pattern, default "MM/dd/yyyy hh:mm aa", sets
             // stampData.dateTime here. updateDateTime writes the same field with its own fixed
             // pattern.
             String dateTimeFormat = a_2.j().m("time_formate", "MM/dd/yyyy hh:mm aa");
-            stampData.dateTime = new SimpleDateFormat(dateTimeFormat).format(new Date());
+            stampData.date = new SimpleDateFormat(dateTimeFormat).format(new Date());
             refreshWeather();
             viewModel.loadPhotos().e(this, new CallbackDispatcher(21, this));
         } catch (Exception ex) {
@@ -1234,7 +1236,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * The insert result is delivered to the callback on this activity's lifecycle.
      */
     public final void refreshWeather() {
-        com.bumptech.glide.b_2.b(this).c(this).l(stampData.imagePath).B(binding.thumbnailImage);
+        com.bumptech.glide.Glide.with(this).load(stampData.imagePath).into(binding.thumbnailImage);
         PhotoViewModel photoViewModel = viewModel;
         LocationHolder stampData = this.stampData;
         androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
@@ -1384,7 +1386,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                         weatherItems.clear();
 
                         FeedbackService feedbackService = new FeedbackService(4);
-                        feedbackService.baseUrl("http://api.openweathermap.org/data/2.5/");
+                        feedbackService.baseUrl(weatherBaseUrl);
 
                         OkHttpBuilder okHttpClientBuilder = new OkHttpBuilder();
                         okHttpClientBuilder.interceptors.add(new AuthInterceptor(1));
@@ -1398,7 +1400,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
                         ((List) feedbackService.converterFactories).add(jsonAdapterFactory);
 
-                        WeatherInfo weatherInfo = (WeatherInfo) feedbackService.build().createService();
+                        WeatherInfo weatherInfo = feedbackService.build().create(WeatherInfo.class);
                         HashMap<String, String> queryParams = new HashMap<>();
                         queryParams.put("q", cityName.trim());
                         queryParams.put("appid", "YOUR_OPENWEATHERMAP_APP_ID");
@@ -1426,7 +1428,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      */
     public final void updateDateTime() {
         stampData.time = new SimpleDateFormat("hh:mm:ss aaa").format(new Date());
-        stampData.dateTime = new SimpleDateFormat("dd MMM-yy,EEEE").format(new Date());
+        stampData.date = new SimpleDateFormat("dd MMM-yy,EEEE").format(new Date());
     }
 
     /**

@@ -12,8 +12,8 @@ import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.ads.AdsUtils;
 import timestamp.gps.map.camera.camerax.view.CameraSettingsActivity;
 import animation.ButtonRotateEndAction;
-import model.LocationData;
-import model.LocationHolder;
+import app.photos.model.LocationData;
+import app.photos.model.LocationHolder;
 import ui.ViewUtils;
 import util.IconHelper;
 import util.PreferenceHelper;
@@ -64,7 +64,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // Both branches pick the backup, so the preview opens whenever a backup
                     // exists, whatever fullAddress holds. With no backup, the user is asked to
                     // capture an image.
-                    if (activity.stampData.fullAddress != null && activity.stampDataBackup != null) {
+                    if (activity.stampData.address != null && activity.stampDataBackup != null) {
                         dataModel = activity.stampDataBackup;
                     } else if (activity.stampDataBackup != null) {
                         dataModel = activity.stampDataBackup;
@@ -84,8 +84,8 @@ public final class MainClickListener implements View.OnClickListener {
             case 3:
                 // The location is sent with an empty title and the flag set to false. The reply is
                 // handled by whatever callback is registered on permissionLauncher.
-                LocationData item = new LocationData("", activity.stampData.addressLine,
-                        activity.stampData.addressSuffix, activity.stampData.address,
+                LocationData item = new LocationData("", activity.stampData.date,
+                        activity.stampData.time, activity.stampData.address,
                         activity.stampData.latitude, activity.stampData.longitude, Boolean.FALSE);
                 intent2 = new Intent(activity, AddCustomLocation_Activity.class);
                 intent2.putExtra("location", item);

@@ -3,8 +3,8 @@ package timestamp.gps.map.camera.activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import model.LocationData;
-import model.LocationHolder;
+import app.photos.model.LocationData;
+import app.photos.model.LocationHolder;
 
 public final class MainLocationResultListener implements ActivityResultCallback<ActivityResult> {
 
@@ -27,13 +27,13 @@ public final class MainLocationResultListener implements ActivityResultCallback<
             mainActivity.latitude = Double.parseDouble(parcelableExtra.latitude);
             mainActivity.longitude = Double.parseDouble(parcelableExtra.longitude);
             // For example, "12 Main St" and "Springfield" give "12 Main St Springfield".
-            mainActivity.pendingText = parcelableExtra.addressLine + " " + parcelableExtra.addressSuffix;
+            mainActivity.pendingText = parcelableExtra.date + " " + parcelableExtra.time;
             // The title is static, so it is shared by every MainActivity instance.
             MainActivity.stampTitle = parcelableExtra.title;
             LocationHolder locationHolder = mainActivity.stampData;
             locationHolder.title = MainActivity.stampTitle;
-            locationHolder.addressLine = parcelableExtra.addressLine;
-            locationHolder.addressSuffix = parcelableExtra.addressSuffix;
+            locationHolder.date = parcelableExtra.date;
+            locationHolder.time = parcelableExtra.time;
             locationHolder.address = parcelableExtra.address;
             locationHolder.latitude = parcelableExtra.latitude;
             locationHolder.longitude = parcelableExtra.longitude;

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.messaging.p_2;
 import b0.h_2;
 import b8.f_2;
-import location.LocationData;
+import app.photos.model.LocationData;
 import mapmodel.CameraPositionBuilder;
 import maps.MapReadyCallback;
 

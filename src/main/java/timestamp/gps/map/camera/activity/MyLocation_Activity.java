@@ -134,7 +134,7 @@ public final class MyLocation_Activity extends BaseActivity {
         frameLayout.setVisibility(0);
         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_small_right_button, null);
         adView.findViewById(R.id.information).setVisibility(0);
-        com.bumptech.glide.b_2.b(this).c(this).l(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).B((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
+        com.bumptech.glide.Glide.with(this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
         ((AppCompatTextView) adView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());

@@ -22,7 +22,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 
 import app.binding.PreviewBindingBase;
 import app.common.PremiumPrefs;
-import model.LocationHolder;
+import app.photos.model.LocationHolder;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
 import timestamp.gps.map.camera.MyApplication;
@@ -108,17 +108,17 @@ public final class PhotoPreview_Activity extends g.j_2 {
         LocationHolder location = (LocationHolder) getIntent().getSerializableExtra("model");
 
         // Only .mp4 and .jpeg paths are loaded. Any other ending leaves both views as inflated.
-        if (location.filePath.endsWith(".mp4")) {
+        if (location.imagePath.endsWith(".mp4")) {
             binding.videoView.setVisibility(View.VISIBLE);
             binding.imageView.setVisibility(View.GONE);
             MediaController controller = new MediaController(this);
             binding.videoView.setMediaController(controller);
-            binding.videoView.setVideoURI(Uri.parse(location.filePath));
+            binding.videoView.setVideoURI(Uri.parse(location.imagePath));
             binding.videoView.start();
-        } else if (location.filePath.endsWith(".jpeg")) {
+        } else if (location.imagePath.endsWith(".jpeg")) {
             binding.videoView.setVisibility(View.GONE);
             binding.imageView.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b_2.b(this).c(this).l(location.filePath).B(binding.imageView);
+            com.bumptech.glide.Glide.with(this).load(location.imagePath).into(binding.imageView);
 
         }
 
@@ -141,8 +141,8 @@ public final class PhotoPreview_Activity extends g.j_2 {
         // before any stamp is built.
         latitude = Double.parseDouble(location.latitude);
         longitude = Double.parseDouble(location.longitude);
-        dateTimeText = location.dateTime;
-        fontName = location.fontName;
+        dateTimeText = location.date;
+        fontName = location.fontStyle;
         titleText = location.title;
 
         // Weather text comes only from the first entry of MainActivity.weatherItems. When the list
@@ -212,7 +212,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
                 e.toString();
             }
 
-            applyStampLayout(location.stampLayoutId);
+            applyStampLayout(location.type);
 
         }
     }

@@ -11,7 +11,7 @@ import java.io.File;
  * Callbacks for one capture into photoFile. Both the error path and the saved path enable the
  * capture button again.
  */
-public final class PhotoSaveHandler {
+public final class PhotoSaveHandler implements camerax.ImageCapture.OnImageSavedCallback {
     public final MainActivity activity;
     public final File photoFile;
 

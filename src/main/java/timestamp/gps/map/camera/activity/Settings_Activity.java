@@ -202,7 +202,7 @@ public class Settings_Activity extends g.j_2 {
      */
     public final void showCrossPromoNativeAd(FrameLayout frameLayout, NativeAdView adView) {
         frameLayout.setVisibility(View.VISIBLE);
-        com.bumptech.glide.b_2.b(this).c(this).l(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).B((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
+        com.bumptech.glide.Glide.with(this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
         ((AppCompatTextView) adView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());
@@ -229,8 +229,8 @@ public class Settings_Activity extends g.j_2 {
         frameLayout.setVisibility(View.VISIBLE);
         adView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
         adView.findViewById(R.id.ad_media).setVisibility(View.GONE);
-        com.bumptech.glide.b_2.b(this).c(this).l(SplashScreen_Activity.nativeAdsData.getAdMedia()).B((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
-        com.bumptech.glide.b_2.b(this).c(this).l(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).B((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
+        com.bumptech.glide.Glide.with(this).load(SplashScreen_Activity.nativeAdsData.getAdMedia()).into((AppCompatImageView) adView.findViewById(R.id.ad_media_cross));
+        com.bumptech.glide.Glide.with(this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
         ((AppCompatTextView) adView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());

@@ -162,8 +162,8 @@ public final class SplashScreen_Activity extends g.j_2 {
                     String adUnitsJson = MyApplication.preferences.getString("remoteConfigAdUnits", "");
                     // The TypeToken subclass keeps the List<AdsData> element type, which erasure
                     // would otherwise drop.
-                    Type adsListType = new AdsListTypeToken().b;
-                    adsDataList = (ArrayList<AppData.AdsData>) gson.c(adUnitsJson, new TypeToken<>(adsListType));
+                    Type adsListType = new AdsListTypeToken().getType();
+                    adsDataList = (ArrayList<AppData.AdsData>) gson.c(adUnitsJson, TypeToken.get(adsListType));
                     // The statics are rebuilt from the strings just committed, so memory and
                     // preferences hold the same data.
                     openAppAdsData = (AppData.OpenAppAdsData) new bc.n_2()
@@ -343,8 +343,8 @@ public final class SplashScreen_Activity extends g.j_2 {
         info.setOnClickListener(new SplashClickListener(this,0));
         // These images come from openAppAdsData, which holds empty values until a successful fetch
         // with ads on.
-        com.bumptech.glide.b_2.b(this).c(this).l(openAppAdsData.getAdAppIcon()).B(imgAdIcon);
-        com.bumptech.glide.b_2.b(this).c(this).l(openAppAdsData.getAdMedia()).B(adBanner);
+        com.bumptech.glide.Glide.with(this).load(openAppAdsData.getAdAppIcon()).into(imgAdIcon);
+        com.bumptech.glide.Glide.with(this).load(openAppAdsData.getAdMedia()).into(adBanner);
         textAdName.setText(openAppAdsData.getAdHeadline());
         textContinueToApp.setOnClickListener(new DialogDismissClickListener(this, dialog,0));
         adTopLayout.setOnClickListener(new DialogDismissClickListener(this, dialog,1));

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.flask.colorpicker.ColorPickerView;
@@ -100,7 +99,7 @@ public final class StampSettingsClickListener implements View.OnClickListener {
             case 5:
                 clickListener.getClass();
                 m5.c_2 builder = new m5.c_2(clickListener);
-                builder.a.a.d = "Choose Background Color";
+                builder.a.setTitle("Choose Background Color");
                 // The dialog opens on the colour already chosen, so tapping OK without moving the
                 // picker keeps it.
                 builder.k[0] = clickListener.bgColor;
@@ -114,18 +113,17 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 // The StampColorListener runs only through the OK button. With CANCEL, the
                 // activity fields stay unchanged.
                 m5.b_2 okListener = new m5.b_2(builder, colorListener2);
-                AlertController.AlertParams alertParams = builder.a.a;
-                alertParams.g = "OK";
-                alertParams.h = okListener;
+                AlertDialog.Builder alertParams = builder.a;
+                alertParams.setPositiveButton("OK", okListener);
                 DialogButtonListener cancelListener = new DialogButtonListener(8);
-                builder.a.b("CANCEL", cancelListener);
+                builder.a.setNegativeButton("CANCEL", cancelListener);
                 AlertDialog dialog = builder.a();
                 dialog.show();
                 break;
             case 6:
                 clickListener.getClass();
                 m5.c_2 builder2 = new m5.c_2(clickListener);
-                builder2.a.a.d = "Choose Text Color";
+                builder2.a.setTitle("Choose Text Color");
                 builder2.k[0] = clickListener.textColor;
                 g.c0_2 renderer2 = kh.r_2.A(1);
                 builder2.c.setRenderer(renderer2);
@@ -135,18 +133,17 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 picker.w0.add(listener);
                 StampColorListener textListener = new StampColorListener(clickListener, 0);
                 m5.b_2 confirmListener = new m5.b_2(builder2, textListener);
-                AlertController.AlertParams params = builder2.a.a;
-                params.g = "OK";
-                params.h = confirmListener;
+                AlertDialog.Builder params = builder2.a;
+                params.setPositiveButton("OK", confirmListener);
                 DialogButtonListener emptyListener = new DialogButtonListener(6);
-                builder2.a.b("CANCEL", emptyListener);
+                builder2.a.setNegativeButton("CANCEL", emptyListener);
                 AlertDialog result = builder2.a();
                 result.show();
                 break;
             case 7:
                 clickListener.getClass();
                 m5.c_2 builder3 = new m5.c_2(clickListener);
-                builder3.a.a.d = "Choose Date Time Color";
+                builder3.a.setTitle("Choose Date Time Color");
                 builder3.k[0] = clickListener.dateColor;
                 g.c0_2 renderer3 = kh.r_2.A(1);
                 builder3.c.setRenderer(renderer3);
@@ -156,11 +153,10 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 pickerView.w0.add(pickerListener);
                 StampColorListener stampListener = new StampColorListener(clickListener, 1);
                 m5.b_2 stampConfirm = new m5.b_2(builder3, stampListener);
-                AlertController.AlertParams alertParams3 = builder3.a.a;
-                alertParams3.g = "OK";
-                alertParams3.h = stampConfirm;
+                AlertDialog.Builder alertParams3 = builder3.a;
+                alertParams3.setPositiveButton("OK", stampConfirm);
                 DialogButtonListener stampCancel = new DialogButtonListener(7);
-                builder3.a.b("CANCEL", stampCancel);
+                builder3.a.setNegativeButton("CANCEL", stampCancel);
                 AlertDialog finalDialog = builder3.a();
                 finalDialog.show();
                 break;

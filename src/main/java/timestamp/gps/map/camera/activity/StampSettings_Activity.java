@@ -195,7 +195,7 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
         flNative.setVisibility(View.VISIBLE);
 
         adView.findViewById(R.id.information).setVisibility(View.VISIBLE);
-        com.bumptech.glide.b_2.b(StampSettings_Activity.this).c(StampSettings_Activity.this).l(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).B((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
+        com.bumptech.glide.Glide.with(StampSettings_Activity.this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
         ((AppCompatTextView) adView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());

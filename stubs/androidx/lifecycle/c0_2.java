@@ -1,0 +1,19 @@
+// Stand-in for AndroidX Lifecycle's MutableLiveData under its minified name (androidx.lifecycle.c0_2):
+// the real MutableLiveData with the minified member names the app calls.
+package androidx.lifecycle;
+
+public class c0_2<T> extends MutableLiveData<T> {
+    public c0_2() {
+        super();
+    }
+
+    /** observe */
+    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    /** setValue */
+    public final void j(T value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Retrofit's Retrofit.Builder under a made-up name (camera.capture.FeedbackService;
+// the app also calls it camera.capture.e2_2, whose callers point here): the app sets the base URL,
+// the call factory (client) and the converter factories, and build() answers the real Retrofit.
+// The int given to the constructor is the minifier's merged-class kind (the builder is kind 4).
+package camera.capture;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public class FeedbackService {
+    public final int kind;
+    /** The HTTP client (OkHttpClient's Call.Factory). */
+    public Call.Factory client;
+    public final List<Converter.Factory> converterFactories = new ArrayList<>();
+    private String baseUrl;
+
+    public FeedbackService(int kind) {
+        this.kind = kind;
+    }
+
+    public FeedbackService baseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+        return this;
+    }
+
+    public Retrofit build() {
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
+        if (client != null) {
+            builder.callFactory(client);
+        }
+        for (Converter.Factory factory : converterFactories) {
+            builder.addConverterFactory(factory);
+        }
+        return builder.build();
+    }
+}

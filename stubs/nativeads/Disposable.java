@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' NativeAd as the made-up name the code uses (nativeads.Disposable):
+// dispose() = NativeAd.destroy(). Implemented by s6.b_2.
+package nativeads;
+
+public interface Disposable {
+    void dispose();
+}

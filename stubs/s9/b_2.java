@@ -1,0 +1,51 @@
+// Stand-in for Play Core's AppUpdateManager under the minified name the code uses (s9.b_2):
+// c() = getAppUpdateInfo() (completes on the main looper with "no update available"),
+// d(listener) = registerListener. No install ever starts, so listeners are never called.
+package s9;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class b_2 implements AppUpdateManager {
+    private final Context context;
+    private final Set<InstallStateUpdatedListener> listeners = new LinkedHashSet<>();
+
+    public b_2(Context context) {
+        this.context = context;
+    }
+
+    public h8.p_2<AppUpdateInfo> c() {
+        tasks.PendingTask<AppUpdateInfo> task = new tasks.PendingTask<>();
+        AppUpdateInfo info = new AppUpdateInfo(context.getPackageName(), 0);
+        new Handler(Looper.getMainLooper()).post(() -> task.trySetResult(info));
+        return task;
+    }
+
+    @Override
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
+        return c();
+    }
+
+    public synchronized void d(InstallStateUpdatedListener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void registerListener(InstallStateUpdatedListener listener) {
+        d(listener);
+    }
+
+    @Override
+    public synchronized void unregisterListener(InstallStateUpdatedListener listener) {
+        listeners.remove(listener);
+    }
+}
