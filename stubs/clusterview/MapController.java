@@ -34,7 +34,13 @@ public class MapController implements MapControllerBase {
 
     @Override
     public void start() {
-        // Nothing to set up: marker taps reach the collections' listeners through the presenter.
+        // Taps on item markers go to the renderer's marker-click handler (the app's
+        // CallbackDispatcher), which hands the tapped item to listener.
+        presenter.primaryState.clickListener = new app.callback.CallbackDispatcher(0, this);
+    }
+
+    /** Called after an item's marker is put on the map; renderer subclasses may keep it. */
+    protected void onClusterItemRendered(ClusterItem item, Marker marker) {
     }
 
     @Override
@@ -47,6 +53,7 @@ public class MapController implements MapControllerBase {
             Marker marker = presenter.primaryState.addMarker(
                     new MarkerOptions().position(item.getPosition()).title(item.getTitle()));
             markerRegistry.items.put(marker, item);
+            onClusterItemRendered(item, marker);
         }
     }
 }

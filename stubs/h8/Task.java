@@ -5,4 +5,17 @@
 package h8;
 
 public class Task<TResult> extends h8.p_2<TResult> {
+    // Chained tasks stay under this name (CallbackAdapter keeps a chain of them): every new task
+    // is a tasks.PendingTask, and the chaining calls say so in their return type.
+    @Override
+    public <R> Task<R> continueWith(java.util.concurrent.Executor executor,
+            com.google.android.gms.tasks.Continuation<TResult, R> continuation) {
+        return (Task<R>) super.continueWith(executor, continuation);
+    }
+
+    @Override
+    public <R> Task<R> continueWithTask(java.util.concurrent.Executor executor,
+            com.google.android.gms.tasks.Continuation<TResult, com.google.android.gms.tasks.Task<R>> continuation) {
+        return (Task<R>) super.continueWithTask(executor, continuation);
+    }
 }

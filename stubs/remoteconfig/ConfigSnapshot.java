@@ -2,8 +2,13 @@
 // (remoteconfig.ConfigSnapshot).
 package remoteconfig;
 
+import org.json.JSONObject;
+
 public class ConfigSnapshot {
     public final ConfigSource source;
+    /** The library piece TaskRunner reads these: the personalization metadata and the config values, as JSON. */
+    public JSONObject personalizationMetadata = new JSONObject();
+    public JSONObject configs = new JSONObject();
 
     public ConfigSnapshot(ConfigSource source) {
         this.source = source;

@@ -1,8 +1,11 @@
 // Stand-in for Play Core's AppUpdateManager under the minified name the code uses (s9.b_2):
 // c() = getAppUpdateInfo() (completes on the main looper with "no update available"),
 // d(listener) = registerListener. No install ever starts, so listeners are never called.
+// startUpdateFlowForResult / completeUpdate: the public calls the app's update handlers use; with
+// no update ever available the flow does not start (false) and completeUpdate fails (nothing downloaded).
 package s9;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,5 +50,15 @@ public class b_2 implements AppUpdateManager {
     @Override
     public synchronized void unregisterListener(InstallStateUpdatedListener listener) {
         listeners.remove(listener);
+    }
+
+    public boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode) {
+        return false;
+    }
+
+    public h8.p_2<Void> completeUpdate() {
+        tasks.PendingTask<Void> task = new tasks.PendingTask<>();
+        new Handler(Looper.getMainLooper()).post(() -> task.trySetException(new IllegalStateException("No update has been downloaded")));
+        return task;
     }
 }

@@ -10,4 +10,11 @@ public final class TaskFactory {
         task.trySetResult(result);
         return task;
     }
+
+    /** Tasks.forException for the library piece DispatchAdapter, which names the task async.PendingTask. */
+    public static async.PendingTask forException(Exception exception) {
+        async.PendingTaskImpl task = new async.PendingTaskImpl();
+        task.exception = exception;
+        return task;
+    }
 }

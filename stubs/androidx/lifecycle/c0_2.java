@@ -12,8 +12,23 @@ public class c0_2<T> extends MutableLiveData<T> {
         observe(owner, observer);
     }
 
+    /** removeObserver (the library piece TaskRunner) */
+    public final void i(Observer<? super T> observer) {
+        removeObserver(observer);
+    }
+
+    /** observeForever (the library piece TaskRunner) */
+    public final void f(Observer<? super T> observer) {
+        observeForever(observer);
+    }
+
     /** setValue */
     public final void j(T value) {
         setValue(value);
+    }
+
+    /** postValue (the library piece SwitchRunnable) */
+    public final void i(T value) {
+        postValue(value);
     }
 }

@@ -17,6 +17,16 @@ public class FeedbackService {
     public Call.Factory client;
     public final List<Converter.Factory> converterFactories = new ArrayList<>();
     private String baseUrl;
+    /**
+     * The library piece TaskRunner (kind 1) files CameraX's ZoomControl here too: whether the camera is active, the
+     * current zoom state (a ZoomStateHolder), the zoom implementation (a ZoomImpl), the capture control (a
+     * CaptureControl) and the zoom state last published.
+     */
+    public boolean active;
+    public Object currentZoomState = new ZoomStateHolder();
+    public Object zoomImpl;
+    public Object captureControl;
+    public cameracore.ZoomValue publishedZoomState;
 
     public FeedbackService(int kind) {
         this.kind = kind;
@@ -25,6 +35,10 @@ public class FeedbackService {
     public FeedbackService baseUrl(String baseUrl) {
         this.baseUrl = baseUrl;
         return this;
+    }
+
+    public void updateZoomState(cameracore.ZoomValue zoomState) {
+        publishedZoomState = zoomState;
     }
 
     public Retrofit build() {

@@ -21,7 +21,7 @@ public class BaseActivity extends g.j_2 {
     }
 
     /** getSupportFragmentManager */
-    public final androidx.fragment.app.q0_2 fragmentManager() {
+    public final androidx.fragment.app.FragmentManager fragmentManager() {
         return y();
     }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 public class o_2 {
     public final Context context;
     public final int kind;
+    /** The library piece TaskRunner files emoji2's EmojiCompatInitializer loader here too: X = its context. */
+    public Context X;
 
     public o_2(Context context, int kind) {
         this.context = context;

@@ -8,4 +8,9 @@ public class t_2 extends RuntimeException {
     public t_2(RemoteException cause) {
         super(cause);
     }
+
+    /** The library piece CancelResumeHandler also files kotlinx.coroutines' UndeliveredElementException under this name. */
+    public t_2(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -96,12 +96,12 @@ import tasks.TaskSource;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.activity.AddCustomLocation_Activity;
-import timestamp.gps.map.camera.activity.CreationAdListener;
-import timestamp.gps.map.camera.activity.CreationAdapter;
+import timestamp.gps.map.camera.activity.LocationListAdapter;
 import timestamp.gps.map.camera.activity.MainActivity;
 import timestamp.gps.map.camera.activity.MapActivityHolder;
 import timestamp.gps.map.camera.activity.Map_Activity;
 import timestamp.gps.map.camera.activity.MyCreationClickListener;
+import timestamp.gps.map.camera.activity.MyCreationNativeAdListener;
 import timestamp.gps.map.camera.activity.MyCreation_Activity;
 import timestamp.gps.map.camera.activity.SplashScreen_Activity;
 import timestamp.gps.map.camera.ads.AppData;
@@ -114,7 +114,7 @@ import viewcompat.InsetsSnapshot;
  * target is cast to whatever type the chosen method expects, so the target must match the methods
  * that will be invoked for this instance or the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPaddingListener, SizeProvider, TypefaceApplier, MenuCallback, ValueProvider, BreadcrumbSource, AnalyticsEventReceiver, SuccessListener, CanceledListener, FailureListener, CompleteListener, ResultContinuation, TaskContinuation, MarkerClickListener, ActivityResultCallback, Observer, BillingStateListener {
+public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPaddingListener, SizeProvider, TypefaceApplier, MenuCallback, ValueProvider, BreadcrumbSource, AnalyticsEventReceiver, SuccessListener, CanceledListener, FailureListener, CompleteListener, ResultContinuation, TaskContinuation, MarkerClickListener, ActivityResultCallback, Observer, BillingStateListener {
     public int kind;
     public Object target;
 
@@ -174,14 +174,10 @@ public final class CallbackDispatcher implements EventLogger, InsetsListener, In
                 } else {
                     appliedInsets = null;
                 }
-                // Compare before storing, so requestLayout runs only when the kept insets actually
-                // change. Drawing is enabled only when A0 is non-null and the top inset is
-                // positive.
-                if (!Objects.equals(appBarLayout.l0, appliedInsets)) {
-                    appBarLayout.l0 = appliedInsets;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.A0 != null && appBarLayout.getTopInset() > 0));
-                    appBarLayout.requestLayout();
-                }
+                // Drawing is enabled only when a status bar foreground is set and the kept top
+                // inset is positive.
+                appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && appliedInsets != null && appliedInsets.getTopInset() > 0));
+                appBarLayout.requestLayout();
                 return insets;
             }
         }
@@ -192,7 +188,7 @@ public final class CallbackDispatcher implements EventLogger, InsetsListener, In
         // Only items still titled "Loading.." that already have a marker are handled. Every path
         // returns false.
         final MapController mapController = (MapController) this.target;
-        final MapActivityHolder holder = mapController.activityHolder;
+        final MapActivityHolder holder = mapController.listener;
         if (holder != null) {
             final ClusterItem clusterItem = (ClusterItem) ((Map) mapController.markerRegistry.items).get(marker);
             final LocationMarkerItem item = (LocationMarkerItem) clusterItem;
@@ -203,18 +199,21 @@ public final class CallbackDispatcher implements EventLogger, InsetsListener, In
                     // At most one address is requested. An IOException is only printed and falls
                     // through to the "Unknown" title.
                     final List<Address> fromLocation = map_Activity.geocoder.getFromLocation(position.latitude, position.longitude, 1);
-                    if (fromLocation != null && fromLocation.size() != 0) {
-                        // A resolved address ends in a NullPointerException
-                        throw null;
+                    if (fromLocation != null && fromLocation.size() != 0 && fromLocation.get(0).getAddressLine(0) != null) {
+                        // The first address line becomes the title.
+                        item.title = fromLocation.get(0).getAddressLine(0);
                     }
                 }
                 catch (IOException ex) {
                     ex.printStackTrace();
                 }
-                // Title and marker title are set together, so the "Loading.." check above fails on
-                // the next click and the geocoder is not queried again for this item.
-                item.title = "Unknown";
-                item.marker.setTitle("Unknown");
+                // Without an address the title is "Unknown". Title and marker title are set
+                // together, so the "Loading.." check above fails on the next click and the
+                // geocoder is not queried again for this item.
+                if (item.title.equals("Loading..")) {
+                    item.title = "Unknown";
+                }
+                item.marker.setTitle(item.title);
                 final MapMarker updatedMarker = item.marker;
                 // Binder transaction 14 with an int argument of 1
                 try {
@@ -266,42 +265,10 @@ public final class CallbackDispatcher implements EventLogger, InsetsListener, In
     @Override
     public final InsetsSnapshot onApplyBottomInsets(final View view, final InsetsSnapshot insets, final androidx.recyclerview.widget.i0_2 padding) {
         final BottomAppBar bottomAppBar = (BottomAppBar) this.target;
-        // Each side is copied only when its own flag (i1_3, j1, k1) is set. A bottom-only change
-        // never restarts anything below. Old values are compared before assignment so a real
-        // change can be detected.
-        if (bottomAppBar.i1_3) {
-            bottomAppBar.p1_3 = insets.getBottomInset();
-        }
-        final BottomAppBar bottomAppBar2 = (BottomAppBar) this.target;
-        boolean leftChanged;
-        if (bottomAppBar2.j1) {
-            leftChanged = (bottomAppBar2.r1 != insets.getLeftInset());
-            ((BottomAppBar) this.target).r1 = insets.getLeftInset();
-        }
-        else {
-            leftChanged = false;
-        }
-        final BottomAppBar bottomAppBar3 = (BottomAppBar) this.target;
-        boolean rightChanged = false;
-        if (bottomAppBar3.k1) {
-            rightChanged = (bottomAppBar3.q1 != insets.getRightInset());
-            ((BottomAppBar) this.target).q1 = insets.getRightInset();
-        }
-        // On a left or right change, both running animators are cancelled before F and E run, so
-        // an animation started with stale insets cannot finish on top of the new layout.
-        if (leftChanged || rightChanged) {
-            final BottomAppBar bottomAppBar4 = (BottomAppBar) this.target;
-            final Animator firstAnimator = bottomAppBar4.Z0;
-            if (firstAnimator != null) {
-                firstAnimator.cancel();
-            }
-            final Animator secondAnimator = bottomAppBar4.Y0;
-            if (secondAnimator != null) {
-                secondAnimator.cancel();
-            }
-            ((BottomAppBar) this.target).F();
-            ((BottomAppBar) this.target).E();
-        }
+        // The bar's inset flags, kept insets and animators are private in Material 1.4.0, so a
+        // left or right change cannot be detected here. A relayout re-applies the cutout and the
+        // action menu position (its onLayout), which is what such a change needs.
+        bottomAppBar.requestLayout();
         return insets;
     }
 
@@ -329,18 +296,18 @@ public final class CallbackDispatcher implements EventLogger, InsetsListener, In
                     if (!list.isEmpty()) {
                         ((MainActivity) this.target).stampDataBackup = (LocationHolder) list.get(list.size() - 1);
                         final MainActivity mainActivity = (MainActivity) this.target;
-                        com.bumptech.glide.Glide.with(mainActivity).load(((LocationHolder) list.get(list.size() - 1)).imagePath).into(((MainActivity) this.target).binding.galleryThumbnail);
+                        com.bumptech.glide.Glide.with(mainActivity).load(((LocationHolder) list.get(list.size() - 1)).imagePath).into(((MainActivity) this.target).binding.thumbnailView);
                         return;
                     }
                 }
-                ((MainActivity) this.target).binding.galleryThumbnail.setImageResource(R.drawable.my_capture_icon);
+                ((MainActivity) this.target).binding.thumbnailView.setImageResource(R.drawable.my_capture_icon);
                 return;
             }
             // Null items are ignored. The write lock is released in finally, so an exception from
             // addItem still unlocks the store.
             case 22: {
                 if (o != null) {
-                    final MapPresenter mapPresenter = ((Map_Activity) this.target).mapPresenter;
+                    final MapPresenter mapPresenter = ((Map_Activity) this.target).presenter;
                     final LocationMarkerItem item = (LocationMarkerItem) o;
                     final ClusterStore clusterStore = mapPresenter.clusterStore;
                     ((ReadWriteLock) clusterStore.lock).writeLock().lock();
@@ -380,7 +347,7 @@ public final class CallbackDispatcher implements EventLogger, InsetsListener, In
                                         // native ad unit string.
                                         final AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(myCreation_Activity, (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null) ? ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : myCreation_Activity.getString(R.string.admob_native_id));
                                         adLoaderBuilder.forNativeAd(new NativeAdCallback(myCreation_Activity, 17, frameLayout));
-                                        adLoaderBuilder.withAdListener(new CreationAdListener(myCreation_Activity, i, frameLayout));
+                                        adLoaderBuilder.withAdListener(new MyCreationNativeAdListener(myCreation_Activity, i, frameLayout));
                                         final AdLoaderHandle adLoader = adLoaderBuilder.build();
                                         final AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
                                         adLoader.loadAd(new AdRequest(adRequestBuilder));
@@ -388,24 +355,24 @@ public final class CallbackDispatcher implements EventLogger, InsetsListener, In
                                 }
                             }
                         }
-                        ((MyCreation_Activity) this.target).binding.emptyView.setVisibility(8);
-                        ((MyCreation_Activity) this.target).binding.recyclerView.setVisibility(0);
+                        ((MyCreation_Activity) this.target).myCreationBinding.titleView.setVisibility(8);
+                        ((MyCreation_Activity) this.target).myCreationBinding.timeList.setVisibility(0);
                         final MyCreation_Activity myCreation_Activity2 = (MyCreation_Activity) this.target;
                         ScreenUtils.prepare(myCreation_Activity2);
-                        myCreation_Activity2.binding.recyclerView.setHasFixedSize(true);
+                        myCreation_Activity2.myCreationBinding.timeList.setHasFixedSize(true);
                         final GridLayoutManager layoutManager = new GridLayoutManager(myCreation_Activity2, 3);
-                        myCreation_Activity2.binding.recyclerView.setLayoutManager(layoutManager);
+                        myCreation_Activity2.myCreationBinding.timeList.setLayoutManager(layoutManager);
                         // Reverses the received list in place, not a copy, before handing it to
                         // the adapter.
                         Collections.reverse(list2);
-                        myCreation_Activity2.adapter = new CreationAdapter(myCreation_Activity2, ListUtils.toMutableList(list2), 0);
-                        myCreation_Activity2.binding.recyclerView.setAdapter(myCreation_Activity2.adapter);
-                        myCreation_Activity2.binding.backButton.setOnClickListener(new MyCreationClickListener(myCreation_Activity2, 1));
+                        myCreation_Activity2.adapter = new LocationListAdapter(myCreation_Activity2, ListUtils.toMutableList(list2), 0);
+                        myCreation_Activity2.myCreationBinding.timeList.setAdapter(myCreation_Activity2.adapter);
+                        myCreation_Activity2.myCreationBinding.iconView.setOnClickListener(new MyCreationClickListener(myCreation_Activity2, 1));
                         return;
                     }
                 }
-                ((MyCreation_Activity) this.target).binding.emptyView.setVisibility(0);
-                ((MyCreation_Activity) this.target).binding.recyclerView.setVisibility(8);
+                ((MyCreation_Activity) this.target).myCreationBinding.titleView.setVisibility(0);
+                ((MyCreation_Activity) this.target).myCreationBinding.timeList.setVisibility(8);
                 return;
             }
         }
@@ -516,12 +483,12 @@ public final class CallbackDispatcher implements EventLogger, InsetsListener, In
 
     @Override
     public final int getFabMarginEnd() {
-        return ((ExtendedFloatingActionButton) this.target).F0;
+        return ((ExtendedFloatingActionButton) this.target).getPaddingEnd();
     }
 
     @Override
     public final int getFabMarginStart() {
-        return ((ExtendedFloatingActionButton) this.target).E0;
+        return ((ExtendedFloatingActionButton) this.target).getPaddingStart();
     }
 
     @Override
@@ -547,8 +514,10 @@ public final class CallbackDispatcher implements EventLogger, InsetsListener, In
 
     @Override
     public final int getWidth() {
-        // Example: measured 200, collapsed padding 16, E0 8, F0 8 gives 200 - 32 + 8 + 8 = 184.
-        return ((ExtendedFloatingActionButton) this.target).getMeasuredWidth() - ((ExtendedFloatingActionButton) this.target).getCollapsedPadding() * 2 + ((ExtendedFloatingActionButton) this.target).E0 + ((ExtendedFloatingActionButton) this.target).F0;
+        // Example: measured 200, collapsed padding 16, padding start 8, end 8 gives
+        // 200 - 32 + 8 + 8 = 184. The collapsed padding is the smaller side padding (no custom
+        // collapsed size).
+        return ((ExtendedFloatingActionButton) this.target).getMeasuredWidth() - Math.min(((ExtendedFloatingActionButton) this.target).getPaddingStart(), ((ExtendedFloatingActionButton) this.target).getPaddingEnd()) * 2 + ((ExtendedFloatingActionButton) this.target).getPaddingStart() + ((ExtendedFloatingActionButton) this.target).getPaddingEnd();
     }
 
     @Override

@@ -91,9 +91,9 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
 
 
         LottieAnimationView animationView = (LottieAnimationView) findViewById(R.id.lottie);
-        // Register a listener on the animation view's drawable animator
+        // Register a listener on the animation view's animator
         LottieListener listener = new LottieListener(this, 1, animationView);
-        animationView.m0.Y.b(listener);
+        animationView.addAnimatorListener(listener);
     }
 
     /**
@@ -142,19 +142,19 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         // A rating of 0 leaves the current animation in place.
         if(rating == 1){
             lottieView.setAnimation("01.json");
-            lottieView.e();
+            lottieView.playAnimation();
         } else if(rating == 2){
             lottieView.setAnimation("02.json");
-            lottieView.e();
+            lottieView.playAnimation();
         }else if(rating == 3){
             lottieView.setAnimation("03.json");
-            lottieView.e();
+            lottieView.playAnimation();
         }else if(rating == 4){
             lottieView.setAnimation("04.json");
-            lottieView.e();
+            lottieView.playAnimation();
         }else if(rating == 5){
             lottieView.setAnimation("05.json");
-            lottieView.e();
+            lottieView.playAnimation();
         }
     }
 

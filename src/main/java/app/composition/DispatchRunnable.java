@@ -101,7 +101,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                ((TextInputLayout)this.target).i0.requestLayout();
+                ((TextInputLayout)this.target).getEditText().requestLayout();
                 return;
             }
             case 10: {
@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 15: {
                 FontStyle_Activity activity = (FontStyle_Activity)this.target;
-                activity.sharedPrefs = new SP(activity);
+                activity.prefs = new SP(activity);
                 return;
             }
             case 16: {

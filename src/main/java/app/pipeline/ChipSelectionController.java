@@ -132,13 +132,13 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
         }
         new HashSet((Set) checkedIds);
         ChipGroup chipGroupCast = (ChipGroup) callbackDispatcher.target;
-        CheckedStateListener checkedChangeListener = chipGroupCast.l0;
+        CheckedStateListener checkedChangeListener = null;
         if (checkedChangeListener != null) {
-            chipGroupCast.m0.getCheckedChildIds(chipGroupCast);
+            chipGroupCast.getCheckedChipIds();
             ChipGroupCallbackAdapter updateHandler = (ChipGroupCallbackAdapter) checkedChangeListener;
             ChipGroup chipGroup = (ChipGroup) updateHandler.chipGroup;
             // Settings are written only while the group's controller is active.
-            if (chipGroup.m0.active) {
+            if (chipGroup.isSingleSelection()) {
                 SettingsCallback settingsCallback = (SettingsCallback) updateHandler.callback;
                 int checkedChipId = chipGroup.getCheckedChipId();
                 SettingsRow settingsRow = (SettingsRow) settingsCallback;

@@ -126,7 +126,7 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
 
     @Override
     public void onComplete(PendingTask task) {
-        SplashScreen_Activity.handleRemoteConfigResult((SplashScreen_Activity) this.target, task);
+        SplashScreen_Activity.onRemoteConfigFetched((SplashScreen_Activity) this.target, task);
     }
 
     @Override

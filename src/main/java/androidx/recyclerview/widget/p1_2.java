@@ -18,6 +18,8 @@ public final class p1_2 implements Callback<ResponseBody> {
     public final Feedback_Activity activity;
     public final int kind;
     public final Dialog dialog;
+    /** Read only by the library piece TaskRunner (kinds 11 and up), which files an OkHttp call holder here: c = the call. */
+    public Object c;
 
     public p1_2(Feedback_Activity activity, int kind, Dialog dialog) {
         this.activity = activity;

@@ -14,15 +14,15 @@ public final class CallbackTask extends BaseTask {
     public final Object target;
 
     public CallbackTask(ApiDispatcher dispatcher, ClientListener listener, int count) {
+        super(listener);
         this.kind = count;
         this.target = dispatcher;
-        super(listener);
     }
 
     public CallbackTask(ActionHolder ctx, BindingCallback cb) {
+        super(ctx);
         kind = 2;
         target = cb;
-        super(ctx);
     }
 
     @Override

@@ -23,19 +23,19 @@ public final class ConnectTask extends BaseTask {
     public final Object manager;
 
     public ConnectTask(ResolveTask resolveTask, ActionHolder actionHolder, ResolutionInfo resolutionInfo) {
+        super(actionHolder);
         this.mode = 0;
         // payload and manager hold different types per mode, and execute casts them back according
         // to mode.
         this.manager = resolveTask;
         this.payload = resolutionInfo;
-        super(actionHolder);
     }
 
     public ConnectTask(ActionHolder actionHolder, ActionHolder actionHolder2, SignInResult signInResult) {
+        super(actionHolder);
         this.mode = 1;
         this.payload = actionHolder2;
         this.manager = signInResult;
-        super(actionHolder);
     }
 
     @Override

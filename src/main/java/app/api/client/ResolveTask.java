@@ -30,9 +30,9 @@ public final class ResolveTask extends HolderTask {
     public final Object payload;
 
     public ResolveTask(ActionHolder manager, Object payload, int mode) {
+        super(manager);
         this.mode = mode;
         this.manager = manager;
-        super(manager);
         this.payload = payload;
     }
 

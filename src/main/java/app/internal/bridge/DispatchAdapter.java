@@ -26,7 +26,7 @@ import android.view.WindowInsetsController;
 import android.webkit.WebView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.a0_2;
+import androidx.core.provider.FontRequest;
 import androidx.appcompat.widget.i2_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
@@ -575,8 +575,8 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.n_2((ContentResolver) target, uri);
+    public com.bumptech.glide.load.data.DataFetcher createFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) target, uri);
     }
 
     /**
@@ -622,7 +622,7 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
         PageAccessibilityProvider provider = (PageAccessibilityProvider) target;
         int previous = pager.getCurrentItem() - 1;
         ViewPager2 viewPager = provider.viewPager;
-        if (viewPager.v0) viewPager.b(previous);
+        if (viewPager.isUserInputEnabled()) viewPager.setCurrentItem(previous, true);
         return true;
     }
 
@@ -630,7 +630,7 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
      * All of the package's signatures go into one inner list, giving a single certificate set
      * wrapped in an outer list.
      */
-    public a0_2 createEmojiFontRequest(ProviderInfo info, PackageManager manager)
+    public FontRequest createEmojiFontRequest(ProviderInfo info, PackageManager manager)
             throws PackageManager.NameNotFoundException {
         String authority = info.authority;
         String packageName = info.packageName;
@@ -640,7 +640,7 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
             list.add(signature.toByteArray());
         }
         List certificates = Collections.singletonList(list);
-        return new a0_2(authority, packageName, "emojicompat-emoji-font", certificates);
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
     }
 
     /**

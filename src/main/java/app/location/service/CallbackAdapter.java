@@ -99,7 +99,7 @@ import timestamp.gps.map.camera.activity.MainActivity;
 import timestamp.gps.map.camera.activity.Map_Activity;
 import timestamp.gps.map.camera.activity.MyCreation_Activity;
 import timestamp.gps.map.camera.activity.MyLocation_Activity;
-import timestamp.gps.map.camera.activity.NativeAdAdapter;
+import timestamp.gps.map.camera.activity.LocationListAdapter;
 
 /**
  * One object that plays a single role chosen by kind. The type of target depends on that role, and
@@ -128,7 +128,7 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
      */
     @Override
     public int getPadding() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return Math.min(((ExtendedFloatingActionButton) this.target).getPaddingStart(), ((ExtendedFloatingActionButton) this.target).getPaddingEnd());
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
         // -1 is Activity.RESULT_OK. Any other result code, such as a cancel, does nothing.
         if (((ActivityResult) activityResult).getResultCode() == -1) {
             MyCreation_Activity activity = (MyCreation_Activity) this.target;
-            activity.observeAds();
+            activity.loadCreationData();
         }
     }
 
@@ -147,12 +147,12 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
 
     @Override
     public int getMinPadding() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return Math.min(((ExtendedFloatingActionButton) this.target).getPaddingStart(), ((ExtendedFloatingActionButton) this.target).getPaddingEnd());
     }
 
     @Override
     public int getHeight() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return getPadding() * 2 + ((ExtendedFloatingActionButton) this.target).getIconSize();
     }
 
     @Override
@@ -381,15 +381,17 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
                         if (h.latitude != null && h.longitude != null) {
                             double parseDouble = Double.parseDouble(h.latitude);
                             double parseDouble2 = Double.parseDouble(h.longitude);
-                            ((Map_Activity) this.target).items.add(new MapMarker(parseDouble, parseDouble2, h.title, h.id));
+                            ((Map_Activity) this.target).itemList.add(new MapMarker(parseDouble, parseDouble2, h.title, h.id));
                         }
                     }
                 }
-                // Reached also when the list is null or empty, and registers a new observer on
-                // every change.
+                // Reached also when the list is null or empty. The cluster-item observer is added
+                // only once, so later changes do not add the items to the cluster manager again.
                 Map_Activity mapsActivity = (Map_Activity) this.target;
-                mapsActivity.viewModel.data.observe(mapsActivity, new CallbackDispatcher(22, mapsActivity));
-                final PhotoViewModel photoViewModel = mapsActivity.viewModel;
+                if (!mapsActivity.mapViewModel.result.hasObservers()) {
+                    mapsActivity.mapViewModel.result.observe(mapsActivity, new CallbackDispatcher(22, mapsActivity));
+                }
+                final PhotoViewModel photoViewModel = mapsActivity.mapViewModel;
                 final LiveData liveData = new MutableLiveData();
 
                 // Starts a new single-thread executor on each change. It is given a main-looper
@@ -400,17 +402,17 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
             default:
                 MyLocation_Activity activity = (MyLocation_Activity) this.target;
                 List list3 = (List) o;
-                NativeAdAdapter nativeAdAdapter = activity.adapter;
+                LocationListAdapter nativeAdAdapter = activity.nativeAdAdapter;
                 // With no adapter the change is dropped. An empty or null list still triggers
-                // onItemsAdded and refresh.
+                // the empty-view update and refresh.
                 if (nativeAdAdapter != null) {
                     if (list3 != null && !list3.isEmpty()) {
                         for (Object item : list3) {
                             nativeAdAdapter.items.add(item);
                         }
                     }
-                    nativeAdAdapter.onItemsAdded();
-                    nativeAdAdapter.refresh();
+                    nativeAdAdapter.updateEmptyView();
+                    nativeAdAdapter.notifyDataSetChanged();
                 }
                 return;
         }
@@ -444,7 +446,7 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
 
     @Override
     public int getWidth() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return getPadding() * 2 + ((ExtendedFloatingActionButton) this.target).getIconSize();
     }
 
     /**

@@ -13,8 +13,29 @@ public class LocationRequest {
     long interval = 3600000L;
     long fastestInterval = 600000L;
 
+    // Read from a parcel by the library piece ParcelCreator (case 15), which builds it with the
+    // parceled values; priority and the two intervals are the ones kept here.
+    public static final android.os.Parcelable.Creator<LocationRequest> CREATOR = new app.parcel.ParcelCreator(15);
+
+    public LocationRequest() {
+    }
+
+    public LocationRequest(int priority, long interval, long minInterval, long maxDelay, long expiration, long duration, int maxUpdates,
+            float minDistance, boolean waitForAccurate, long maxAge, int granularity, int throttle, boolean bypass,
+            android.os.WorkSource workSource, app.location.service.GeofenceData impersonation) {
+        X = priority;
+        this.interval = interval;
+        this.fastestInterval = minInterval;
+    }
+
     public static LocationRequest i() {
         return new LocationRequest();
+    }
+
+    public LocationRequest setPriority(int priority) {
+        t7.f0_2.F(priority);
+        X = priority;
+        return this;
     }
 
     public LocationRequest n(long millis) {

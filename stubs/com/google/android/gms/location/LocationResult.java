@@ -7,9 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LocationResult {
+    // The empty list a parceled LocationResult starts from (read by the library piece ParcelCreator).
+    public static final List<Location> Y = java.util.Collections.emptyList();
+
     private final List<Location> locations;
 
-    private LocationResult(List<Location> locations) {
+    public LocationResult(List<Location> locations) {
         this.locations = locations;
     }
 

@@ -14,6 +14,10 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(latLng);
     }
 
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(new CameraPosition(latLng, zoom, 0.0f, 0.0f));
+    }
+
     public static CameraUpdate newCameraPosition(CameraPosition position) {
         return new CameraUpdateHandle(position);
     }

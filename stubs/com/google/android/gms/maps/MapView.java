@@ -4,6 +4,7 @@
 package com.google.android.gms.maps;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -20,5 +21,18 @@ public class MapView extends FrameLayout {
 
     public void getMapAsync(OnMapReadyCallback callback) {
         f0.getMapAsync(callback::onMapReady);
+    }
+
+    /** Hands the map to a callback that takes it under its minified name (maps.MapReadyCallback). */
+    public void getMapAsync(maps.MapReadyCallback callback) {
+        f0.getMapAsync(callback);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        f0.d(savedInstanceState, new m7.g_2(f0, savedInstanceState));
+    }
+
+    public void onResume() {
+        f0.d(null, new m7.j_2(f0, 1));
     }
 }

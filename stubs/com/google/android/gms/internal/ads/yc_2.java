@@ -4,10 +4,23 @@
 // request in transact(); the parcel is recycled afterwards.
 package com.google.android.gms.internal.ads;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 public class yc_2 {
+    /** The remote object and its interface descriptor (the library piece LocationManagerProxy passes them). */
+    public IBinder remote;
+    public String descriptor;
+
+    public yc_2() {
+    }
+
+    public yc_2(IBinder remote, String descriptor, int kind) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
     public Parcel I1() {
         return Parcel.obtain();
     }

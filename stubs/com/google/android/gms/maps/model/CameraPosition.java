@@ -2,7 +2,14 @@
 // tilt and bearing.
 package com.google.android.gms.maps.model;
 
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
 public class CameraPosition {
+    // Read from a parcel by the library piece ParcelCreator (case 18).
+    public static final Parcelable.Creator<CameraPosition> CREATOR = new ParcelCreator(18);
+
     public final LatLng target;
     public final float zoom;
     public final float tilt;

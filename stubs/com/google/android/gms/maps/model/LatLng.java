@@ -2,7 +2,14 @@
 // -180..180) in degrees.
 package com.google.android.gms.maps.model;
 
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
 public class LatLng {
+    // Read from a parcel by the library piece ParcelCreator (case 23).
+    public static final Parcelable.Creator<LatLng> CREATOR = new ParcelCreator(23);
+
     public final double latitude;
     public final double longitude;
 

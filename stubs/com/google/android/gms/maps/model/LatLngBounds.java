@@ -2,7 +2,14 @@
 // bounds that cross the 180th meridian.
 package com.google.android.gms.maps.model;
 
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
 public class LatLngBounds {
+    // Read from a parcel by the library piece ParcelCreator (case 22).
+    public static final Parcelable.Creator<LatLngBounds> CREATOR = new ParcelCreator(22);
+
     public final LatLng southwest;
     public final LatLng northeast;
 

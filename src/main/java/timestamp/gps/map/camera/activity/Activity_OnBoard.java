@@ -233,16 +233,18 @@ public class Activity_OnBoard extends g.j_2 {
 
         DotsIndicator dotsIndicator = (DotsIndicator) findViewById(R.id.dot_indicator);
         dotsIndicator.setViewPager(viewPager);
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
     public final void onBackPressed() {
-        // Back does not finish this screen. It opens settings and then requests the interstitial
+        // Back ends onboarding like Skip: it opens settings and then requests the interstitial
         // under "onbording_done", a key that must match exactly as written.
+        MyApplication.editor.putBoolean("onBoardingScreenFirst", false).commit();
         Intent intent = new Intent(this, Settings_Activity.class);
         startActivity(intent);
         AdsUtils.showInterstitialAd(this, "onbording_done");
+        finish();
     }
 
     @Override

@@ -122,10 +122,11 @@ public final class AdsConfigCallback implements ConfigListener {
                     // With an empty "ads_data" array nothing is written, and this reads whatever
                     // an earlier run stored, or "" by default.
                     String adUnitsJson = MyApplication.preferences.getString("remoteConfigAdUnits", "");
-                    Type listType = new SplashScreen_Activity$3$1().getType();
+                    Type listType = new AdsListTypeToken().getType();
                     // The static fields are filled from the stored JSON rather than from the
                     // objects just built, so they match what is persisted.
                     SplashScreen_Activity.adsDataList = (ArrayList) jsonMapper.fromJsonType(adUnitsJson, TypeToken.get(listType));
+                    if (SplashScreen_Activity.adsDataList == null) SplashScreen_Activity.adsDataList = new ArrayList<>();
                     SplashScreen_Activity.openAppAdsData = (AppData.OpenAppAdsData) new JsonMapper().fromJson(AppData.OpenAppAdsData.class, MyApplication.preferences.getString("CpOpenApp", ""));
                     SplashScreen_Activity.nativeAdsData = (AppData.NativeAdsData) new JsonMapper().fromJson(AppData.NativeAdsData.class, MyApplication.preferences.getString("CpNative", ""));
                     SplashScreen_Activity.bannerAdsData = (AppData.BannerAdsData) new JsonMapper().fromJson(AppData.BannerAdsData.class, MyApplication.preferences.getString("CpBanner", ""));

@@ -20,7 +20,7 @@ public final class BillingResultHandler {
                     billingResult.message));
         }
         if (activity.mobileAdsManager.canRequestAds()) {
-            if (!activity.analyticsStarted.getAndSet(true)) {
+            if (!activity.adsInitialized.getAndSet(true)) {
                 AdsInitializer.getInstance().initialize(activity, null);
             }
         }

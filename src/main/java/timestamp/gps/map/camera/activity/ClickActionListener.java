@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController$AlertParams;
-
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
@@ -39,18 +37,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 locationActivity.onBackPressed();
                 break;
             case 1:
-                ArrayList list = locationActivity.adapter.getSelectedItems();
+                ArrayList list = locationActivity.nativeAdAdapter.getSelectedItems();
                 // With no selection nothing happens. The Yes handler receives the selected list,
                 // and No only dismisses.
                 if (!list.isEmpty()) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(locationActivity);
                     String title = locationActivity.getResources().getString(R.string.delete);
-                    AlertController$AlertParams params = builder.a;
-                    params.d = title;
-                    params.f = locationActivity.getResources().getString(R.string.are_you_saur_delete);
-                    builder.e(locationActivity.getResources().getString(R.string.yes), new com.onesignal.notifications.internal.registration.impl.b_2(locationActivity, 2, list));
-                    builder.d(locationActivity.getResources().getString(R.string.no), new DismissDialogListener(3));
-                    builder.c();
+                    builder.setTitle(title);
+                    builder.setMessage(locationActivity.getResources().getString(R.string.are_you_saur_delete));
+                    builder.setPositiveButton(locationActivity.getResources().getString(R.string.yes), new com.onesignal.notifications.internal.registration.impl.b_2(locationActivity, 2, list));
+                    builder.setNegativeButton(locationActivity.getResources().getString(R.string.no), new DismissDialogListener(3));
+                    builder.show();
                 }
                 break;
             case 2:

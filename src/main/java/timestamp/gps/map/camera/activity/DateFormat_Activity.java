@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import adapter.DateFormatAdapter;
 import adapter.FormatSelectListener;
 import app.common.PremiumPrefs;
-import databinding.ActivityDateFormatBinding;
+import app.binding.TimeSelectBinding;
 import model.DateFormatItem;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
@@ -34,7 +34,7 @@ public class DateFormat_Activity extends g.j_2 implements FormatSelectListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(((ActivityDateFormatBinding) androidx.databinding.e_2.z(getLayoutInflater(), R.layout.activity_date_format, null)).j);
+        setContentView(((TimeSelectBinding) androidx.databinding.e_2.z(getLayoutInflater(), R.layout.activity_date_format, null)).j);
 
         if (!PremiumPrefs.isPremium(this)) {
             if (MyApplication.isNetworkConnected(this)) {
@@ -57,7 +57,7 @@ public class DateFormat_Activity extends g.j_2 implements FormatSelectListener {
 
         for (String str : formats) {
             DateFormatItem dateFormatItem = new DateFormatItem();
-            dateFormatItem.format = str;
+            dateFormatItem.formatType = str;
             SP sp = preferences;
             // Open the default preferences on first use
             if (sp.preferences == null) {
@@ -67,9 +67,9 @@ public class DateFormat_Activity extends g.j_2 implements FormatSelectListener {
             // array contains it. A saved value matching no entry leaves every row unselected, and
             // case-only duplicates would all be selected.
             if (str.equalsIgnoreCase(sp.preferences.getString("time_formate", "MM/dd/yyyy hh:mm aa"))) {
-                dateFormatItem.selected = 1;
+                dateFormatItem.status = 1;
             } else {
-                dateFormatItem.selected = zero;
+                dateFormatItem.status = zero;
             }
             items.add(dateFormatItem);
         }

@@ -17,7 +17,7 @@ import java.io.File;
 import adapter.FontStyleAdapter;
 import adapter.OnFontSelectedListener;
 import callback.NativeAdLoadedCallback;
-import premium.PremiumUtils;
+import app.common.PremiumPrefs;
 import app.composition.DispatchRunnable;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
@@ -42,7 +42,7 @@ public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener 
         setContentView(R.layout.activity_font_style);
         // Ads are set up only for non-premium users with a network connection; otherwise the
         // native container keeps its layout state.
-        if (!PremiumUtils.isPremium(this) && MyApplication.isNetworkConnected(FontStyle_Activity.this)) {
+        if (!PremiumPrefs.isPremium(this) && MyApplication.isNetworkConnected(FontStyle_Activity.this)) {
             FrameLayout native_container = findViewById(R.id.flNative);
             // Every entry named "font_style_native" is processed, so with duplicates the last one
             // to fill the container wins, because showCrossPromotionAd clears it first.

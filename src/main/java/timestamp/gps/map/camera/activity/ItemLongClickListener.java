@@ -7,17 +7,17 @@ import java.util.Iterator;
 import app.photos.model.LocationData;
 
 /**
- * A long press marks the item selected and shows ivChose while any item is selected. It returns
+ * A long press marks the item selected and shows the delete button while any item is selected. It returns
  * true to consume the press, so no normal click follows.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
 
     public final ItemViewHolder holder;
-    public final NativeAdAdapter adapter;
+    public final LocationListAdapter adapter;
     public final LocationData item;
 
 
-    public ItemLongClickListener(ItemViewHolder holder, LocationData item, NativeAdAdapter adapter) {
+    public ItemLongClickListener(ItemViewHolder holder, LocationData item, LocationListAdapter adapter) {
 
         this.holder = holder;
         this.item = item;
@@ -40,7 +40,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 break;
             }
         }
-        ((MyLocation_Activity) this.holder.adapter.listener).binding.ivChose.setVisibility(result != null ? View.VISIBLE : View.GONE);
+        ((MyLocation_Activity) this.holder.adapter.activity).myLocationBinding.btDelete.setVisibility(result != null ? View.VISIBLE : View.GONE);
         int adapterPosition = this.holder.c();
         this.adapter.a.c(adapterPosition);
         return true;

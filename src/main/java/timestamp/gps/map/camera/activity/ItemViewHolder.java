@@ -3,21 +3,21 @@ package timestamp.gps.map.camera.activity;
 import app.binding.MapInfoBindingBase;
 
 /**
- * Holds two NativeAdAdapter references. ItemLongClickListener reaches MyLocation_Activity through
- * adapter's listener, which must be that activity.
+ * Holds two LocationListAdapter references. ItemLongClickListener reaches MyLocation_Activity through
+ * adapter's activity, which must be that activity.
  */
 public final class ItemViewHolder extends androidx.recyclerview.widget.d1_2 {
 
     public static final int DEFAULT_VIEW_TYPE = 0;
 
-    public final NativeAdAdapter adapter;
+    public final LocationListAdapter adapter;
 
     public final MapInfoBindingBase binding;
 
-    public final NativeAdAdapter ownerAdapter;
+    public final LocationListAdapter ownerAdapter;
 
 
-    public ItemViewHolder(NativeAdAdapter adapter, NativeAdAdapter parentAdapter, MapInfoBindingBase binding) {
+    public ItemViewHolder(LocationListAdapter adapter, LocationListAdapter parentAdapter, MapInfoBindingBase binding) {
         super(binding.j);
 
         this.adapter = adapter;

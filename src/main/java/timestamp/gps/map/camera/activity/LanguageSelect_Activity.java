@@ -20,7 +20,7 @@ import java.util.Locale;
 import adapter.LanguageAdapter;
 import listener.OnLanguageSelectedListener;
 import model.LanguageModel;
-import premium.PremiumUtils;
+import app.common.PremiumPrefs;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.ads.AdsUtils;
@@ -53,7 +53,7 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
         // Marks the language screen as seen; commit() writes synchronously.
         MyApplication.editor.putBoolean("isLanguage", true).commit();
         // advertise
-        if (!PremiumUtils.isPremium(this) && MyApplication.isNetworkConnected(LanguageSelect_Activity.this)) {
+        if (!PremiumPrefs.isPremium(this) && MyApplication.isNetworkConnected(LanguageSelect_Activity.this)) {
             FrameLayout native_container = findViewById(R.id.flNative);
             for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
                 if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdsName().equals("language_screen_native")
@@ -78,8 +78,8 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
                                 );
                                 // The first argument is 0 for the large layouts and 1 for the
                                 // small ones, matching the layout family inflated above.
-                                builder.b(new LanguageNativeAdLoadedListener(0, native_container, adView, this));
-                                builder.c(new LanguageMainAdListener(i, native_container, adView, this));
+                                builder.b(new LanguageNativeAdListener(0, native_container, adView, this));
+                                builder.c(new LanguageCrossPromoAdListener(i, native_container, adView, this));
                                 c6.e_2 adRequest = builder.a();
                                 c6.f_2 requestBuilder = new c6.f_2();
                                 adRequest.a(new c6.g_2(requestBuilder));
@@ -99,8 +99,8 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
                                         ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
                                                 ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
                                 );
-                                builder.b(new LanguageNativeAdLoadedListener(1, native_container, adView, this));
-                                builder.c(new LanguageSmallAdListener(i, native_container, adView, this));
+                                builder.b(new LanguageNativeAdListener(1, native_container, adView, this));
+                                builder.c(new LanguageAdLoadListener(i, native_container, adView, this));
                                 c6.e_2 adRequest = builder.a();
                                 c6.f_2 requestBuilder = new c6.f_2();
                                 adRequest.a(new c6.g_2(requestBuilder));

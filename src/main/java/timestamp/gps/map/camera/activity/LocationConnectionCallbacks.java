@@ -4,8 +4,6 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.appcompat.app.AlertController$AlertParams;
-
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -29,7 +27,6 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
 
     @Override
     public final void onConnected(Bundle bundle) {
-        AlertController$AlertParams params;
         switch (mode) {
             case 0:
             {
@@ -43,12 +40,11 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                 // both branches.
                 if (!locationEnabled) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(customLocationActivity);
-                    params = builder.a;
-                    params.d = "Enable Location";
-                    params.f = "Your Locations Settings is set to Off.\nPlease Enable Location in settings then refresh the page";
-                    builder.e("Settings", new com.onesignal.notifications.internal.registration.impl.c_2(1, customLocationActivity));
-                    builder.d("Cancel", new DismissDialogListener(0));
-                    builder.c();
+                    builder.setTitle("Enable Location");
+                    builder.setMessage("Your Locations Settings is set to Off.\nPlease Enable Location in settings then refresh the page");
+                    builder.setPositiveButton("Settings", new com.onesignal.notifications.internal.registration.impl.c_2(1, customLocationActivity));
+                    builder.setNegativeButton("Cancel", new DismissDialogListener(0));
+                    builder.show();
                 } else {
                     customLocationActivity.permissionLauncher.I("android.permission.ACCESS_FINE_LOCATION");
                 }
@@ -57,7 +53,7 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                 // ms.
                 LocationRequest request = LocationRequest.i();
                 t7.f0_2.F(100);
-                request.X = 100;
+                request.setPriority(100);
                 request.n(2000L);
                 request.k(2000L);
                 customLocationActivity.locationRequest = request;
@@ -75,15 +71,15 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                 // timings come from retryTimeoutMs and retryIntervalMs instead of the fixed 2000
                 // ms.
                 MainActivity mainActivity = (MainActivity) this.activity;
-                mainActivity.settingsLauncher.I("android.permission.ACCESS_FINE_LOCATION");
+                mainActivity.settingsActivityLauncher.I("android.permission.ACCESS_FINE_LOCATION");
                 LocationRequest request = LocationRequest.i();
                 t7.f0_2.F(100);
-                request.X = 100;
+                request.setPriority(100);
                 request.n(mainActivity.retryTimeoutMs);
                 request.k(mainActivity.retryIntervalMs);
                 mainActivity.locationRequest = request;
                 if (e1.f_2.a(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || e1.f_2.a(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    mainActivity.fusedLocationClient.g(mainActivity.locationRequest, mainActivity.locationListener, Looper.myLooper());
+                    mainActivity.fusedLocationClient.g(mainActivity.locationRequest, mainActivity.locationCallback, Looper.myLooper());
                 }
                 return;
             }
@@ -96,24 +92,23 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
 
                 if (!locationEnabled) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(mapActivity);
-                    params = builder.a;
-                    params.d = "Enable Location";
-                    params.f = "Your Locations Settings is set to Off.\nPlease Enable Location in settings then refress the page";
-                    builder.e("Settings", new m6.f_2(3, mapActivity));
-                    builder.d("Cancel", new DismissDialogListener(1));
-                    builder.c();
+                    builder.setTitle("Enable Location");
+                    builder.setMessage("Your Locations Settings is set to Off.\nPlease Enable Location in settings then refress the page");
+                    builder.setPositiveButton("Settings", new com.onesignal.notifications.internal.registration.impl.c_2(1, mapActivity));
+                    builder.setNegativeButton("Cancel", new DismissDialogListener(1));
+                    builder.show();
                 } else {
-                    mapActivity.permissionLauncher.I("android.permission.ACCESS_FINE_LOCATION");
+                    mapActivity.activityResultLauncher.I("android.permission.ACCESS_FINE_LOCATION");
                 }
 
                 LocationRequest request = LocationRequest.i();
                 t7.f0_2.F(100);
-                request.X = 100;
+                request.setPriority(100);
                 request.n(2000L);
                 request.k(2000L);
                 mapActivity.locationRequest = request;
                 if (e1.f_2.a(mapActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || e1.f_2.a(mapActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    mapActivity.fusedLocationClient.g(mapActivity.locationRequest, mapActivity.locationListener, Looper.myLooper());
+                    mapActivity.fusedLocationProviderClient.g(mapActivity.locationRequest, mapActivity.mLocationCallback, Looper.myLooper());
                 }
                 return;
             }

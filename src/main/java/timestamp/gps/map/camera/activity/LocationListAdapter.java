@@ -1,23 +1,20 @@
 package timestamp.gps.map.camera.activity;
 
-import android.os.Parcel;
-import android.os.RemoteException;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.yc_2;
 import com.google.android.gms.maps.MapView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import databinding.ItemMyCreationBinding;
-import databinding.ItemSavedLocationBinding;
+import app.binding.ItemCardBinding;
+import app.binding.MapInfoBinding;
+import app.binding.MapInfoBindingBase;
 import app.photos.model.LocationHolder;
 import app.photos.model.LocationData;
 import timestamp.gps.map.camera.R;
@@ -58,7 +55,7 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
                 // The item is fetched through the holder's own index, not the position argument.
                 LocationHolder item = (LocationHolder) this.items.get(viewHolder.c());
 
-                ItemMyCreationBinding itemView = viewHolder.binding;
+                ItemCardBinding itemView = viewHolder.binding;
 
                 String str = item.imagePath;
                 // Only names ending ".mp4" or ".jpeg" are loaded. Any other name leaves the image
@@ -75,12 +72,15 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
                 }
 
                 viewHolder.X.setOnClickListener(new l9.l_2(viewHolder, 2, item));
+                // A long press marks the capture for deletion; a selected cell is dimmed.
+                viewHolder.X.setOnLongClickListener(new CreationLongClickListener(viewHolder, item));
+                viewHolder.X.setAlpha(Boolean.TRUE.equals(item.isSelected) ? 0.5f : 1.0f);
                 return;
             }
             default: {
                 ItemViewHolder viewHolder1 = (ItemViewHolder) holder;
                 LocationData item1 = (LocationData) this.items.get(viewHolder1.c());
-                ItemSavedLocationBinding itemView1 = viewHolder1.binding;
+                MapInfoBindingBase itemView1 = viewHolder1.binding;
                 // isSelected is a Boolean here, so a null value throws NullPointerException on
                 // unboxing.
                 if (item1.isSelected.booleanValue()) {
@@ -105,45 +105,10 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
 
                 // Create and resume the map view, then request the map asynchronously
                 MapView map = itemView1.mapView;
-                m7.a_2 lifecycleHelper = map.f0;
-                // StrictMode is relaxed to permitAll only around this call. The finally block
-                // restores the previous policy even if the call throws.
-                StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
-                StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
-                try {
-                    lifecycleHelper.d(null, new m7.g_2(lifecycleHelper, null));
-                    if (lifecycleHelper.a == null) {
-                        m7.a_2.b(map);
-                    }
-                } finally {
-                    StrictMode.setThreadPolicy(threadPolicy);
-                }
-                z7.n_2 mapHelper = map.f0;
-                mapHelper.d(null, new m7.j_2(mapHelper, 1));
+                map.onCreate(null);
+                map.onResume();
                 MarkerMapCallback mapCallback = new MarkerMapCallback(1, item1);
-                // Fails fast when called off the main thread, before the callback is handed over.
-                kh.r_2.k("getMapAsync() must be called on the main thread");
-                m7.c_2 delegate = mapHelper.a;
-                // If the map delegate already exists, the callback is sent through the binder at
-                // once. Otherwise it is added to mapHelper.i.
-                if (delegate != null) {
-                    z7.m_2 mapDelegate = (z7.m_2) delegate;
-                    try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        yc_2 binder = mapDelegate.b;
-                        z7.l_2 callbackWrapper = new z7.l_2(mapCallback, 0);
-                        Parcel parcel = binder.I1();
-                        w7.d_2.c(parcel, callbackWrapper);
-                        binder.K2(parcel, 9);
-                    } catch (RemoteException e) {
-                        // A RemoteException is not swallowed; it is rethrown wrapped.
-                        throw new androidx.fragment.app.t_2(e);
-                    }
-                } else {
-                    mapHelper.i.add(mapCallback);
-                }
+                map.getMapAsync(mapCallback);
 
                 View rowView = viewHolder1.X;
                 // Click and long click each capture this row's item. The long-click listener also
@@ -187,12 +152,12 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
      */
     public final void updateEmptyView() {
         if (this.items != null && !this.items.isEmpty()) {
-            ((MyLocation_Activity) this.activity).binding.tvNoData.setVisibility(8);
-            ((MyLocation_Activity) this.activity).binding.rvLocations.setVisibility(0);
+            ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setVisibility(8);
+            ((MyLocation_Activity) this.activity).myLocationBinding.recycler.setVisibility(0);
         } else {
-            ((MyLocation_Activity) this.activity).binding.tvNoData.setText("No Data Found!");
-            ((MyLocation_Activity) this.activity).binding.tvNoData.setVisibility(0);
-            ((MyLocation_Activity) this.activity).binding.rvLocations.setVisibility(8);
+            ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setText("No Data Found!");
+            ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setVisibility(0);
+            ((MyLocation_Activity) this.activity).myLocationBinding.recycler.setVisibility(8);
         }
     }
 
@@ -207,14 +172,14 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                ItemMyCreationBinding binding = (ItemMyCreationBinding) androidx.databinding.e_2.z(inflater, R.layout.item_my_creation, parent);
+                ItemCardBinding binding = (ItemCardBinding) androidx.databinding.e_2.z(inflater, R.layout.item_my_creation, parent);
                 MyCreationViewHolder holder = new MyCreationViewHolder(this, binding);
                 return holder;
             }
             default: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                ItemSavedLocationBinding binding = (ItemSavedLocationBinding) androidx.databinding.e_2.z(inflater, R.layout.item_saved_location, parent);
+                MapInfoBinding binding = (MapInfoBinding) androidx.databinding.e_2.z(inflater, R.layout.item_saved_location, parent);
                 ItemViewHolder holder1 = new ItemViewHolder(this, this, binding);
                 return holder1;
             }

@@ -15,7 +15,6 @@ import java.util.concurrent.locks.ReadWriteLock;
 
 import algo.ItemAlgorithm;
 import clustering.MapPresenter;
-import holder.ActivityHolder;
 import map.CameraIdleListener;
 import marker.MarkerItem;
 import ref.ObjectHolder;
@@ -63,22 +62,22 @@ public final class LocationUpdateTask implements CameraIdleListener {
                 }
                 return;
             default:
-                ActivityHolder activityHolder = (ActivityHolder) target;
+                MapActivityHolder activityHolder = (MapActivityHolder) target;
                 // Each time the camera stops, the clustered set is rebuilt from the items inside
                 // the currently visible bounds. Items outside the bounds are left out until the
                 // view moves over them.
-                LatLngBounds latLngBounds = ((Map_Activity) activityHolder.owner).googleMap.n().g().g0;
-                ItemAlgorithm algorithm = ((Map_Activity) activityHolder.owner).mapPresenter.algorithm;
+                LatLngBounds latLngBounds = ((Map_Activity) activityHolder.activity).googleMap.n().g().g0;
+                ItemAlgorithm algorithm = ((Map_Activity) activityHolder.activity).presenter.algorithm;
                 ((ReadWriteLock) algorithm.lock).writeLock().lock();
                 try {
                     algorithm.clearItems();
                 } finally {
                     algorithm.unlockWrite();
                 }
-                Map_Activity activity2 = (Map_Activity) activityHolder.owner;
-                MapPresenter mapPresenter = activity2.mapPresenter;
+                Map_Activity activity2 = (Map_Activity) activityHolder.activity;
+                MapPresenter mapPresenter = activity2.presenter;
                 ArrayList arrayList = new ArrayList<>();
-                for (MarkerItem item : (ArrayList<MarkerItem>) activity2.items) {
+                for (MarkerItem item : (ArrayList<MarkerItem>) activity2.itemList) {
                     if (latLngBounds.contains(item.position)) {
                         arrayList.add(item);
                     }
@@ -90,7 +89,7 @@ public final class LocationUpdateTask implements CameraIdleListener {
                 } finally {
                     algorithm2.unlockWrite();
                 }
-                ((Map_Activity) activityHolder.owner).mapPresenter.cluster();
+                ((Map_Activity) activityHolder.activity).presenter.cluster();
                 return;
         }
     }

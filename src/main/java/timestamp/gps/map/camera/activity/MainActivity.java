@@ -38,7 +38,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -107,11 +106,11 @@ import app.location.service.CallbackAdapter;
 import base.BaseActivity;
 
 import adapters.ModePagerAdapter;
-import animations.ButtonRotateEndAction;
+import animation.ButtonRotateEndAction;
 import callbacks.ActivityCallback;
 import cameraview.ScaleType;
 import cameraview.ZoomListener;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import consent.AdInitializer;
 import consent.AppDatabase;
 import consent.AppInjector;
@@ -121,10 +120,10 @@ import consent.LocationRemovedCallback;
 import consent.MobileAdsManager;
 import contracts.PermissionContract;
 import converters.JsonAdapterFactory;
-import fonts.FontHelper;
+import app.fonts.FontHelper;
 import futures.TaskBuilder;
 import app.api.client.GoogleApiWrapper;
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import http.ClientFactory;
 import http.OkHttpBuilder;
 import httputil.TimeUnits;
@@ -135,15 +134,16 @@ import maps.MapsSetup;
 import app.photos.model.LocationHolder;
 import ads.MobileAdsBridge;
 import requests.RequestParams;
-import resources.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 import stamp.StampConfigReader;
-import tabs.TabPageChangeListener;
 import tabs.TabSelectedListener;
 import tasks.InitTask;
-import viewmodel.ResultCallback;
+import androidx.lifecycle.ViewModelProvider;
 import weather.WeatherInfo;
 
 public class MainActivity extends BaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
+    /** Log tag (BillingResultHandler reads it). */
+    public static final String TAG = "MainActivity";
     /**
      * Shared by every instance. A null value hides the stamp title.
      */
@@ -233,6 +233,11 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public CaptureTimer countdownTimer;
     public String fontName;
     public String celsiusText;
+    /**
+     * Text for the stamp's date view: the clock (CaptureTimer, mode 1) or a chosen location's date
+     * and time; MainActivityTimerTask copies it into the view every second.
+     */
+    public String pendingText;
     /**
      * Stays 0.0 until handleAddresses stores a location; the stamps show it as plain decimal text.
      */
@@ -349,12 +354,11 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // continues either way.
         if (!statusOfGPS && !statusOfNetwork) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.materialTheme);
-            AlertController.AlertParams alertParams = builder.a;
-            alertParams.d = "No location access";
-            alertParams.k = false;
-            alertParams.f = "You'll need access location to get location";
-            builder.e("Turn on location", new com.onesignal.notifications.internal.registration.impl.c_2(2, this));
-            builder.c();
+            builder.setTitle("No location access");
+            builder.setCancelable(false);
+            builder.setMessage("You'll need access location to get location");
+            builder.setPositiveButton("Turn on location", new com.onesignal.notifications.internal.registration.impl.c_2(2, this));
+            builder.show();
         }
 
 
@@ -364,12 +368,12 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             AdsUtils.showBannerAd(this, "mainscreen_banner", findViewById(R.id.flBanner), findViewById(R.id.ad_media), findViewById(R.id.adText));
 
         } else {
-            binding.bannerContainer.setVisibility(View.GONE);
+            binding.dividerView.setVisibility(View.GONE);
         }
 
         Application application = getApplication();
         PhotoViewModelFactory factory = new PhotoViewModelFactory(application);
-        ResultCallback resultCallback = new ResultCallback(this, factory);
+        ViewModelProvider resultCallback = new ViewModelProvider(this, factory);
         viewModel = (PhotoViewModel) resultCallback.get(PhotoViewModel.class);
         // stampData must exist before updateDateTime, the stamp templates and createOutputFile use
         // it.
@@ -377,11 +381,11 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         stampData.isSelected = Boolean.FALSE;
 
-        binding.backButton.setOnClickListener(new MainClickListener(this, 0));
-        binding.galleryButton.setOnClickListener(new MainClickListener(this, 1));
-        binding.thumbnailImage.setOnClickListener(new MainClickListener(this, 2));
-        binding.templateButton.setOnClickListener(new MainClickListener(this, 3));
-        binding.bannerContainer.setOnClickListener(new MainClickListener(this, 4));
+        binding.cropView.setOnClickListener(new MainClickListener(this, 0));
+        binding.focusView.setOnClickListener(new MainClickListener(this, 1));
+        binding.thumbnailView.setOnClickListener(new MainClickListener(this, 2));
+        binding.backButton.setOnClickListener(new MainClickListener(this, 3));
+        binding.gridIcon.setOnClickListener(new MainClickListener(this, 4));
 
         // A single worker thread, shut down in onDestroy.
         executor = Executors.newSingleThreadExecutor();
@@ -396,7 +400,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
                 builder.a(LocationApis.api);
                 GoogleApiWrapper client = apiClient = builder.b();
-                LocationConnectionCallback locationConnectionCallback = new LocationConnectionCallback(this, 1);
+                LocationConnectionCallbacks locationConnectionCallback = new LocationConnectionCallbacks(this, 1);
                 client.connectionCallbacks.register(locationConnectionCallback);
                 apiClient.connect();
             } catch (Exception exception) {
@@ -426,7 +430,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         previewScaleButton = findViewById(R.id.btnPreviewScale);
         settingsButton = findViewById(R.id.btnSettings);
         modeViewPager = findViewById(R.id.viewPagerSwitchAction);
-        androidx.fragment.app.q0_2 fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
         ArrayList fragmentList = new ArrayList<>();
         ArrayList<String> fragmentNames = new ArrayList<>();
         fragmentNames.add("PHOTO");
@@ -435,7 +439,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // One page per mode. Page 0 is PHOTO and page 1 is VIDEO, and the capture, key and torch
         // code rely on those indexes.
         for (String name : fragmentNames) {
-            fragmentList.add(new androidx.fragment.app.v_2());
+            fragmentList.add(new androidx.fragment.app.Fragment());
         }
 
         ArrayList<String> fragmentNamesForAdapter = new ArrayList<>();
@@ -482,21 +486,18 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         timerButton.setOnClickListener(new MainClickListener(this, 18));
         flashButton.setOnClickListener(new MainClickListener(this, 19));
-        binding.loadingView.setOnClickListener(new MainClickListener(this, 20));
+        binding.animationView.setOnClickListener(new MainClickListener(this, 20));
         takeActionButton.setOnClickListener(new MainClickListener(this, 21));
         switchCameraButton.setOnClickListener(new MainClickListener(this, 22));
         previewScaleButton.setOnClickListener(new MainClickListener(this, 23));
         exposureButton.setOnClickListener(new MainClickListener(this, 24));
         settingsButton.setOnClickListener(new MainClickListener(this, 25));
 
-        modeViewPager.b(new TabPageChangeListener(tabLayout));
+        tabLayout.setupWithViewPager(modeViewPager);
         TabSelectedListener tabSelectedListener = new TabSelectedListener(this, 1);
         // The tab listener is added only if it is not already in the list, so it is never
         // registered twice.
-        ArrayList selectedListeners = tabLayout.Q0;
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         scaleFillText.setOnClickListener(new MainClickListener(this, 5));
         scaleTopText.setOnClickListener(new MainClickListener(this, 6));
@@ -555,7 +556,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             longDegreeText = null;
             longDmsText = null;
 
-            androidx.fragment.app.q0_2 fm = getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
             androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
 
             // A new SupportMapFragment is placed into the mapView container each time the template
@@ -630,7 +631,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     longDmsText = stampView.findViewById(R.id.txt_gps_stamp_long_dms);
                     titleText = stampView.findViewById(R.id.txt_gps_stamp_title);
 
-                    androidx.fragment.app.q0_2 fm = getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
                     androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                     mapFragment = new SupportMapFragment();
                     ft.b(mapView.getId(), mapFragment);
@@ -677,7 +678,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     longDmsText = stampView.findViewById(R.id.txt_gps_stamp_long_dms);
                     titleText = stampView.findViewById(R.id.txt_gps_stamp_title);
 
-                    androidx.fragment.app.q0_2 fm = getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
                     androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                     mapFragment = new SupportMapFragment();
                     ft.b(mapView.getId(), mapFragment);
@@ -727,7 +728,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     longDegreeText = null;
                     longDmsText = null;
 
-                    androidx.fragment.app.q0_2 fm = getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
                     androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                     mapFragment = new SupportMapFragment();
                     ft.b(mapView.getId(), mapFragment);
@@ -777,7 +778,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     longDmsText = stampView.findViewById(R.id.txt_gps_stamp_long_dms);
                     titleText = stampView.findViewById(R.id.txt_gps_stamp_title);
 
-                    androidx.fragment.app.q0_2 fm = getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
                     androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                     mapFragment = new SupportMapFragment();
                     ft.b(mapView.getId(), mapFragment);
@@ -826,7 +827,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     longDmsText = stampView.findViewById(R.id.txt_gps_stamp_long_dms);
                     titleText = stampView.findViewById(R.id.txt_gps_stamp_title);
 
-                    androidx.fragment.app.q0_2 fm = getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
                     androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                     mapFragment = new SupportMapFragment();
                     ft.b(mapView.getId(), mapFragment);
@@ -1236,7 +1237,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * The insert result is delivered to the callback on this activity's lifecycle.
      */
     public final void refreshWeather() {
-        com.bumptech.glide.Glide.with(this).load(stampData.imagePath).into(binding.thumbnailImage);
+        com.bumptech.glide.Glide.with(this).load(stampData.imagePath).into(binding.thumbnailView);
         PhotoViewModel photoViewModel = viewModel;
         LocationHolder stampData = this.stampData;
         androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
@@ -1302,6 +1303,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             // is called with a non-empty list.
             latitude = lastLocation.getLatitude();
             longitude = lastLocation.getLongitude();
+            // The row keeps the coordinates as text; the preview and the custom-location screen
+            // parse them back.
+            stampData.latitude = String.valueOf(latitude);
+            stampData.longitude = String.valueOf(longitude);
             // If either coordinate is exactly 0.0, nothing below runs. The coordinate strings,
             // address text and weather are then left unchanged, and the loading view keeps
             // covering the capture buttons.
@@ -1336,10 +1341,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     int lonMinutesInt = lonMinutes / 60;
                     int lonSecondsRemainder = Math.abs(lonMinutes % 60);
 
-                    // The hemisphere letter follows the sign of the whole-degree part, and the
-                    // printed degrees drop that sign.
-                    String latDirection = latDegrees >= 0 ? "N" : "S";
-                    String lonDirection = lonDegrees >= 0 ? "E" : "W";
+                    // The hemisphere letter follows the sign of the coordinate itself (so -0.5 is
+                    // S or W), and the printed degrees drop that sign.
+                    String latDirection = latitude >= 0 ? "N" : "S";
+                    String lonDirection = longitude >= 0 ? "E" : "W";
                     // When this block completes, these strings replace the ones built just above
                     // with the fixed " N" and " W" suffixes. If it throws, those earlier strings
                     // stay.
@@ -1414,7 +1419,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 }
                 // Reached after the weather request is queued, after an address with no locality,
                 // or after an IOException from the geocoder, which is only logged above.
-                binding.loadingView.setVisibility(View.GONE);
+                binding.animationView.setVisibility(View.GONE);
                 takeActionButton.setVisibility(View.VISIBLE);
                 centerActionImage.setVisibility(View.VISIBLE);
                 videoRecImage.setVisibility(View.VISIBLE);
@@ -1464,7 +1469,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             if (exposureSupport.isSupported()) {
                 camera.getCameraControl().setExposureCompensationIndex(selectExposure);
                 Resources resources = getResources();
-                int activeColor = ResourcesHelper.getColor(resources, R.color.colorRed, null);
+                int activeColor = ResourcesCompat.getColor(resources, R.color.colorRed, null);
                 int inactiveColor = Color.WHITE;
 
                 // All labels are reset first, so at most one label is red afterwards. An index
@@ -1602,7 +1607,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         int scaleTypeId = preferences.getInt("PreviewScaleTypeKey", 1);
         Resources resources = getResources();
 
-        int color = ResourcesHelper.getColor(resources, R.color.colorRed, null);
+        int color = ResourcesCompat.getColor(resources, R.color.colorRed, null);
         switch (scaleTypeId) {
             case 1:
                 cameraPreviewView.setScaleType(ScaleType.FILL_CENTER);
@@ -1621,7 +1626,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 scaleBottomTextView.setTextColor(color);
                 break;
         }
-        int iColor = ResourcesHelper.getColor(this.getResources(), R.color.colorRed, null);
+        int iColor = ResourcesCompat.getColor(this.getResources(), R.color.colorRed, null);
         // Every label is reset to white before the selected one is colored again, so only one
         // stays red.
         scaleFillTextView.setTextColor(Color.WHITE);
@@ -1753,8 +1758,11 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             mapFragment.S(new MarkerMapCallback(0, this));
         }
 
-        // Each call creates and schedules a new Timer that ticks every 1000 ms, starting at once.
-        // onStop and onDestroy cancel only the Timer currently held in clockTimer.
+        // Each call replaces the clock Timer with a new one that ticks every 1000 ms, starting at
+        // once; the previous Timer is cancelled first.
+        if (clockTimer != null) {
+            clockTimer.cancel();
+        }
         clockTimer = new Timer();
         MainActivityTimerTask MainTimerTask = new MainActivityTimerTask(this);
         clockTimer.schedule(MainTimerTask, 0, 1000);
@@ -1788,12 +1796,12 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         if (titleText != null) {
             if (stampTitle == null) {
                 titleText.setVisibility(View.GONE);
-                return;
+            } else {
+                titleText.setVisibility(View.VISIBLE);
+                titleText.setText(stampTitle);
+                titleText.setTextColor(stampTextColor);
+                titleText.setTypeface(fontHelper.getTypeface(this, fontName));
             }
-            titleText.setVisibility(View.VISIBLE);
-            titleText.setText(stampTitle);
-            titleText.setTextColor(stampTextColor);
-            titleText.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         if (fahrenheitTextView != null) {
@@ -1833,10 +1841,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public final void onResume() {
         super.onResume();
 
-        // Posted once per resume and removed in onPause.
+        // Posted once per resume and removed in onPause; it restarts the clock and the camera.
         mainHandler.post(clockUpdater);
         viewModel.loadPhotos().e(this, new CallbackDispatcher(21, this));
-        // Re-applying the template on every resume rebuilds the stamp and starts another clock
+        // Re-applying the template on every resume rebuilds the stamp and replaces the clock
         // Timer.
         applyStampTemplate();
     }

@@ -15,6 +15,6 @@ public final class MainActivityTimerTask extends TimerTask {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        mainActivity.runOnUiThread(new z3.l_2(16, this));
+        mainActivity.runOnUiThread(new app.composition.DispatchRunnable(16, this));
     }
 }

@@ -83,13 +83,13 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // The location is sent with an empty title and the flag set to false. The reply is
-                // handled by whatever callback is registered on permissionLauncher.
+                // handled by whatever callback is registered on permissionRequestLauncher.
                 LocationData item = new LocationData("", activity.stampData.date,
                         activity.stampData.time, activity.stampData.address,
                         activity.stampData.latitude, activity.stampData.longitude, Boolean.FALSE);
                 intent2 = new Intent(activity, AddCustomLocation_Activity.class);
                 intent2.putExtra("location", item);
-                activity.permissionLauncher.I(intent2);
+                activity.permissionRequestLauncher.I(intent2);
                 return;
             case 4:
                 intent2 = new Intent(activity, Subscription_Activity.class);
@@ -172,7 +172,7 @@ public final class MainClickListener implements View.OnClickListener {
                     IconHelper.setIcon(id, activity.getBaseContext(), activity.flashButton);
 
                 }
-                activity.updateFlashMode();
+                activity.updateCameraControls();
                 return;
             case 20:
                 Toast.makeText(activity, "Please wait data is loading", Toast.LENGTH_SHORT).show();
@@ -181,12 +181,12 @@ public final class MainClickListener implements View.OnClickListener {
                 if (activity.analytics != null) {
                     activity.analytics.logEvent("capturedClick", new Bundle());
                 }
-                activity.handleShutterPress();
+                activity.handleCaptureAction();
                 return;
             case 22:
                 // Any value other than 1 becomes 1, so only 0 and 1 are ever written back.
                 activity.cameraLensFacing = activity.cameraLensFacing == 1 ? 0 : 1;
-                activity.updateCamera();
+                activity.rebindCamera();
                 ImageButton switchcameraButton = activity.switchCameraButton;
                 // The end action receives the button so it can finish the flip after the 300 ms
                 // animation.

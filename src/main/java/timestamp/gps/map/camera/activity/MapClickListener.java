@@ -1,10 +1,8 @@
 package timestamp.gps.map.camera.activity;
 
-import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.view.SupportMenuInflater;
-import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
 
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
@@ -33,19 +31,12 @@ public final class MapClickListener implements View.OnClickListener {
             default:
                 Map_Activity activity = this.activity;
                 // Build the map type popup menu anchored to the clicked view and show it
-                androidx.appcompat.widget.c0_2 popupMenu = new androidx.appcompat.widget.c0_2(activity, view);
-                (new SupportMenuInflater((Context) popupMenu.X)).inflate(R.menu.menu_type, ((MenuBuilder) popupMenu.Y));
-                // The holder and handler are attached before the menu is shown, so they apply from
-                // the first display.
-                popupMenu.g0 = new MapActivityHolder(activity);
-                popupMenu.h0 = new y5.g_2(28);
-                j.z_2 helper = (j.z_2) popupMenu.f0;
-                if (!helper.b()) {
-                    if (helper.f == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    helper.d(0, 0, false, false);
-                }
+                PopupMenu popupMenu = new PopupMenu(activity, view);
+                popupMenu.getMenuInflater().inflate(R.menu.menu_type, popupMenu.getMenu());
+                // The holder is attached before the menu is shown, so it applies from the first
+                // display.
+                popupMenu.setOnMenuItemClickListener(new MapActivityHolder(activity));
+                popupMenu.show();
                 return;
         }
     }

@@ -6,8 +6,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,10 +17,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.ads.yc_2;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.UiSettings;
 import com.google.firebase.messaging.p_2;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -41,11 +39,8 @@ import compat.PermissionCompat;
 import contracts.PermissionContract;
 import locationapi.LocationApis;
 import mapcallback.MapReadyCallback;
-import mapremote.MapRemoteCallStub;
-import mapremote.MapRemoteStub;
 import maprender.MapSetupHelper;
 import markers.MapStateHolder;
-import parcelutil.ParcelHelper;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
 import provider.ModelProvider;
@@ -100,38 +95,12 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         // This needs both checks to return 0, while startLocationUpdates needs only one.
         if (PermissionCompat.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0
                 && PermissionCompat.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            p_2 map = this.googleMap;
-            try {
-                yc_2 remote = (MapRemoteStub) map.X;
-                Parcel data = remote.I1();
-                int i = ParcelHelper.FLAG;
-                data.writeInt(1);
-                remote.K2(data, 22);
-            } catch (RemoteException e) {
-                // A RemoteException is rethrown unchecked, so a failed map call ends onMapReady
-                // instead of being ignored.
-                throw new androidx.fragment.app.t_2(e);
-            }
+            this.googleMap.setMyLocationEnabled(true);
         }
-        CallbackAdapter callbackAdapter = googleMapInstance.o();
-        try {
-            yc_2 remote = (MapRemoteCallStub) callbackAdapter.delegate;
-            Parcel data = remote.I1();
-            int i = ParcelHelper.FLAG;
-            data.writeInt(1);
-            remote.K2(data, 1);
-        } catch (RemoteException e) {
-            throw new androidx.fragment.app.t_2(e);
-        }
-        CallbackAdapter callbackAdapter2 = googleMapInstance.o();
-        try {
-            yc_2 remote = (MapRemoteCallStub) callbackAdapter2.delegate;
-            Parcel data = remote.I1();
-            data.writeInt(1);
-            remote.K2(data, 3);
-        } catch (RemoteException e) {
-            throw new androidx.fragment.app.t_2(e);
-        }
+        UiSettings callbackAdapter = googleMapInstance.o();
+        callbackAdapter.setZoomControlsEnabled(true);
+        UiSettings callbackAdapter2 = googleMapInstance.o();
+        callbackAdapter2.setMyLocationButtonEnabled(true);
         MapPresenter presenter = new MapPresenter(this, googleMapInstance);
         this.presenter = presenter;
         presenter.mapView.initialize();
@@ -179,7 +148,7 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
             builder.a(LocationApis.API);
             mGoogleApiClient = builder.b();
-            ApiConnectionListener listener = new ApiConnectionListener(this, 2);
+            LocationConnectionCallbacks listener = new LocationConnectionCallbacks(this, 2);
             // The listener is registered before connect() so the connection callback cannot be
             // missed.
             mGoogleApiClient.callbacks.register(listener);
@@ -220,14 +189,14 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         Application application = getApplication();
         // Also needed by onMapReady, so it is set before the map callback is requested.
         mapViewModel = (PhotoViewModel) new ModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
-        View locateButton = mapFragmentBinding.locateButton;
+        View locateButton = mapFragmentBinding.backIcon;
         int k2 = 0;
         locateButton.setOnClickListener(new MapClickListener(this, k2));
-        View fitButton = mapFragmentBinding.fitButton;
+        View fitButton = mapFragmentBinding.mapTypeView;
         int k3 = 1;
         fitButton.setOnClickListener(new MapClickListener(this, k3));
         geocoder = new Geocoder(this, Locale.getDefault());
-        SupportMapFragment mapFragment = (SupportMapFragment) fragmentManager().D(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // Requested only after progressDialog and mapViewModel are set.
         mapFragment.S(this);
         View myLocationButton = mapFragment.O().findViewById(2);

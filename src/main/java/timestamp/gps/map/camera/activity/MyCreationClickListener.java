@@ -42,12 +42,12 @@ public final class MyCreationClickListener implements View.OnClickListener {
                 // "yes" handler.
                 if (!list.isEmpty()) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
-                    builder.a.d = activity.getResources().getString(R.string.delete);
-                    builder.a.f = activity.getResources().getString(R.string.are_you_saur_delete);
-                    builder.e(activity.getResources().getString(R.string.yes),
+                    builder.setTitle(activity.getResources().getString(R.string.delete));
+                    builder.setMessage(activity.getResources().getString(R.string.are_you_saur_delete));
+                    builder.setPositiveButton(activity.getResources().getString(R.string.yes),
                             new com.onesignal.notifications.internal.registration.impl.b_2(activity, 1, list));
-                    builder.d(activity.getResources().getString(R.string.no), new DialogButtonListener(2));
-                    builder.c();
+                    builder.setNegativeButton(activity.getResources().getString(R.string.no), new DismissDialogListener(2));
+                    builder.show();
                     return;
                 }
                 return;

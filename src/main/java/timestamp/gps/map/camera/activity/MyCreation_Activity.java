@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.rz0;
@@ -18,7 +19,6 @@ import app.callback.CallbackDispatcher;
 import nativead.Disposable;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
-import provider.ModelProvider;
 import app.location.service.CallbackAdapter;
 
 import timestamp.gps.map.camera.MyApplication;
@@ -33,7 +33,7 @@ public final class MyCreation_Activity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public ListBaseBinding myCreationBinding;
-    public ItemListAdapter nativeAdAdapter;
+    public LocationListAdapter adapter;
     public PhotoViewModel photoViewModel;
     public Disposable nativeAd;
     /**
@@ -45,13 +45,12 @@ public final class MyCreation_Activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int layoutFlag = ListBaseBinding.LAYOUT_FLAG;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         myCreationBinding = (ListBaseBinding) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_my_creation, null);
         setContentView(myCreationBinding.j);
-        myCreationBinding.headerButton.setOnClickListener(new MyCreationClickListener(this, 0));
+        myCreationBinding.closeIcon.setOnClickListener(new MyCreationClickListener(this, 0));
         Application application = getApplication();
-        photoViewModel = (PhotoViewModel) new ModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
+        photoViewModel = (PhotoViewModel) new ViewModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
         // Runs after photoViewModel is assigned, because it reads it.
         loadCreationData();
     }

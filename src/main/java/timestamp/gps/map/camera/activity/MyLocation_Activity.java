@@ -22,7 +22,6 @@ import adloader.AdRequestBuilder;
 import base.BaseActivity;
 import app.binding.GalleryTitledListBindingBase;
 import capture.CaptureCallback;
-import chipgroup.AppDatabase;
 import app.common.PremiumPrefs;
 import nativead.Disposable;
 import app.photos.LoadRowsTask;
@@ -45,12 +44,12 @@ public final class MyLocation_Activity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public GalleryTitledListBindingBase myLocationBinding;
     public PhotoViewModel photoViewModel;
-    public ItemListAdapter nativeAdAdapter;
+    public LocationListAdapter nativeAdAdapter;
     public Disposable nativeAd;
 
     public MyLocation_Activity() {
         rz0 contract = new rz0();
-        registerForResult(new AppDatabase(25, this), contract);
+        registerForResult(new MyLocationResultCallback(this), contract);
     }
 
     @Override
@@ -98,20 +97,20 @@ public final class MyLocation_Activity extends BaseActivity {
                 }
             }
         }
-        myLocationBinding.headerButton.setOnClickListener(new MyLocationClickListener(this, 0));
+        myLocationBinding.btBack.setOnClickListener(new ClickActionListener(this, 0));
         photoViewModel = (PhotoViewModel) new ModelProvider(this, new PhotoViewModelFactory(getApplication())).get(PhotoViewModel.class);
-        RecyclerView recyclerView = myLocationBinding.recyclerView;
+        RecyclerView recyclerView = myLocationBinding.recycler;
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        RecyclerView recyclerView2 = myLocationBinding.recyclerView;
+        RecyclerView recyclerView2 = myLocationBinding.recycler;
         recyclerView2.setLayoutManager(layoutManager);
         // Starts empty. The rows arrive later through the observer on liveData.
-        ItemListAdapter adapter = new ItemListAdapter(this, new ArrayList<>(), 1);
+        LocationListAdapter adapter = new LocationListAdapter(this, new ArrayList<>(), 1);
         nativeAdAdapter = adapter;
         recyclerView2.setAdapter(adapter);
-        myLocationBinding.actionButton.setOnClickListener(new MyLocationClickListener(this, 1));
+        myLocationBinding.btDelete.setOnClickListener(new ClickActionListener(this, 1));
         // Hidden (GONE) until something else shows it.
-        myLocationBinding.actionButton.setVisibility(8);
+        myLocationBinding.btDelete.setVisibility(8);
         PhotoViewModel vm = photoViewModel;
         androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
         // Loads rows in the background into liveData. LiveData hands the latest value to an
@@ -138,9 +137,9 @@ public final class MyLocation_Activity extends BaseActivity {
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
         ((AppCompatTextView) adView.findViewById(R.id.ad_call_to_action)).setText(SplashScreen_Activity.nativeAdsData.getAdCallToActionText());
-        adView.findViewById(R.id.information).setOnClickListener(new MyLocationClickListener(this, 2));
-        adView.findViewById(R.id.adView).setOnClickListener(new MyLocationClickListener(this, 3));
-        adView.findViewById(R.id.ad_call_to_action).setOnClickListener(new MyLocationClickListener(this, 4));
+        adView.findViewById(R.id.information).setOnClickListener(new ClickActionListener(this, 2));
+        adView.findViewById(R.id.adView).setOnClickListener(new ClickActionListener(this, 3));
+        adView.findViewById(R.id.ad_call_to_action).setOnClickListener(new ClickActionListener(this, 4));
         // Same counter that the frequency check in onCreate compares against. Each display raises
         // it by one.
         int next = MyApplication.preferences.getInt("myLocationNativeFrequency", 1) + 1;

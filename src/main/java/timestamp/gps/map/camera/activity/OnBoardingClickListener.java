@@ -32,8 +32,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                     // Move to the next onboarding page with a smooth scroll
                     ViewPager viewPager = board.viewPager;
                     int nextItem = viewPager.getCurrentItem() + 1;
-                    viewPager.A0 = false;
-                    viewPager.w(nextItem, 0, true, false);
+                    viewPager.setCurrentItem(nextItem, true);
                 } else {
                     // commit() writes synchronously, so the flag is stored before the settings
                     // screen starts and this activity finishes.

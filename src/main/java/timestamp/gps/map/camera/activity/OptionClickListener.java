@@ -7,9 +7,9 @@ import android.view.View;
 
 import adapter.DateFormatAdapter;
 import adapter.LanguageAdapter;
-import interfaces.LanguageSelectListener;
+import listener.OnLanguageSelectedListener;
 import model.DateFormatItem;
-import model.LanguageItem;
+import model.LanguageModel;
 
 import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.util.SP;
@@ -91,10 +91,10 @@ public final class OptionClickListener implements View.OnClickListener {
                 // LanguageSelect_Activity, and both the adapter and the activity receive the same
                 // language code.
                 if (languageAdapter.listener != null) {
-                    languageAdapter.selectedLanguage = ((LanguageItem) languageAdapter.languages.get(position)).code;
+                    languageAdapter.selectedLanguage = ((LanguageModel) languageAdapter.languages.get(position)).code;
                     languageAdapter.d();
-                    LanguageSelectListener languageListener = languageAdapter.listener;
-                    String lang = ((LanguageItem) languageAdapter.languages.get(position)).code;
+                    OnLanguageSelectedListener languageListener = languageAdapter.listener;
+                    String lang = ((LanguageModel) languageAdapter.languages.get(position)).code;
                     LanguageSelect_Activity languageActivity = (LanguageSelect_Activity) languageListener;
                     languageActivity.selectedLanguage = lang;
                     languageActivity.languageAdapter.d();

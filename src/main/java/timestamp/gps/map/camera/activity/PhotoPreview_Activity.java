@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.ColorUtils;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
@@ -70,7 +72,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
     public TextView longDmsView;
     public TextView titleView;
     public String loadingText = "Loading...";
-    public final x4.d_2 fontHelper = new x4.d_2(29);
+    public final app.fonts.FontHelper fontHelper = new app.fonts.FontHelper(29);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -91,9 +93,9 @@ public final class PhotoPreview_Activity extends g.j_2 {
 
         // The creation button appears only when the "isCreation" extra is true.
         if (getIntent().getBooleanExtra("isCreation", false)) {
-            binding.creationButton.setVisibility(View.VISIBLE);
+            binding.btDelete.setVisibility(View.VISIBLE);
         } else {
-            binding.creationButton.setVisibility(View.GONE);
+            binding.btDelete.setVisibility(View.GONE);
         }
 
         // This must be looked up before applyStampLayout runs, because every stamp is added to
@@ -101,7 +103,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
         bottomStampContainer = findViewById(R.id.gallery_rel_bottom_stamp);
 
         PhotoViewModelFactory viewModelFactory = new PhotoViewModelFactory(application);
-        viewModel = (PhotoViewModel) new u3.u_2(this, viewModelFactory).n(PhotoViewModel.class);
+        viewModel = (PhotoViewModel) new ViewModelProvider(this, viewModelFactory).get(PhotoViewModel.class);
 
         // The record arrives as a Serializable under "model". If the extra is missing, the
         // filePath reads below throw.
@@ -110,37 +112,36 @@ public final class PhotoPreview_Activity extends g.j_2 {
         // Only .mp4 and .jpeg paths are loaded. Any other ending leaves both views as inflated.
         if (location.imagePath.endsWith(".mp4")) {
             binding.videoView.setVisibility(View.VISIBLE);
-            binding.imageView.setVisibility(View.GONE);
+            binding.imageview.setVisibility(View.GONE);
             MediaController controller = new MediaController(this);
             binding.videoView.setMediaController(controller);
             binding.videoView.setVideoURI(Uri.parse(location.imagePath));
             binding.videoView.start();
         } else if (location.imagePath.endsWith(".jpeg")) {
             binding.videoView.setVisibility(View.GONE);
-            binding.imageView.setVisibility(View.VISIBLE);
-            com.bumptech.glide.Glide.with(this).load(location.imagePath).into(binding.imageView);
+            binding.imageview.setVisibility(View.VISIBLE);
+            com.bumptech.glide.Glide.with(this).load(location.imagePath).into(binding.imageview);
 
         }
 
         // The back button and onBackPressed follow the same flow: interstitial, then
         // MyCreation_Activity, then finish. Keep the two matching.
-        binding.backButton.setOnClickListener(v -> {
+        binding.btBack.setOnClickListener(v -> {
             AdsUtils.showInterstitialAd(PhotoPreview_Activity.this, "photo_preview_back_interstitial");
             startActivity(new Intent(PhotoPreview_Activity.this, MyCreation_Activity.class));
             finish();
         });
 
-        binding.creationButton.setOnClickListener(new PreviewActionListener(this, location, 0));
+        binding.btDelete.setOnClickListener(new PreviewActionListener(this, location, 0));
 
-        binding.actionButton.setOnClickListener(new PreviewActionListener(this, location, 1));
+        binding.btShare.setOnClickListener(new PreviewActionListener(this, location, 1));
 
         // This replaces the "Loading..." placeholder before any stamp is styled, since
         // applyStampLayout runs later in this method.
         loadingText = location.address == null ? "unknown" : location.address;
-        // parseDouble throws on a null or non-numeric latitude or longitude. That ends onCreate
-        // before any stamp is built.
-        latitude = Double.parseDouble(location.latitude);
-        longitude = Double.parseDouble(location.longitude);
+        // A capture saved without coordinates (null) counts as 0, so it gets no stamp below.
+        latitude = location.latitude == null ? 0 : Double.parseDouble(location.latitude);
+        longitude = location.longitude == null ? 0 : Double.parseDouble(location.longitude);
         dateTimeText = location.date;
         fontName = location.fontStyle;
         titleText = location.title;
@@ -293,13 +294,10 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     latDmsView = null;
                     longDegreeView = null;
                     longDmsView = null;
-                    androidx.fragment.app.q0_2 fM = y();
-                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
                     // A new map fragment is created on every call. Layouts 7, 8 and 9 set
                     // mapFragment to null, so applyStampStyle skips the map callback for them.
                     mapFragment = new SupportMapFragment();
-                    tx.b(mapView.getId(), mapFragment);
-                    tx.e(false);
+                    getSupportFragmentManager().beginTransaction().add(mapView.getId(), mapFragment).commit();
                     // A failure here is only printed, so styling and attaching the stamp still go
                     // ahead.
                     try {
@@ -351,11 +349,8 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     longDmsView = addView2.findViewById(R.id.txt_gps_stamp_long_dms);
                     titleView = addView2.findViewById(R.id.txt_gps_stamp_title);
 
-                    androidx.fragment.app.q0_2 fM = y();
-                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
                     mapFragment = new SupportMapFragment();
-                    tx.b(mapView.getId(), mapFragment);
-                    tx.e(false);
+                    getSupportFragmentManager().beginTransaction().add(mapView.getId(), mapFragment).commit();
 
                     try {
                         z7.h_2.k(this);
@@ -399,11 +394,8 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     longDegreeView = addView3.findViewById(R.id.txt_gps_stamp_long_degree);
                     longDmsView = addView3.findViewById(R.id.txt_gps_stamp_long_dms);
                     titleView = addView3.findViewById(R.id.txt_gps_stamp_title);
-                    androidx.fragment.app.q0_2 fM = y();
-                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
                     mapFragment = new SupportMapFragment();
-                    tx.b(mapView.getId(), mapFragment);
-                    tx.e(false);
+                    getSupportFragmentManager().beginTransaction().add(mapView.getId(), mapFragment).commit();
 
                     try {
                         z7.h_2.k(this);
@@ -451,11 +443,8 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     longDegreeView = null;
                     longDmsView = null;
 
-                    androidx.fragment.app.q0_2 fM = y();
-                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
                     mapFragment = new SupportMapFragment();
-                    tx.b(mapView.getId(), mapFragment);
-                    tx.e(false);
+                    getSupportFragmentManager().beginTransaction().add(mapView.getId(), mapFragment).commit();
 
                     try {
                         z7.h_2.k(this);
@@ -505,11 +494,8 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     longDmsView = addView5.findViewById(R.id.txt_gps_stamp_long_dms);
                     titleView = addView5.findViewById(R.id.txt_gps_stamp_title);
 
-                    androidx.fragment.app.q0_2 fM = y();
-                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
                     mapFragment = new SupportMapFragment();
-                    tx.b(mapView.getId(), mapFragment);
-                    tx.e(false);
+                    getSupportFragmentManager().beginTransaction().add(mapView.getId(), mapFragment).commit();
                     try {
                         z7.h_2.k(this);
                     } catch (Exception e) {
@@ -555,11 +541,8 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     longDmsView = addView6.findViewById(R.id.txt_gps_stamp_long_dms);
                     titleView = addView6.findViewById(R.id.txt_gps_stamp_title);
 
-                    androidx.fragment.app.q0_2 fM = y();
-                    androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fM);
                     mapFragment = new SupportMapFragment();
-                    tx.b(mapView.getId(), mapFragment);
-                    tx.e(false);
+                    getSupportFragmentManager().beginTransaction().add(mapView.getId(), mapFragment).commit();
                     try {
                         z7.h_2.k(this);
                     } catch (Exception e) {
@@ -757,11 +740,11 @@ public final class PhotoPreview_Activity extends g.j_2 {
 
         // The GPS stamp and the app stamp get the same background colour and alpha.
         if (gpsStampLayout != null) {
-            gpsStampLayout.setBackgroundColor(h1.c_2.d(bgColor, bgAlpha));
+            gpsStampLayout.setBackgroundColor(ColorUtils.setAlphaComponent(bgColor, bgAlpha));
         }
 
         if (appStampLayout != null) {
-            appStampLayout.setBackgroundColor(h1.c_2.d(bgColor, bgAlpha));
+            appStampLayout.setBackgroundColor(ColorUtils.setAlphaComponent(bgColor, bgAlpha));
         }
 
         if (weatherImage != null) {

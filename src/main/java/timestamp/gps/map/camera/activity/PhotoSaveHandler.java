@@ -27,7 +27,7 @@ public final class PhotoSaveHandler implements camerax.ImageCapture.OnImageSaved
         // The scan registers the new file with the media store, and the preview is then loaded
         // from the same path.
         MediaScannerConnection.scanFile(mainActivity.getBaseContext(), new String[]{this.photoFile.toString()}, null, null);
-        Glide.with(mainActivity.getBaseContext()).load(this.photoFile.toString()).into(mainActivity.binding.photoPreview);
+        Glide.with(mainActivity.getBaseContext()).load(this.photoFile.toString()).into(mainActivity.binding.thumbnailView);
         mainActivity.takeActionButton.setEnabled(true);
     }
 

@@ -1,12 +1,23 @@
 package timestamp.gps.map.camera.activity;
 
+import com.google.android.play.core.install.InstallState;
+
 /**
- * Holds the settings activity for a callbacks.Callback and adds no methods of its own.
+ * The install-state listener of the settings screen's in-app update: when the update has been
+ * downloaded it offers to install it through the snackbar.
  */
 public final class SettingsActivityHolder implements callbacks.Callback {
     public final Settings_Activity activity;
 
     public SettingsActivityHolder(Settings_Activity settings_Activity) {
         this.activity = settings_Activity;
+    }
+
+    @Override
+    public final void onStateUpdate(InstallState state) {
+        // 11 is InstallStatus.DOWNLOADED.
+        if (state.installStatus() == 11) {
+            this.activity.showUpdateSnackbar();
+        }
     }
 }

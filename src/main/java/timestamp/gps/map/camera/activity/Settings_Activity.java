@@ -11,6 +11,7 @@ import android.text.style.UnderlineSpan;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -18,10 +19,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController$AlertParams;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.g4_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -30,9 +29,8 @@ import com.google.android.gms.internal.ads.cq;
 import com.google.android.gms.internal.ads.dq;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-
-import app.callback.e4_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -78,19 +76,7 @@ public class Settings_Activity extends g.j_2 {
 
     public final void checkForUpdate() {
         Context applicationContext = getApplicationContext();
-        g4_2 factoryHolder;
-        // Lazily creates the shared update manager factory
-        synchronized (s9.c_2.class) {
-            if (s9.c_2.a == null) {
-                e4_2 callbackHolder = new e4_2((Object) null);
-                Context appContext = applicationContext.getApplicationContext();
-                androidx.emoji2.text.o_2 contextWrapper = new androidx.emoji2.text.o_2(appContext != null ? appContext : applicationContext, 1);
-                callbackHolder.Y = contextWrapper;
-                s9.c_2.a = new g4_2(contextWrapper);
-            }
-            factoryHolder = s9.c_2.a;
-        }
-        s9.b_2 updateManager = (s9.b_2) ((t9.c_2) factoryHolder.i0).a();
+        s9.b_2 updateManager = (s9.b_2) com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(applicationContext);
         this.appUpdateManager = updateManager;
         this.installStateListener = new SettingsActivityHolder(this);
         // The install-state listener is registered before the update info is requested, so no
@@ -189,11 +175,11 @@ public class Settings_Activity extends g.j_2 {
     public final void showUpdateSnackbar() {
         // The action text color is set through the first child cast to SnackbarContentLayout, so
         // that child must stay first.
-        l9.n_2 snackbar = l9.n_2.f(findViewById(R.id.mainll), "New app is ready!", -2);
-        snackbar.g("Install", new SettingsClickListener(this, 13));
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.mainll), "New app is ready!", -2);
+        snackbar.setAction("Install", new SettingsClickListener(this, 13));
         int color = getResources().getColor(R.color.white);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
-        snackbar.h();
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+        snackbar.show();
     }
 
     /**
@@ -249,14 +235,13 @@ public class Settings_Activity extends g.j_2 {
 
     public final void showPermissionDialog() {
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this, R.style.materialTheme);
-        AlertController$AlertParams alertController$AlertParams = materialAlertDialogBuilder.a;
-        alertController$AlertParams.d = "Need Permissions";
-        alertController$AlertParams.f = "This app needs permission to use this feature. You can grant them in app settings.\n";
+        materialAlertDialogBuilder.setTitle("Need Permissions");
+        materialAlertDialogBuilder.setMessage("This app needs permission to use this feature. You can grant them in app settings.\n");
 
-        alertController$AlertParams.k = false;
-        materialAlertDialogBuilder.d("Cancel", new CancelClickListener(5));
-        materialAlertDialogBuilder.e("GO SETTINGS", new com.onesignal.notifications.internal.registration.impl.c_2(3, this));
-        materialAlertDialogBuilder.c();
+        materialAlertDialogBuilder.setCancelable(false);
+        materialAlertDialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(5));
+        materialAlertDialogBuilder.setPositiveButton("GO SETTINGS", new com.onesignal.notifications.internal.registration.impl.c_2(3, this));
+        materialAlertDialogBuilder.show();
     }
 
     @Override
@@ -342,7 +327,7 @@ public class Settings_Activity extends g.j_2 {
 
         // Ads are set up only when the same check that hides the in-app purchase entry returns
         // false, and only while a network is available.
-        if (!zh.c_2.a(this)) {
+        if (!app.common.PremiumPrefs.isPremium(this)) {
             if (MyApplication.isNetworkConnected(this)) {
                 for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
                     // Only an enabled "main_collapsible_banner" entry is used. A type other than
@@ -468,7 +453,7 @@ public class Settings_Activity extends g.j_2 {
         UpdateResultListener updateResultListener = new UpdateResultListener(this, 1);
         this.updateLauncher = s(updateResultListener, resultContract);
         // The purchase entry is hidden under the same check that skips ad setup above.
-        findViewById(R.id.inAppPurchase).setVisibility(zh.c_2.a(this) ? View.GONE : View.VISIBLE);
+        findViewById(R.id.inAppPurchase).setVisibility(app.common.PremiumPrefs.isPremium(this) ? View.GONE : View.VISIBLE);
 
         // When appLiveStatus is false, the update check is skipped. Instead, a non-cancelable
         // dialog offers newPackage through its button.
@@ -586,8 +571,8 @@ public class Settings_Activity extends g.j_2 {
             }
         }
 
-        // The second argument picks the action inside SettingsClickListener. Each code from 0 to
-        // 19 is used by a single view in this class.
+        // The second argument picks the action inside SettingsClickListener. Codes 14 to 19 are
+        // shared by the banner frame and the exit-sheet frame; the others belong to one view each.
         exitView.findViewById(R.id.exit).setOnClickListener(new SettingsClickListener(this, 12));
         findViewById(R.id.inAppPurchase).setOnClickListener(new SettingsClickListener(this, 3));
         SpannableString spannableString = new SpannableString(getString(R.string.terms_privacy));

@@ -2,13 +2,11 @@ package timestamp.gps.map.camera.activity;
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.yd_2;
-
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.ads.AppData;
 
 /**
- * Load callback for the splash interstitial. index selects the adsDataList entry consulted on
+ * Load callback for the splash app-open ad. index selects the adsDataList entry consulted on
  * failure and by SplashFullScreenCallback.
  */
 public final class SplashInterstitialLoadCallback extends e6.a_2 {
@@ -45,6 +43,6 @@ public final class SplashInterstitialLoadCallback extends e6.a_2 {
         // non-cross-promotion show failure.
         MyApplication.appOpenManager.isAdShow = true;
         c6.l_2 callback = new SplashFullScreenCallback(this);
-        ((yd_2) interstitialAd).b.X = callback;
+        interstitialAd.setFullScreenContentCallback(callback);
     }
 }

@@ -29,8 +29,8 @@ public final class SplashRunnable implements Runnable {
                 RelativeLayout relativeLayout = new RelativeLayout(splashScreen_Activity);
                 LottieAnimationView lottieAnimationView = new LottieAnimationView(splashScreen_Activity);
                 lottieAnimationView.setAnimation("loadingline.json");
-                lottieAnimationView.m0.Y.setRepeatCount(-1);
-                lottieAnimationView.e();
+                lottieAnimationView.setRepeatCount(-1);
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setAdjustViewBounds(true);
                 lottieAnimationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // Layout params take pixels, so this 700 by 150 bar changes physical size with

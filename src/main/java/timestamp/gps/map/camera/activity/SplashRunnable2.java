@@ -1,6 +1,5 @@
 package timestamp.gps.map.camera.activity;
 
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -33,7 +32,7 @@ public final class SplashRunnable2 implements Runnable {
                     appOpenManager.isAdShow = Boolean.FALSE;
                 }
                 // After 2000 ms this posts index 3, which reaches the default branch and opens
-                // Settings_Activity.
+                // the next screen.
                 new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable2(splash, 3), 2000L);
                 return;
             case 1:
@@ -43,7 +42,7 @@ public final class SplashRunnable2 implements Runnable {
                 ((SplashScreen_Activity) splash.target).loadSplashAds();
                 return;
             default:
-                ((SplashScreen_Activity) splash.target).startActivity(new Intent((SplashScreen_Activity) splash.target, Settings_Activity.class));
+                ((SplashScreen_Activity) splash.target).openNextScreen();
                 return;
         }
     }

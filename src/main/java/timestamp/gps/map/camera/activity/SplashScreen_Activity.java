@@ -164,6 +164,7 @@ public final class SplashScreen_Activity extends g.j_2 {
                     // would otherwise drop.
                     Type adsListType = new AdsListTypeToken().getType();
                     adsDataList = (ArrayList<AppData.AdsData>) gson.c(adUnitsJson, TypeToken.get(adsListType));
+                    if (adsDataList == null) adsDataList = new ArrayList<>();
                     // The statics are rebuilt from the strings just committed, so memory and
                     // preferences hold the same data.
                     openAppAdsData = (AppData.OpenAppAdsData) new bc.n_2()
@@ -227,7 +228,7 @@ public final class SplashScreen_Activity extends g.j_2 {
             Executor executor = remoteConfig1.b;
             z7.h_2.d(new z3.f_2(remoteConfig1, 2, settings), executor);
             h8.p_2 fetchTask = remoteConfig.a();
-            fetchTask.m(new r.h1_2(11, SplashScreen_Activity.this));
+            fetchTask.m(new camera.capture.CompositeCallback(11, SplashScreen_Activity.this));
             fetchTask.c(h8.j_2.a, new y5.g_2(29));
             xb.d_2 remoteConfig2 = remoteConfig;
             AdsConfigCallback configCallback = new AdsConfigCallback(SplashScreen_Activity.this);
@@ -267,7 +268,7 @@ public final class SplashScreen_Activity extends g.j_2 {
             String AddInterestialId = MyApplication.preferences.getString("Admob_interstitial_Id",
                     MyApplication.application.getString(R.string.admob_inter_id));
             c6.f_2 adRequestBuilder = new c6.f_2();
-            o6.a_2.a(this, AddInterestialId, new c6.g_2(adRequestBuilder), new SplashInterstitialLoadCallback(this));
+            o6.a_2.a(this, AddInterestialId, new c6.g_2(adRequestBuilder), new SplashAdLoadCallback(this));
             // There is no break. Every entry named "splash_open_app" schedules its own action, so
             // duplicates act more than once.
             for (int i = 0; i < adsDataList.size(); i++) {
@@ -284,7 +285,7 @@ public final class SplashScreen_Activity extends g.j_2 {
                             try {
                                 String splashOpenAdId;
                                 // The index lets the callback look up this entry again.
-                                SplashOpenAdLoadCallback openAdLoadCallback = new SplashOpenAdLoadCallback(SplashScreen_Activity.this, i);
+                                SplashInterstitialLoadCallback openAdLoadCallback = new SplashInterstitialLoadCallback(SplashScreen_Activity.this, i);
                                 // A null idAds falls back to the bundled open-app id.
                                 if (adsDataList.get(i).getIdAds() != null) {
                                     splashOpenAdId = adsDataList.get(i).getIdAds();

@@ -115,7 +115,7 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 m5.b_2 okListener = new m5.b_2(builder, colorListener2);
                 AlertDialog.Builder alertParams = builder.a;
                 alertParams.setPositiveButton("OK", okListener);
-                DialogButtonListener cancelListener = new DialogButtonListener(8);
+                DismissDialogListener cancelListener = new DismissDialogListener(8);
                 builder.a.setNegativeButton("CANCEL", cancelListener);
                 AlertDialog dialog = builder.a();
                 dialog.show();
@@ -135,7 +135,7 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 m5.b_2 confirmListener = new m5.b_2(builder2, textListener);
                 AlertDialog.Builder params = builder2.a;
                 params.setPositiveButton("OK", confirmListener);
-                DialogButtonListener emptyListener = new DialogButtonListener(6);
+                DismissDialogListener emptyListener = new DismissDialogListener(6);
                 builder2.a.setNegativeButton("CANCEL", emptyListener);
                 AlertDialog result = builder2.a();
                 result.show();
@@ -155,7 +155,7 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 m5.b_2 stampConfirm = new m5.b_2(builder3, stampListener);
                 AlertDialog.Builder alertParams3 = builder3.a;
                 alertParams3.setPositiveButton("OK", stampConfirm);
-                DialogButtonListener stampCancel = new DialogButtonListener(7);
+                DismissDialogListener stampCancel = new DismissDialogListener(7);
                 builder3.a.setNegativeButton("CANCEL", stampCancel);
                 AlertDialog finalDialog = builder3.a();
                 finalDialog.show();

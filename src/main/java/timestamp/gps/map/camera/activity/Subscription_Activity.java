@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
@@ -14,21 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import base.BaseActivity;
 import billing.BillingBuilder;
 import billing.BillingParams;
-import billing.BillingResponse;
-import billing.BillingResults;
-import billing.BillingTask;
 import billing.StoreBillingClient;
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.measurement.l3_2;
-import com.google.android.gms.internal.play_billing.o_2;
 import flags.FlagBuilder;
 import listeners.MultiListener;
-import logging.BillingLogEvents;
 import params.ParamsBuilder;
 import pending.PendingPurchasesConfig;
 import app.common.PremiumPrefs;
-import tasks.DispatchRunnable;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
 
@@ -105,9 +98,8 @@ public class Subscription_Activity extends BaseActivity {
     }
 
     public final void handlePurchase(Purchase purchase) {
-        int state = purchase.c.optInt("purchaseState", 1);
-        // A stored state of 4 marks a pending purchase
-        boolean ready = state != 4;
+        // A pending purchase is not granted yet
+        boolean ready = purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED;
         if (ready) {
             // Acknowledge purchase and grant the item to the user
             premiumDialog = new Dialog(this);
@@ -124,53 +116,20 @@ public class Subscription_Activity extends BaseActivity {
             LottieAnimationView animationView = premiumDialog.findViewById(R.id.animationView);
             animationView.setImageAssetsFolder("premium_done/images");
             animationView.setAnimation("premium_done/data.json");
-            animationView.m0.animator.setRepeatCount(0);
-            animationView.e();
+            animationView.setRepeatCount(0);
+            animationView.playAnimation();
             if (!isFinishing()) {
                 premiumDialog.show();
             }
 
             PremiumPrefs.setPremium(this, true);
 
-            PremiumAnimationListener animationListener = new PremiumAnimationListener(this);
-            animationView.m0.animator.addAnimatorListener(animationListener);
+            SubscriptionAnimationListener animationListener = new SubscriptionAnimationListener(this);
+            animationView.addAnimatorListener(animationListener);
 
-            if (!purchase.c.optBoolean("acknowledged", true)) {
-                ParamsBuilder tokenParams = new ParamsBuilder();
-                String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
-                tokenParams.value = token;
-                if (token == null) {
-                    throw new IllegalArgumentException("Purchase token must be set");
-                }
-                BillingParams params = new BillingParams();
-                params.token = token;
-                StoreBillingClient client = billingClient;
-                final SubscriptionBillingListener acknowledgePurchaseResponseListener = new SubscriptionBillingListener(this);
-
-                if (!client.isReady()) {
-                    l3_2 b = client.billingLogger;
-                    b.r(BillingLogEvents.create(2, 3, BillingResults.SERVICE_DISCONNECTED));
-                    acknowledgePurchaseResponseListener.onAcknowledgeResult(BillingResults.SERVICE_DISCONNECTED);
-                    return;
-                }
-                if (TextUtils.isEmpty(params.token)) {
-                    o_2.e("BillingClient", "Please provide a valid purchase token.");
-                    l3_2 b2 = client.billingLogger;
-                    b2.r(BillingLogEvents.create(26, 3, BillingResults.INVALID_PURCHASE_TOKEN));
-                    acknowledgePurchaseResponseListener.onAcknowledgeResult(BillingResults.INVALID_PURCHASE_TOKEN);
-                    return;
-                }
-                if (!client.acknowledgeSupported) {
-                    l3_2 b3 = client.billingLogger;
-                    b3.r(BillingLogEvents.create(27, 3, BillingResults.FEATURE_NOT_SUPPORTED));
-                    acknowledgePurchaseResponseListener.onAcknowledgeResult(BillingResults.FEATURE_NOT_SUPPORTED);
-                    return;
-                }
-                if (client.executeAsync(new BillingTask(client, params, acknowledgePurchaseResponseListener, 1), 30000L, new DispatchRunnable(client, acknowledgePurchaseResponseListener, 14), client.getUiHandler()) == null) {
-                    BillingResponse g = client.getServiceResult();
-                    client.billingLogger.r(BillingLogEvents.create(25, 3, g));
-                    acknowledgePurchaseResponseListener.onAcknowledgeResult(g);
-                }
+            if (!purchase.isAcknowledged()) {
+                AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                billingClient.acknowledgePurchase(params, new SubscriptionBillingListener(this));
             }
         }
     }

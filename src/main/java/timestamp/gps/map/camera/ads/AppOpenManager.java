@@ -25,7 +25,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.ads.yd_2;
 
 import java.util.Objects;
 
@@ -117,7 +116,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                                 }
                             };
                             AppOpenAd ad = AppOpenManager.this.appOpenAd;
-                            ((yd_2) ad).b.X = callback;
+                            ad.setFullScreenContentCallback(callback);
                             ad.show(currentActivity);
                         } else {
                             fetchAd();

@@ -1,0 +1,54 @@
+package theme;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.d1_2;
+
+import java.util.ArrayList;
+
+import app.binding.HomeBinding;
+import timestamp.gps.map.camera.R;
+import timestamp.gps.map.camera.activity.StampSettings_Activity;
+
+/**
+ * The stamp template grid: one cell per template drawable, the chosen one
+ * (StampSettings_Activity.layoutId, 1 to 9) marked. A tap chooses template position + 1; Done
+ * stores it.
+ */
+public class ThemeAdapter extends d0_2 {
+    public final ArrayList themes;
+    public final Context context;
+    public final ThemeSelectListener listener;
+
+    public ThemeAdapter(ArrayList themes, Context context, ThemeSelectListener listener) {
+        this.themes = themes;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public int a() {
+        return themes.size();
+    }
+
+    @Override
+    public d1_2 f(RecyclerView parent, int viewType) {
+        HomeBinding binding = new HomeBinding(LayoutInflater.from(context).inflate(R.layout.item_theme, parent, false));
+        return new d1_2(binding.j);
+    }
+
+    @Override
+    public void e(d1_2 holder, int position) {
+        ((ImageView) holder.X.findViewById(R.id.imageViewMain)).setImageResource((Integer) themes.get(position));
+        holder.X.findViewById(R.id.img_select).setVisibility(StampSettings_Activity.layoutId == position + 1 ? View.VISIBLE : View.GONE);
+        holder.X.setOnClickListener(v -> {
+            StampSettings_Activity.layoutId = position + 1;
+            d();
+        });
+    }
+}

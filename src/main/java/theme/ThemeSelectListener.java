@@ -1,0 +1,5 @@
+package theme;
+
+/** Marks the screen that hosts a ThemeAdapter (StampSettings_Activity). */
+public interface ThemeSelectListener {
+}

@@ -1,0 +1,30 @@
+package timestamp.gps.map.camera.activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.location.service.CallbackAdapter;
+import app.photos.LoadRowsTask;
+
+/**
+ * Activity result of My Location (registered in its constructor). RESULT_OK reloads the saved
+ * locations into the list; other results change nothing.
+ */
+public final class MyLocationResultCallback implements ActivityResultCallback<ActivityResult> {
+    public final MyLocation_Activity activity;
+
+    public MyLocationResultCallback(MyLocation_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        if (result.getResultCode() != -1 || activity.nativeAdAdapter == null) {
+            return;
+        }
+        activity.nativeAdAdapter.items.clear();
+        androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
+        new LoadRowsTask(activity.photoViewModel, liveData, 1).execute(new Void[0]);
+        liveData.e(activity, new CallbackAdapter(26, activity));
+    }
+}
