@@ -67,7 +67,7 @@ import crashreport.CrashController;
 import crashreport.CrashCore;
 import crashreport.WriteBreadcrumbTask;
 import fab.SizeProvider;
-import fonts.TypefaceApplier;
+import fontstyle.TypefaceApplier;
 import gms.MarkerClickListener;
 import gms.TaskFactory;
 import helpers.FontHelper;

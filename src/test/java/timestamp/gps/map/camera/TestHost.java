@@ -1,0 +1,110 @@
+package timestamp.gps.map.camera;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The host's part shared by the start and the tests: permissions, media clips, location, looper and screens. */
+public final class TestHost {
+    private TestHost() {
+    }
+
+    /** Grants the permissions the app asks for and lets every sound it plays be a short clip. */
+    public static Application prepare() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        locations().setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return app;
+    }
+
+    public static org.robolectric.shadows.ShadowLocationManager locations() {
+        Context app = RuntimeEnvironment.getApplication();
+        return shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+    }
+
+    /** The host's geocoder: answers every query with the addresses a test or the start gives it. */
+    @Implements(Geocoder.class)
+    public static class HostGeocoder {
+        public static final List<Address> ADDRESSES = new ArrayList<>();
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return new ArrayList<>(ADDRESSES.subList(0, Math.min(maxResults, ADDRESSES.size())));
+        }
+    }
+
+    /** An address line in the given city, as the geocoder answers it. */
+    public static Address address(String line, String city, double latitude, double longitude) {
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, line);
+        address.setLocality(city);
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        return address;
+    }
+
+    /** A GPS fix at the given place, delivered to the app's location listeners. */
+    public static void fix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        locations().simulateLocation(fix);
+        idle(1);
+    }
+
+    public static void idle(double seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        idle(0.5);
+    }
+
+    /** The next activity the app started, created and resumed, or null when none was started. */
+    public static Activity started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null) return null;
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity next = Robolectric.buildActivity(type, intent).setup().get();
+            idle(0.5);
+            return next;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,8 +1,0 @@
-// Stand-in for a font-matching style reader (fonts.StyleExtractor): weight and italic of a font entry used by the library piece DispatchAdapter; nothing in the app reaches it.
-package fonts;
-
-public interface StyleExtractor {
-    int getWeight(Object font);
-
-    boolean isItalic(Object font);
-}
