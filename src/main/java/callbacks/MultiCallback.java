@@ -9,14 +9,16 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.dq;
 
 import timestamp.gps.map.camera.R;
+import timestamp.gps.map.camera.activity.FontStyle_Activity;
+import timestamp.gps.map.camera.activity.MyCreation_Activity;
 import timestamp.gps.map.camera.activity.StampSettings_Activity;
 
 /**
- * Native-ad-loaded callback. Kind 20 (the only one constructed): the stamp settings screen's ad,
- * kept in pendingTask (the previous one is destroyed) and shown in the small layout in the given
- * container.
+ * Native-ad-loaded callback of the small native slots. The screen's previous ad is destroyed, the
+ * new one is kept in the screen's field and shown in the small layout in the given container.
+ * Kind 16: font style (adLoader), 17: My Creation (nativeAd), 20: stamp settings (pendingTask).
  */
-public final class MultiCallback implements nativeads.NativeAdLoadedCallback {
+public class MultiCallback implements nativeads.NativeAdLoadedCallback {
     public final Object target;
     public final int kind;
     public final FrameLayout container;
@@ -29,11 +31,26 @@ public final class MultiCallback implements nativeads.NativeAdLoadedCallback {
 
     @Override
     public void onNativeAdLoaded(dq nativeAd) {
-        StampSettings_Activity activity = (StampSettings_Activity) target;
-        if (activity.pendingTask != null) {
-            activity.pendingTask.dispose();
+        android.app.Activity activity = (android.app.Activity) target;
+        if (kind == 16) {
+            FontStyle_Activity fontStyle = (FontStyle_Activity) activity;
+            if (fontStyle.adLoader != null) {
+                fontStyle.adLoader.a();
+            }
+            fontStyle.adLoader = nativeAd;
+        } else if (kind == 17) {
+            MyCreation_Activity myCreation = (MyCreation_Activity) activity;
+            if (myCreation.nativeAd != null) {
+                myCreation.nativeAd.dispose();
+            }
+            myCreation.nativeAd = nativeAd;
+        } else {
+            StampSettings_Activity stampSettings = (StampSettings_Activity) activity;
+            if (stampSettings.pendingTask != null) {
+                stampSettings.pendingTask.dispose();
+            }
+            stampSettings.pendingTask = nativeAd;
         }
-        activity.pendingTask = nativeAd;
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_small_right_button, null);
         adView.findViewById(R.id.information).setVisibility(View.GONE);
         TextView headline = adView.findViewById(R.id.ad_headline);

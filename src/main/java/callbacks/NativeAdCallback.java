@@ -1,59 +1,10 @@
 package callbacks;
 
-import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.dq;
-
-import timestamp.gps.map.camera.R;
-import timestamp.gps.map.camera.activity.MyCreation_Activity;
-
-/**
- * Native-ad-loaded callback. Kind 17 (the only one constructed): the My Creation screen's ad,
- * kept in nativeAd (the previous one is destroyed) and shown in the small layout in the given
- * container.
- */
-public final class NativeAdCallback implements nativeads.NativeAdLoadedCallback {
-    public final Object target;
-    public final int kind;
-    public final FrameLayout container;
-
+/** The small native slots' ad-loaded callback under the name My Creation uses (kind 17). */
+public final class NativeAdCallback extends MultiCallback {
     public NativeAdCallback(Object target, int kind, FrameLayout container) {
-        this.target = target;
-        this.kind = kind;
-        this.container = container;
-    }
-
-    @Override
-    public void onNativeAdLoaded(dq nativeAd) {
-        MyCreation_Activity activity = (MyCreation_Activity) target;
-        if (activity.nativeAd != null) {
-            activity.nativeAd.dispose();
-        }
-        activity.nativeAd = nativeAd;
-        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_small_right_button, null);
-        adView.findViewById(R.id.information).setVisibility(View.GONE);
-        TextView headline = adView.findViewById(R.id.ad_headline);
-        TextView body = adView.findViewById(R.id.ad_body);
-        TextView callToAction = adView.findViewById(R.id.ad_call_to_action);
-        ImageView icon = adView.findViewById(R.id.ad_app_icon);
-        adView.setHeadlineView(headline);
-        adView.setBodyView(body);
-        adView.setCallToActionView(callToAction);
-        adView.setIconView(icon);
-        headline.setText(nativeAd.d());
-        body.setText(nativeAd.b());
-        callToAction.setText(nativeAd.c());
-        if (nativeAd.c == null) {
-            icon.setVisibility(View.GONE);
-        } else {
-            icon.setImageDrawable(nativeAd.c.b);
-        }
-        adView.setNativeAd(nativeAd);
-        container.removeAllViews();
-        container.addView(adView);
+        super(target, kind, container);
     }
 }
