@@ -1,5 +1,7 @@
 package timestamp.gps.map.camera.activity;
 
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 
 import com.google.android.gms.location.LocationCallback;
@@ -7,13 +9,19 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+
 /**
  * Fused location updates of a map screen; mode picks the screen as in LocationConnectionCallbacks.
  * 0 (AddCustomLocation_Activity): when no place was handed over, the first fix centres the form's
  * map at zoom 17 (the camera-idle listener then fills the fields). 2 (Map_Activity): the first fix
  * centres the map of captures, as its network listener does. Later fixes change nothing.
+ * 1 (MainActivity, under the name MainLocationCallback): every fix becomes lastLocation, is turned
+ * into addresses by the Geocoder and handed to handleAddresses, which fills the stamp.
  */
-public final class LocationListenerImpl extends LocationCallback {
+public class LocationListenerImpl extends LocationCallback {
     public final int mode;
     public final g.j_2 activity;
     public boolean centred;
@@ -35,6 +43,20 @@ public final class LocationListenerImpl extends LocationCallback {
                 if (!centred && form.givenPlace() == null && form.googleMap != null) {
                     centred = true;
                     form.googleMap.c(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f));
+                }
+                return;
+            }
+            case 1: {
+                MainActivity mainActivity = (MainActivity) activity;
+                mainActivity.lastLocation = location;
+                try {
+                    List<Address> addresses = new Geocoder(mainActivity, Locale.getDefault())
+                            .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                    if (addresses != null) {
+                        mainActivity.handleAddresses(addresses);
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
                 return;
             }
