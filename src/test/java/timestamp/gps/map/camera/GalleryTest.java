@@ -93,7 +93,19 @@ public class GalleryTest {
         assertTrue(stamp, stamp.contains("16 Dec-26,Wednesday"));
         assertTrue(stamp, stamp.contains("48.8584"));
         assertTrue(stamp, stamp.contains("48°51'30\" N"));
-        assertNotNull(preview.findViewById(R.id.gallery_rel_bottom_stamp).findViewById(R.id.mapView));
+        List<com.google.android.gms.maps.GoogleMap> maps = new ArrayList<>();
+        preview.mapFragment.getMapAsync(maps::add);
+        TestHost.idle(0.5);
+        assertEquals(1, maps.get(0).getMarkers().size());
+        assertEquals(48.8584, maps.get(0).getMarkers().get(0).getPosition().latitude, 1e-6);
+    }
+
+    @Test
+    public void captureWithoutCoordinatesOpensWithoutStamp() throws Exception {
+        capture("a.jpeg", null);
+        PhotoPreview_Activity preview = openPreview(openGallery(), 0);
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.imageview).getVisibility());
+        assertEquals(0, ((ViewGroup) preview.findViewById(R.id.gallery_rel_bottom_stamp)).getChildCount());
     }
 
     @Test
@@ -189,8 +201,8 @@ public class GalleryTest {
         LocationHolder row = new LocationHolder();
         row.imagePath = file.getAbsolutePath();
         row.address = address;
-        row.latitude = "48.8584";
-        row.longitude = "2.2945";
+        row.latitude = address == null ? null : "48.8584";      // a GPS-only fix stores no coordinates
+        row.longitude = address == null ? null : "2.2945";
         row.date = "16 Dec-26,Wednesday";
         row.time = "04:10:00 PM";
         row.fontStyle = "Roboto Regular.ttf";
