@@ -1,8 +1,12 @@
 // Stand-in for Retrofit's Retrofit.Builder under a made-up name (camera.capture.FeedbackService;
 // the app also calls it camera.capture.e2_2, whose callers point here): the app sets the base URL,
 // the call factory (client) and the converter factories, and build() answers the real Retrofit.
+// Like Retrofit on Android, build() delivers call callbacks on the main thread.
 // The int given to the constructor is the minifier's merged-class kind (the builder is kind 4).
 package camera.capture;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +46,9 @@ public class FeedbackService {
     }
 
     public Retrofit build() {
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
+        // On a device Retrofit hands callbacks to the main thread; on the host JVM it would use OkHttp's thread.
+        Handler main = new Handler(Looper.getMainLooper());
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).callbackExecutor(main::post);
         if (client != null) {
             builder.callFactory(client);
         }

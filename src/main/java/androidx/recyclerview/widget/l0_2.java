@@ -15,7 +15,7 @@ import weather.WeatherResponse;
  * The camera screen's weather callback (filed by the minifier under this name; kind 3 is the only
  * one the app constructs). A successful answer fills the first entry of MainActivity.weatherItems
  * (label = °C, description = °F, filePath = the condition, thumbnail = the weather icon) and the
- * screen's weather fields, then refreshes the stamp. A failure leaves the weather empty.
+ * screen's weather fields and the stamp data of the next capture, then refreshes the stamp. A failure leaves the weather empty.
  */
 public final class l0_2 implements Callback<WeatherResponse> {
     public final int kind;
@@ -43,6 +43,11 @@ public final class l0_2 implements Callback<WeatherResponse> {
         activity.fahrenheitText = MainActivity.formatTemperature(0, body.main.temp);
         activity.weatherText = condition;
         activity.weatherBitmap = icon;
+        // The next capture's row keeps the weather (its tempreture and weatherCode columns).
+        activity.stampData.tempreture = activity.celsiusText;
+        if (body.weather != null && !body.weather.isEmpty()) {
+            activity.stampData.weatherCode = (double) body.weather.get(0).id;
+        }
 
         PremiumPrefs item = new PremiumPrefs();
         item.label = activity.celsiusText;
