@@ -15,7 +15,8 @@ import weather.WeatherResponse;
  * The camera screen's weather callback (filed by the minifier under this name; kind 3 is the only
  * one the app constructs). A successful answer fills the first entry of MainActivity.weatherItems
  * (label = °C, description = °F, filePath = the condition, thumbnail = the weather icon) and the
- * screen's weather fields and the stamp data of the next capture, then refreshes the stamp. A failure leaves the weather empty.
+ * screen's weather fields and the stamp data of the next capture, then refreshes the stamp. A
+ * failure leaves the weather empty.
  */
 public final class l0_2 implements Callback<WeatherResponse> {
     public final int kind;
