@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static timestamp.gps.map.camera.TestHost.open;
+import static timestamp.gps.map.camera.TestHost.startedNames;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -127,15 +129,15 @@ public class AdsTest {
     public void interstitialAfterTheConfiguredActions() {
         LanguageSelect_Activity language = (LanguageSelect_Activity) open(LanguageSelect_Activity.class);
         TestHost.click(language.findViewById(R.id.btnSave));
-        assertEquals(Arrays.asList("Activity_OnBoard", "InterstitialAd_Activity"), started(language));
+        assertEquals(Arrays.asList("Activity_OnBoard", "InterstitialAd_Activity"), startedNames(language));
         assertEquals(0, MyApplication.launchCount);
 
         Activity board = open(Activity_OnBoard.class);
         TestHost.click(board.findViewById(R.id.btnNext));
         TestHost.click(board.findViewById(R.id.btnNext));
-        assertEquals(Arrays.asList(), started(board));
+        assertEquals(Arrays.asList(), startedNames(board));
         TestHost.click(board.findViewById(R.id.btnNext));
-        assertEquals(Arrays.asList("Settings_Activity", "InterstitialAd_Activity"), started(board));
+        assertEquals(Arrays.asList("Settings_Activity", "InterstitialAd_Activity"), startedNames(board));
         assertEquals(0, MyApplication.launchCount);
 
         Activity ad = open(InterstitialAd_Activity.class);
@@ -155,14 +157,14 @@ public class AdsTest {
         MyApplication.setInterstitialAdsEnabled(false);
         Activity board = open(Activity_OnBoard.class);
         TestHost.click(board.findViewById(R.id.skipButton));
-        assertEquals(Arrays.asList("Settings_Activity"), started(board));
+        assertEquals(Arrays.asList("Settings_Activity"), startedNames(board));
         assertEquals(1, MyApplication.launchCount);
 
         MyApplication.setInterstitialAdsEnabled(true);
         PremiumPrefs.setPremium(RuntimeEnvironment.getApplication(), true);
         Activity language = open(LanguageSelect_Activity.class);
         TestHost.click(language.findViewById(R.id.btnSave));
-        assertEquals(Arrays.asList("Settings_Activity"), started(language));
+        assertEquals(Arrays.asList("Settings_Activity"), startedNames(language));
     }
 
     // Job 4: the splash's cross-promotion app-open dialog, and the app-open on return (ProcessLifecycleOwner ON_START).
@@ -201,7 +203,7 @@ public class AdsTest {
     @Test
     public void subscriptionFromTheHomeMenu() throws Exception {
         Settings_Activity home = (Settings_Activity) open(Settings_Activity.class);
-        started(home);
+        startedNames(home);
         TestHost.click(home.findViewById(R.id.inAppPurchase));
         Subscription_Activity paywall = (Subscription_Activity) open(shadowOf(home).getNextStartedActivity());
         assertEquals("$1.99", ((TextView) paywall.findViewById(R.id.weeklyPrice)).getText().toString());
@@ -238,7 +240,7 @@ public class AdsTest {
         assertFalse(SplashScreen_Activity.adsDataList.isEmpty());
         splash.get().finish();
         splash.pause().stop().destroy();
-        started(splash.get());
+        startedNames(splash.get());
         ShadowDialog.reset();
     }
 
@@ -283,31 +285,5 @@ public class AdsTest {
             if (dialog.isShowing() && context == activity && dialog.findViewById(R.id.textContinueToApp) != null) return dialog;
         }
         return null;
-    }
-
-    private static Activity open(Class<? extends Activity> type) {
-        return open(new Intent(RuntimeEnvironment.getApplication(), type));
-    }
-
-    private static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            TestHost.idle(0.5);
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The simple names of the activities started since the last call, oldest first. */
-    private static List<String> started(Activity from) {
-        List<String> names = new ArrayList<>();
-        Intent intent;
-        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
-            String name = intent.getComponent() == null ? intent.getAction() : intent.getComponent().getShortClassName();
-            names.add(0, name.substring(name.lastIndexOf('.') + 1));
-        }
-        return names;
     }
 }

@@ -87,8 +87,7 @@ public class AppStart {
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("  (outside the app: " + intent.getAction() + ")");
             } else if (intent != null) {
-                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                Activity started = show(Robolectric.buildActivity(type, intent).setup().get());
+                Activity started = show(TestHost.open(intent));
                 if (started instanceof InterstitialAd_Activity) {
                     click(started.findViewById(R.id.closeAds));
                 } else if (!(started instanceof DexterActivity)) {

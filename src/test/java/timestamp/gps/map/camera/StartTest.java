@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static timestamp.gps.map.camera.TestHost.open;
+import static timestamp.gps.map.camera.TestHost.startedNames;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,13 +56,13 @@ public class StartTest {
     public void firstRunGoesFromSplashToLanguage() {
         SplashScreen_Activity splash = Robolectric.setupActivity(SplashScreen_Activity.class);
         TestHost.idle(2);
-        assertEquals(Arrays.asList(), started(splash));
+        assertEquals(Arrays.asList(), startedNames(splash));
         TestHost.idle(2);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         TestHost.click(dialog.findViewById(R.id.textContinueToApp));
         assertFalse(dialog.isShowing());
-        assertEquals(Arrays.asList("LanguageSelect_Activity"), started(splash));
+        assertEquals(Arrays.asList("LanguageSelect_Activity"), startedNames(splash));
         assertTrue(splash.isFinishing());
     }
 
@@ -69,7 +70,7 @@ public class StartTest {
     @Test
     public void savingALanguageStoresItAndOpensOnboarding() {
         configure();
-        LanguageSelect_Activity language = (LanguageSelect_Activity) open(new Intent(RuntimeEnvironment.getApplication(), LanguageSelect_Activity.class));
+        LanguageSelect_Activity language = (LanguageSelect_Activity) open(LanguageSelect_Activity.class);
         assertEquals(View.GONE, language.findViewById(R.id.imgBackLanguage).getVisibility());
         RecyclerView rows = language.findViewById(R.id.select_lan_recyclerview);
         TestHost.click(rows.getChildAt(2));                                   // Española (Spanish)
@@ -77,7 +78,7 @@ public class StartTest {
         assertEquals("es", MyApplication.getLanguageCode());
         assertEquals("es", Locale.getDefault().getLanguage());
         assertEquals("es", language.getResources().getConfiguration().locale.getLanguage());
-        assertEquals("Activity_OnBoard", started(language).get(0));
+        assertEquals("Activity_OnBoard", startedNames(language).get(0));
         assertTrue(language.isFinishing());
     }
 
@@ -86,23 +87,23 @@ public class StartTest {
     public void onboardingEndsOnTheHomeMenuAndALaterLaunchGoesThere() {
         configure();
         MyApplication.editor.putBoolean("isLanguage", true).commit();
-        Activity_OnBoard board = (Activity_OnBoard) open(new Intent(RuntimeEnvironment.getApplication(), Activity_OnBoard.class));
+        Activity_OnBoard board = (Activity_OnBoard) open(Activity_OnBoard.class);
         ViewPager pager = board.findViewById(R.id.slideViewPager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(View.VISIBLE, board.findViewById(R.id.dot_indicator).getVisibility());
         TestHost.click(board.findViewById(R.id.btnNext));
         TestHost.click(board.findViewById(R.id.btnNext));
         assertEquals(2, pager.getCurrentItem());
-        assertEquals(Arrays.asList(), started(board));
+        assertEquals(Arrays.asList(), startedNames(board));
         TestHost.click(board.findViewById(R.id.btnNext));
-        assertEquals("Settings_Activity", started(board).get(0));
+        assertEquals("Settings_Activity", startedNames(board).get(0));
         assertTrue(board.isFinishing());
         assertFalse(MyApplication.preferences.getBoolean("onBoardingScreenFirst", true));
 
         SplashScreen_Activity splash = Robolectric.setupActivity(SplashScreen_Activity.class);
         TestHost.idle(4);
         TestHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.textContinueToApp));
-        assertEquals(Arrays.asList("Settings_Activity"), started(splash));
+        assertEquals(Arrays.asList("Settings_Activity"), startedNames(splash));
     }
 
     // Job 4: unpaid, premium stays false and the splash's ad runs; a purchase added by the test makes it premium.
@@ -120,23 +121,23 @@ public class StartTest {
         TestHost.idle(4);
         assertTrue(PremiumPrefs.isPremium(paid));
         assertEquals(null, ShadowDialog.getLatestDialog());
-        assertEquals(Arrays.asList("LanguageSelect_Activity"), started(paid));
+        assertEquals(Arrays.asList("LanguageSelect_Activity"), startedNames(paid));
     }
 
     // Skip ends onboarding from the first page like Next on the last one; Back does too.
     @Test
     public void skipAndBackEndOnboardingLikeTheLastNext() {
         configure();
-        Activity_OnBoard board = (Activity_OnBoard) open(new Intent(RuntimeEnvironment.getApplication(), Activity_OnBoard.class));
+        Activity_OnBoard board = (Activity_OnBoard) open(Activity_OnBoard.class);
         TestHost.click(board.findViewById(R.id.skipButton));
-        assertEquals("Settings_Activity", started(board).get(0));
+        assertEquals("Settings_Activity", startedNames(board).get(0));
         assertTrue(board.isFinishing());
         assertFalse(MyApplication.preferences.getBoolean("onBoardingScreenFirst", true));
 
         MyApplication.editor.putBoolean("onBoardingScreenFirst", true).commit();
-        Activity_OnBoard again = (Activity_OnBoard) open(new Intent(RuntimeEnvironment.getApplication(), Activity_OnBoard.class));
+        Activity_OnBoard again = (Activity_OnBoard) open(Activity_OnBoard.class);
         again.onBackPressed();
-        assertEquals("Settings_Activity", started(again).get(0));
+        assertEquals("Settings_Activity", startedNames(again).get(0));
         assertTrue(again.isFinishing());
         assertFalse(MyApplication.preferences.getBoolean("onBoardingScreenFirst", true));
     }
@@ -146,8 +147,8 @@ public class StartTest {
     public void languageFromTheHomeMenu() {
         configure();
         MyApplication.editor.putBoolean("isLanguage", true).putBoolean("onBoardingScreenFirst", false).commit();
-        Settings_Activity home = (Settings_Activity) open(new Intent(RuntimeEnvironment.getApplication(), Settings_Activity.class));
-        started(home);
+        Settings_Activity home = (Settings_Activity) open(Settings_Activity.class);
+        startedNames(home);
         TestHost.click(home.findViewById(R.id.changeLanguage));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertTrue(intent.getBooleanExtra("is_setting", false));
@@ -155,14 +156,14 @@ public class StartTest {
         LanguageSelect_Activity first = (LanguageSelect_Activity) open(intent);
         assertEquals(View.VISIBLE, first.findViewById(R.id.imgBackLanguage).getVisibility());
         TestHost.click(first.findViewById(R.id.imgBackLanguage));
-        assertEquals(Arrays.asList(), started(first));
+        assertEquals(Arrays.asList(), startedNames(first));
         assertTrue(first.isFinishing());
 
         LanguageSelect_Activity second = (LanguageSelect_Activity) open(intent);
         TestHost.click(((RecyclerView) second.findViewById(R.id.select_lan_recyclerview)).getChildAt(7));   // Français
         TestHost.click(second.findViewById(R.id.btnSave));
         assertEquals("fr", MyApplication.getLanguageCode());
-        assertEquals("Settings_Activity", started(second).get(0));
+        assertEquals("Settings_Activity", startedNames(second).get(0));
         assertTrue(second.isFinishing());
     }
 
@@ -174,29 +175,7 @@ public class StartTest {
         assertFalse(SplashScreen_Activity.adsDataList.isEmpty());
         splash.get().finish();
         splash.pause().stop().destroy();
-        started(splash.get());
+        startedNames(splash.get());
         ShadowDialog.reset();
-    }
-
-    private static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            TestHost.idle(0.5);
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The simple names of the activities started since the last call, oldest first. */
-    private static List<String> started(Activity from) {
-        List<String> names = new ArrayList<>();
-        Intent intent;
-        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
-            String name = intent.getComponent() == null ? intent.getAction() : intent.getComponent().getShortClassName();
-            names.add(0, name.substring(name.lastIndexOf('.') + 1));
-        }
-        return names;
     }
 }

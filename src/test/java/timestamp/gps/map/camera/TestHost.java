@@ -98,13 +98,33 @@ public final class TestHost {
     public static Activity started(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || intent.getComponent() == null) return null;
+        return open(intent);
+    }
+
+    /** Creates and resumes the activity the intent names, as the system does when the app starts it. */
+    public static Activity open(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity next = Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             idle(0.5);
-            return next;
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static Activity open(Class<? extends Activity> type) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The simple names of the activities started since the last call, oldest first. */
+    public static List<String> startedNames(Activity from) {
+        List<String> names = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+            String name = intent.getComponent() == null ? intent.getAction() : intent.getComponent().getShortClassName();
+            names.add(0, name.substring(name.lastIndexOf('.') + 1));
+        }
+        return names;
     }
 }
