@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import servers.FeedbackServer;
-import servers.WeatherServer;
 import timestamp.gps.map.camera.activity.Feedback_Activity;
 import timestamp.gps.map.camera.activity.InterstitialAd_Activity;
 import timestamp.gps.map.camera.activity.MainActivity;
@@ -55,7 +54,6 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        MainActivity.weatherBaseUrl = WeatherServer.start().baseUrl();
         Feedback_Activity.feedbackBaseUrl = FeedbackServer.start().baseUrl();
         TestHost.prepare();
         Activity screen = show(Robolectric.setupActivity(SplashScreen_Activity.class));

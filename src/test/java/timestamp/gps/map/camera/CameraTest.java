@@ -83,9 +83,9 @@ public class CameraTest {
 
     @Before
     public void setUp() throws IOException {
+        Application app = TestHost.prepare();
         weather = WeatherServer.start();
         MainActivity.weatherBaseUrl = weather.baseUrl();
-        Application app = TestHost.prepare();
         TestHost.HostGeocoder.ADDRESSES.clear();
         fastSave = PreferenceManager.getDefaultSharedPreferences(app);
         cameraPrefs = app.getSharedPreferences("PrefsSettings", 0);

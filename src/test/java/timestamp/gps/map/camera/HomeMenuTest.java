@@ -169,7 +169,7 @@ public class HomeMenuTest {
         Feedback_Activity feedback = StampSettingsTest.open(menu, Feedback_Activity.class);
         ((EditText) feedback.findViewById(R.id.TextTitle)).setText("Stamp");
         ((EditText) feedback.findViewById(R.id.et_feedback)).setText("Please add a compass");
-        TestHost.click(feedback.findViewById(R.id.lib_feedback_button));
+        feedback.findViewById(R.id.lib_feedback_button).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         for (int i = 0; i < 100 && !feedback.isFinishing(); i++) {

@@ -25,13 +25,25 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import servers.WeatherServer;
+import timestamp.gps.map.camera.activity.MainActivity;
+
 /** The host's part shared by the start and the tests: permissions, media clips, location, looper and screens. */
 public final class TestHost {
+    /** The host's weather service: the camera asks it, never the outside one. */
+    public static WeatherServer weather;
+
     private TestHost() {
     }
 
-    /** Grants the permissions the app asks for and lets every sound it plays be a short clip. */
+    /** Grants the permissions the app asks for, lets every sound it plays be a short clip and points the weather at the host's. */
     public static Application prepare() {
+        try {
+            if (weather == null) weather = WeatherServer.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        MainActivity.weatherBaseUrl = weather.baseUrl();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
