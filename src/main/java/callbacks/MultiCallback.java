@@ -11,12 +11,14 @@ import com.google.android.gms.internal.ads.dq;
 import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.activity.FontStyle_Activity;
 import timestamp.gps.map.camera.activity.MyCreation_Activity;
+import timestamp.gps.map.camera.activity.MyLocation_Activity;
 import timestamp.gps.map.camera.activity.StampSettings_Activity;
 
 /**
  * Native-ad-loaded callback of the small native slots. The screen's previous ad is destroyed, the
  * new one is kept in the screen's field and shown in the small layout in the given container.
- * Kind 16: font style (adLoader), 17: My Creation (nativeAd), 20: stamp settings (pendingTask).
+ * Kind 16: font style (adLoader), 17: My Creation (nativeAd), 18: My Location (nativeAd),
+ * 20: stamp settings (pendingTask).
  */
 public class MultiCallback implements nativeads.NativeAdLoadedCallback {
     public final Object target;
@@ -44,6 +46,12 @@ public class MultiCallback implements nativeads.NativeAdLoadedCallback {
                 myCreation.nativeAd.dispose();
             }
             myCreation.nativeAd = nativeAd;
+        } else if (kind == 18) {
+            MyLocation_Activity myLocation = (MyLocation_Activity) activity;
+            if (myLocation.nativeAd != null) {
+                myLocation.nativeAd.dispose();
+            }
+            myLocation.nativeAd = nativeAd;
         } else {
             StampSettings_Activity stampSettings = (StampSettings_Activity) activity;
             if (stampSettings.pendingTask != null) {
@@ -70,6 +78,7 @@ public class MultiCallback implements nativeads.NativeAdLoadedCallback {
             icon.setImageDrawable(nativeAd.c.b);
         }
         adView.setNativeAd(nativeAd);
+        container.setVisibility(View.VISIBLE);
         container.removeAllViews();
         container.addView(adView);
     }
