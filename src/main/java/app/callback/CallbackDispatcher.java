@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.gms.internal.ads.yc_2;
 import com.google.android.gms.maps.model.LatLng;
@@ -362,6 +363,8 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
                         myCreation_Activity2.myCreationBinding.timeList.setHasFixedSize(true);
                         final GridLayoutManager layoutManager = new GridLayoutManager(myCreation_Activity2, 3);
                         myCreation_Activity2.myCreationBinding.timeList.setLayoutManager(layoutManager);
+                        // A marked cell is rebound dimmed; the change cross-fade would fade it back to alpha 1.
+                        ((SimpleItemAnimator) myCreation_Activity2.myCreationBinding.timeList.getItemAnimator()).setSupportsChangeAnimations(false);
                         // Reverses the received list in place, not a copy, before handing it to
                         // the adapter.
                         Collections.reverse(list2);

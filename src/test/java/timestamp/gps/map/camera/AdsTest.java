@@ -11,11 +11,10 @@ import static timestamp.gps.map.camera.TestHost.startedNames;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -25,7 +24,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,9 +49,6 @@ import utils.AdsCheck;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class AdsTest {
-    /** The home menu brought back by returnsTwice; stopped after the test so the process lifecycle ends stopped. */
-    private ActivityController<Settings_Activity> home;
-
     @Before
     public void setUp() {
         TestHost.prepare();
@@ -63,16 +58,6 @@ public class AdsTest {
         MyApplication.launchCount = 0;
         BillingClient.clearTestPurchases();
         configure();
-    }
-
-    @After
-    public void tearDown() {
-        if (home != null) {
-            // ProcessLifecycleOwner is one per class loader: leave it stopped, or the next application's
-            // AppOpenManager is brought to ON_START as soon as it observes it.
-            home.pause().stop();
-            TestHost.idle(1);
-        }
     }
 
     // Job 1: the onboarding native placement: the load fails, the cross-promotion native fills the slot, the counter moves.
@@ -170,15 +155,15 @@ public class AdsTest {
     // Job 4: the splash's cross-promotion app-open dialog, and the app-open on return (ProcessLifecycleOwner ON_START).
     @Test
     public void appOpenCrossPromotionAtTheSplashAndOnReturn() {
-        SplashScreen_Activity splash = Robolectric.setupActivity(SplashScreen_Activity.class);
+        ActivityController<SplashScreen_Activity> splash = Robolectric.buildActivity(SplashScreen_Activity.class).setup();
         TestHost.idle(4);
-        Dialog dialog = dialogOn(splash);
+        Dialog dialog = dialogOn(splash.get());
         assertEquals("GPS Map Camera Pro", ((TextView) dialog.findViewById(R.id.textAdName)).getText().toString());
         TestHost.click(dialog.findViewById(R.id.textContinueToApp));
         assertFalse(dialog.isShowing());
         assertFalse(MyApplication.appOpenManager.isAdShow);
 
-        ActivityController<Settings_Activity> home = returnsTwice();
+        ActivityController<Settings_Activity> home = returnsTwice(splash);
         Dialog onReturn = dialogOn(home.get());
         assertEquals("GPS Map Camera Pro", ((TextView) onReturn.findViewById(R.id.textAdName)).getText().toString());
         assertTrue(MyApplication.appOpenManager.isAdShow);
@@ -192,10 +177,10 @@ public class AdsTest {
     public void appOpenNeverForPremium() {
         BillingClient.addTestPurchase(BillingClient.ProductType.SUBS,
                 BillingClient.testPurchase("timestamp_yearly_subscription", "token-3", true));
-        SplashScreen_Activity splash = Robolectric.setupActivity(SplashScreen_Activity.class);
+        ActivityController<SplashScreen_Activity> splash = Robolectric.buildActivity(SplashScreen_Activity.class).setup();
         TestHost.idle(4);
-        assertNull(dialogOn(splash));
-        assertNull(dialogOn(returnsTwice().get()));
+        assertNull(dialogOn(splash.get()));
+        assertNull(dialogOn(returnsTwice(splash).get()));
     }
 
     // Job 5: prices from the store; Subscribe launches the flow, which stays unpaid; a purchase the test adds
@@ -209,7 +194,13 @@ public class AdsTest {
         assertEquals("$1.99", ((TextView) paywall.findViewById(R.id.weeklyPrice)).getText().toString());
         assertTrue(((TextView) paywall.findViewById(R.id.annualPrice)).getText().toString().contains("$19.99"));
 
-        TestHost.click(paywall.findViewById(R.id.monthlyBtn));
+        View weekly = paywall.findViewById(R.id.monthlyBtn);
+        View yearly = paywall.findViewById(R.id.yearlyBtn);
+        TestHost.click(weekly);
+        assertTrue(weekly.isSelected());
+        assertFalse(yearly.isSelected());
+        assertEquals(paywall.getColor(R.color.plan_selected), ((GradientDrawable) weekly.getBackground().getCurrent()).getColor().getDefaultColor());
+        assertEquals(paywall.getColor(R.color.white), ((GradientDrawable) yearly.getBackground().getCurrent()).getColor().getDefaultColor());
         TestHost.click(paywall.findViewById(R.id.subscribeBtn));
         assertEquals("timestamp_weekly_subscription", paywall.billingClient.getLaunchedFlows().get(0)
                 .getProductDetailsParamsList().get(0).getProductDetails().getProductId());
@@ -245,12 +236,12 @@ public class AdsTest {
     }
 
     /**
-     * The host installs the manifest's lifecycle-process provider (Robolectric creates no providers), then the home menu
-     * comes to the foreground, goes to the background and returns; the app-open's delays are idled through.
+     * The splash is ended as the system ends a finished activity, then the home menu comes to the foreground, goes to the
+     * background and returns; the app-open's delays are idled through.
      */
-    private ActivityController<Settings_Activity> returnsTwice() {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "timestamp.gps.map.camera.lifecycle-process");
-        home = Robolectric.buildActivity(Settings_Activity.class).setup();
+    private ActivityController<Settings_Activity> returnsTwice(ActivityController<SplashScreen_Activity> splash) {
+        splash.pause().stop().destroy();
+        ActivityController<Settings_Activity> home = Robolectric.buildActivity(Settings_Activity.class).setup();
         TestHost.idle(4);
         Dialog first = dialogOn(home.get());
         if (first != null) {

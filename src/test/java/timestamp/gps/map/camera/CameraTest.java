@@ -23,6 +23,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -408,6 +409,52 @@ public class CameraTest {
         locate(cam, "Quito", "Quito", -0.5, -78.5);
         assertEquals("0°30'0\" S", cam.latDmsText.getText().toString());
         assertEquals("78°30'0\" W", cam.longDmsText.getText().toString());
+    }
+
+    // A place chosen on the add-location form holds against fixes elsewhere until a capture is stored with it;
+    // after that capture, fixes move the stamp again.
+    @Test
+    public void chosenPlaceHoldsUntilACaptureIsStoredWithIt() throws Exception {
+        MainActivity cam = openCamera();
+        locate(cam, PARIS, "Paris", 48.8584, 2.2945);
+        TestHost.click(cam.binding.backButton);
+        AddCustomLocation_Activity form = (AddCustomLocation_Activity) TestHost.open(nextStarted(cam, AddCustomLocation_Activity.class));
+        ((EditText) form.findViewById(R.id.etHome)).setText("Tower");
+        ((EditText) form.findViewById(R.id.etAddress)).setText("Champ de Mars, Paris");
+        TestHost.click(form.findViewById(R.id.btDone));
+        GalleryTest.settle();
+        shadowOf(cam).receiveResult(new Intent(cam, AddCustomLocation_Activity.class), Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        TestHost.idle(0.5);
+
+        TestHost.HostGeocoder.ADDRESSES.set(0, TestHost.address("Gare du Nord, Paris", "Paris", 48.8809, 2.3553));
+        TestHost.idle(2.5);
+        TestHost.fix(48.8809, 2.3553);
+        assertEquals("Champ de Mars, Paris", cam.locationText.getText().toString());
+        assertEquals("Tower", cam.titleText.getText().toString());
+        TestHost.click(cam.takeActionButton);
+        File photo = newest(cam, ".jpeg");
+        waitFor(() -> photo.getAbsolutePath().equals(lastRow(cam).imagePath));
+        assertEquals("Champ de Mars, Paris", lastRow(cam).address);
+        assertEquals("Tower", lastRow(cam).title);
+
+        TestHost.idle(2.5);
+        TestHost.fix(48.8809, 2.3553);
+        assertEquals("Gare du Nord, Paris", cam.locationText.getText().toString());
+        assertEquals("Gare du Nord, Paris,", cam.stampData.address);
+    }
+
+    // With the weather service out of reach, a fix still puts its place and coordinates on the stamp.
+    @Test
+    public void fixShowsItsPlaceWithoutAWeatherAnswer() {
+        MainActivity.weatherBaseUrl = "http://127.0.0.1:1/";
+        fastSave.edit().putInt("STAMP_LAYOUT_ID", 3).apply();
+        MainActivity cam = openCamera();
+        TestHost.HostGeocoder.ADDRESSES.add(TestHost.address(PARIS, "Paris", 48.8584, 2.2945));
+        TestHost.idle(2.5);
+        TestHost.fix(48.8584, 2.2945);
+        assertEquals(PARIS, cam.locationText.getText().toString());
+        assertEquals("48.8584", cam.latDegreeText.getText().toString());
+        assertEquals(View.VISIBLE, cam.takeActionButton.getVisibility());
     }
 
     private MainActivity openCamera() {

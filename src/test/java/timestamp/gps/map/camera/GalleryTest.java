@@ -160,6 +160,9 @@ public class GalleryTest {
         TestHost.idle(0.5);
         TestHost.click(grid.getChildAt(2));                   // while selecting, a tap marks too
         assertNull(shadowOf(gallery).getNextStartedActivity());
+        assertEquals(0.5f, grid.getChildAt(0).getAlpha(), 0);    // marked cells are seen dimmed
+        assertEquals(1f, grid.getChildAt(1).getAlpha(), 0);
+        assertEquals(0.5f, grid.getChildAt(2).getAlpha(), 0);
         TestHost.click(gallery.findViewById(R.id.btDelete));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

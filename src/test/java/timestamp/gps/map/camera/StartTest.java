@@ -11,16 +11,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.BillingClient;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import app.common.PremiumPrefs;
 import timestamp.gps.map.camera.activity.Activity_OnBoard;
@@ -144,7 +150,7 @@ public class StartTest {
 
     // From the home menu (is_setting): the back icon shows, Back only closes, Save reopens the home menu in the new language.
     @Test
-    public void languageFromTheHomeMenu() {
+    public void languageFromTheHomeMenu() throws Exception {
         configure();
         MyApplication.editor.putBoolean("isLanguage", true).putBoolean("onBoardingScreenFirst", false).commit();
         Settings_Activity home = (Settings_Activity) open(Settings_Activity.class);
@@ -165,6 +171,18 @@ public class StartTest {
         assertEquals("fr", MyApplication.getLanguageCode());
         assertEquals("Settings_Activity", startedNames(second).get(0));
         assertTrue(second.isFinishing());
+        TextView entry = open(Settings_Activity.class).findViewById(R.id.myCreation);
+        assertEquals(translated("fr", "my_creation"), entry.getText().toString());
+    }
+
+    /** The app's string of that name in its translation for the language, as the file holds it. */
+    private static String translated(String language, String name) throws Exception {
+        NodeList strings = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File("src/main/res/values-" + language + "/strings.xml")).getElementsByTagName("string");
+        for (int i = 0; i < strings.getLength(); i++) {
+            if (((Element) strings.item(i)).getAttribute("name").equals(name)) return strings.item(i).getTextContent();
+        }
+        throw new AssertionError(name + " is not translated");
     }
 
     /** Lets the splash fetch and store the ad configuration the way the app does, then closes it. */

@@ -12,7 +12,10 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,7 +39,10 @@ public final class TestHost {
     private TestHost() {
     }
 
-    /** Grants the permissions the app asks for, lets every sound it plays be a short clip and points the weather at the host's. */
+    /**
+     * Grants the permissions the app asks for, lets every sound it plays be a short clip, points the weather at the host's
+     * and starts the manifest's lifecycle-process provider, which Robolectric does not create.
+     */
     public static Application prepare() {
         try {
             if (weather == null) weather = WeatherServer.start();
@@ -52,6 +58,7 @@ public final class TestHost {
                 Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         locations().setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "timestamp.gps.map.camera.lifecycle-process");
         return app;
     }
 
@@ -93,6 +100,7 @@ public final class TestHost {
         fix.setLongitude(longitude);
         fix.setAccuracy(5);
         fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         locations().simulateLocation(fix);
         idle(1);
     }

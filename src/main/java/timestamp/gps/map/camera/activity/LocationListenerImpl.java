@@ -19,7 +19,9 @@ import java.util.Locale;
  * map at zoom 17 (the camera-idle listener then fills the fields). 2 (Map_Activity): the first fix
  * centres the map of captures, as its network listener does. Later fixes change nothing.
  * 1 (MainActivity, under the name MainLocationCallback): every fix becomes lastLocation, is turned
- * into addresses by the Geocoder and handed to handleAddresses, which fills the stamp.
+ * into addresses by the Geocoder and handed to handleAddresses, which fills the stamp. While a
+ * place chosen on the add-location form is on the stamp (isFirstLoad false), fixes are ignored
+ * until a capture has been stored with it.
  */
 public class LocationListenerImpl extends LocationCallback {
     public final int mode;
@@ -48,6 +50,9 @@ public class LocationListenerImpl extends LocationCallback {
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) activity;
+                if (!mainActivity.isFirstLoad) {
+                    return;
+                }
                 mainActivity.lastLocation = location;
                 try {
                     List<Address> addresses = new Geocoder(mainActivity, Locale.getDefault())

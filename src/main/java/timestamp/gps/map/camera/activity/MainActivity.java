@@ -1419,10 +1419,12 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 }
                 // Reached after the weather request is queued, after an address with no locality,
                 // or after an IOException from the geocoder, which is only logged above.
+                // The stamp shows the new place at once; the weather answer redraws it again.
                 binding.animationView.setVisibility(View.GONE);
                 takeActionButton.setVisibility(View.VISIBLE);
                 centerActionImage.setVisibility(View.VISIBLE);
                 videoRecImage.setVisibility(View.VISIBLE);
+                refreshStampViews();
             }
         }
     }
