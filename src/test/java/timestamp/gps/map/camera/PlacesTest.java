@@ -162,6 +162,8 @@ public class PlacesTest {
         TestHost.idle(0.5);
         TestHost.click(rows.getChildAt(2));
         assertEquals(View.VISIBLE, list.findViewById(R.id.btDelete).getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.ivChose).getVisibility());    // marked rows show it
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.ivChose).getVisibility());
         TestHost.click(list.findViewById(R.id.btDelete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         GalleryTest.settle();
