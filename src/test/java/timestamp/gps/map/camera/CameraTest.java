@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -482,14 +481,7 @@ public class CameraTest {
         TestHost.HostGeocoder.ADDRESSES.add(TestHost.address(line, city, latitude, longitude));
         int asked = weather.requestedCities().size();
         TestHost.idle(2.5);                                     // past the 2 s update interval
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        TestHost.locations().simulateLocation(fix);
-        TestHost.idle(1);
+        TestHost.fix(latitude, longitude);
         waitFor(() -> weather.requestedCities().size() > asked && !MainActivity.weatherItems.isEmpty());
     }
 
