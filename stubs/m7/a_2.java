@@ -1,6 +1,6 @@
 // Stand-in for Google Play services' DeferredLifecycleHelper (minified m7.a_2): lifecycle steps
 // asked for before the delegate exists wait in a queue; d(...) creates the delegate if needed and
-// runs the waiting steps on it in order. a is the delegate (null until created); b(frame) shows the
+// runs the waiting steps on it in order; pause() and destroy() hand on to it. a is the delegate (null until created); b(frame) shows the
 // "maps unavailable" message in a frame that has no delegate.
 package m7;
 
@@ -30,6 +30,22 @@ public abstract class a_2 {
         }
         while (!waiting.isEmpty()) {
             waiting.poll().run(a);
+        }
+    }
+
+    /** Pauses the delegate, if there is one. */
+    public void pause() {
+        if (a != null) {
+            a.onPause();
+        }
+    }
+
+    /** Destroys the delegate and drops it with any waiting steps; a later step creates a new one. */
+    public void destroy() {
+        waiting.clear();
+        if (a != null) {
+            a.onDestroy();
+            a = null;
         }
     }
 

@@ -10,4 +10,8 @@ public interface c_2 {
     void onStart();
 
     void onResume();
+
+    void onPause();
+
+    void onDestroy();
 }

@@ -55,6 +55,16 @@ public final class m_2 implements m7.c_2 {
         // The placeholder has nothing to resume.
     }
 
+    @Override
+    public void onPause() {
+        // The placeholder has nothing to pause.
+    }
+
+    @Override
+    public void onDestroy() {
+        view.removeAllViews();
+    }
+
     void getMapAsync(MapReadyCallback callback) {
         mainHandler.post(() -> callback.onMapReady(map));
     }

@@ -11,6 +11,7 @@ import app.net.FetchResult;
 import app.net.NetworkCache;
 import app.shared.SharedNetwork;
 import app.utils.Logger;
+import app.utils.StreamCloser;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -109,11 +110,12 @@ public final class CompositionFetchTask implements Callable {
                                 cached = CompositionParser.fromZipStream(context, new ZipInputStream(input), cacheKey);
                             } else if (ordinal == 2) {
                                 // GZIPInputStream reads the header in its constructor, so a
-                                // corrupt .gz file throws here; the error is kept in the result
-                                // instead of escaping.
+                                // corrupt .gz file throws here; the file is closed and the error
+                                // is kept in the result instead of escaping.
                                 try {
                                     cached = CompositionParser.fromJsonStream(new GZIPInputStream(input), cacheKey);
                                 } catch (IOException e) {
+                                    StreamCloser.closeQuietly(input);
                                     cached = new LoadResult(e);
                                 }
                             } else {

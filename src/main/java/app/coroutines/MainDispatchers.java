@@ -21,6 +21,7 @@ public abstract class MainDispatchers {
     static {
         int level = LoaderSettings.level;
         MainDispatcher created = null;
+        Throwable createError = null;
         String serviceProperty = null;
         try {
             // Reading a system property can throw SecurityException. The value then stays null and
@@ -66,13 +67,18 @@ public abstract class MainDispatchers {
                 created = factory.createDispatcher(factories);
             }
             catch (Throwable e) {
-                // If dispatcher creation fails, the factory is told and created stays null.
+                // If dispatcher creation fails, the factory is told, created stays null and the
+                // failure becomes the cause of the error below.
+                createError = e;
                 factory.onCreateError();
             }
         }
         // Having no factory, or one that failed, makes class initialization fail. Later uses of
         // the class then throw NoClassDefFoundError.
         if (created == null) {
+            if (createError != null) {
+                throw new IllegalStateException("Module with the Main dispatcher had failed to initialize", createError);
+            }
             throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         dispatcher = created;

@@ -272,12 +272,12 @@ public final class SwitchRunnable implements Runnable {
                 viewTagger.getClass();
                 for (View view : views) {
                     viewTagger.getClass();
-                    view.setTag(0, Long.valueOf(System.nanoTime()));
+                    view.setTag(R.id.view_tag_time, Long.valueOf(System.nanoTime()));
                 }
                 viewTagger.getClass();
                 for (View view : views) {
                     viewTagger.getClass();
-                    view.setTag(0, null);
+                    view.setTag(R.id.view_tag_time, null);
                 }
                 return;
             case 12:
@@ -331,6 +331,7 @@ public final class SwitchRunnable implements Runnable {
                         TableObserver tableObserver = (TableObserver) entry.getKey();
                         ObserverWrapper observerWrapper = (ObserverWrapper) entry.getValue();
                         tableObserver.getClass();
+                        observerWrapper.notifyByTableNames(array);
                     }
                 }
                 return;

@@ -89,6 +89,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -394,9 +395,11 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
                 final PhotoViewModel photoViewModel = mapsActivity.mapViewModel;
                 final LiveData liveData = new MutableLiveData();
 
-                // Starts a new single-thread executor on each change. It is given a main-looper
-                // Handler and the live data observed on the next line.
-                Executors.newSingleThreadExecutor().execute(new CaptureRunnable(photoViewModel, mapsActivity, new Handler(Looper.getMainLooper()), liveData, 9));
+                // Starts a new single-thread executor on each change, shut down once its one task
+                // ends. It is given a main-looper Handler and the live data observed below.
+                ExecutorService loader = Executors.newSingleThreadExecutor();
+                loader.execute(new CaptureRunnable(photoViewModel, mapsActivity, new Handler(Looper.getMainLooper()), liveData, 9));
+                loader.shutdown();
                 liveData.observe(mapsActivity, new ClickListener(24, mapsActivity));
                 return;
             default:

@@ -35,4 +35,13 @@ public class MapView extends FrameLayout {
     public void onResume() {
         f0.d(null, new m7.j_2(f0, 1));
     }
+
+    public void onPause() {
+        f0.pause();
+    }
+
+    /** Removes the map placeholder; onCreate makes a new one. */
+    public void onDestroy() {
+        f0.destroy();
+    }
 }

@@ -3,6 +3,7 @@ package timestamp.gps.map.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static timestamp.gps.map.camera.TestHost.open;
@@ -170,6 +171,17 @@ public class AdsTest {
         TestHost.click(onReturn.findViewById(R.id.textContinueToApp));
         assertFalse(onReturn.isShowing());
         assertFalse(MyApplication.appOpenManager.isAdShow);
+    }
+
+    // The splash ending after the home menu came up leaves the menu as the screen the app-open attaches to.
+    @Test
+    public void appOpenKeepsTheVisibleScreenWhenTheSplashEndsLater() {
+        ActivityController<SplashScreen_Activity> splash = Robolectric.buildActivity(SplashScreen_Activity.class).setup();
+        TestHost.idle(4);
+        ActivityController<Settings_Activity> home = Robolectric.buildActivity(Settings_Activity.class).setup();
+        splash.pause().stop().destroy();
+        assertSame(home.get(), MyApplication.appOpenManager.currentActivity);
+        ShadowDialog.reset();
     }
 
     // A subscriber (the store holds a purchase the test added) sees neither the splash's dialog nor the one on return.

@@ -165,6 +165,18 @@ public class CameraTest {
         assertEquals(video.getAbsolutePath(), lastRow(cam).imagePath);
     }
 
+    // Without the microphone permission a press records nothing and shows no recording.
+    @Test
+    public void videoWithoutMicrophonePermissionDoesNotRecord() {
+        MainActivity cam = openCamera();
+        TestHost.click(cam.tabLayout.getTabAt(1).view);
+        shadowOf(cam.getApplication()).denyPermissions(android.Manifest.permission.RECORD_AUDIO);
+        TestHost.click(cam.takeActionButton);
+        assertFalse(cam.isRecording);
+        assertEquals(View.GONE, cam.videoChronometer.getVisibility());
+        assertEquals(0, photos(cam, ".mp4").length);
+    }
+
     // Job 4: flash, timer, switch camera, exposure, preview scale, grid lines, pinch zoom.
     @Test
     public void controlsChangeTheCamera() {
@@ -485,7 +497,7 @@ public class CameraTest {
         waitFor(() -> weather.requestedCities().size() > asked && !MainActivity.weatherItems.isEmpty());
     }
 
-    private static void waitFor(BooleanSupplier condition) {
+    static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(30);

@@ -1,6 +1,7 @@
 package timestamp.gps.map.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,9 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +50,7 @@ import app.photos.model.LocationHolder;
 import timestamp.gps.map.camera.activity.AddCustomLocation_Activity;
 import timestamp.gps.map.camera.activity.InterstitialAd_Activity;
 import timestamp.gps.map.camera.activity.MainActivity;
+import timestamp.gps.map.camera.activity.MapLocationListener;
 import timestamp.gps.map.camera.activity.Map_Activity;
 import timestamp.gps.map.camera.activity.MyLocation_Activity;
 import timestamp.gps.map.camera.activity.Settings_Activity;
@@ -88,11 +93,13 @@ public class PlacesTest {
         assertTrue(text(form, R.id.tvTime), text(form, R.id.tvTime).matches("\\d\\d:\\d\\d.*"));
 
         TestHost.HostGeocoder.ADDRESSES.set(0, TestHost.address("Champ de Mars, Paris", "Paris", 48.8556, 2.2986));
+        TestHost.HostGeocoder.caller = null;
         form.googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(48.85561234, 2.29861234)));
         TestHost.idle(1);
         assertEquals("48.855612", text(form, R.id.etLatitide));
         assertEquals("2.298612", text(form, R.id.etLongitude));
-        assertEquals("Champ de Mars, Paris", text(form, R.id.etAddress));
+        CameraTest.waitFor(() -> text(form, R.id.etAddress).equals("Champ de Mars, Paris"));
+        assertNotSame(Looper.getMainLooper().getThread(), TestHost.HostGeocoder.caller);   // the lookup leaves the UI thread free
 
         ((EditText) form.findViewById(R.id.etHome)).setText("Tower");
         TestHost.click(form.findViewById(R.id.btDone));
@@ -201,6 +208,46 @@ public class PlacesTest {
         map.googleMap.performMarkerClick(markers.get(1));
         TestHost.idle(0.5);
         assertEquals("Westminster, London", markers.get(1).getTitle());
+    }
+
+    // The map's own location listener goes after its first fix, or with the screen when none came; the loading
+    // thread ends once the markers are loaded.
+    @Test
+    public void mapLetsGoOfItsListenerAndLoadingThread() throws InterruptedException {
+        int threads = poolThreads();
+        capture("48.8584", "2.2945");
+        ActivityController<Map_Activity> left = Robolectric.buildActivity(Map_Activity.class).setup();
+        GalleryTest.settle();
+        assertEquals(1, mapListeners());
+        left.pause().stop().destroy();
+        assertEquals(0, mapListeners());
+        for (int i = 0; i < 40 && poolThreads() > threads; i++) Thread.sleep(25);
+        assertEquals(threads, poolThreads());
+
+        Map_Activity map = (Map_Activity) open(home, R.id.menu_view_on_map);
+        assertEquals(1, mapListeners());
+        Location network = new Location(LocationManager.NETWORK_PROVIDER);
+        network.setTime(System.currentTimeMillis());
+        TestHost.locations().simulateLocation(network);
+        TestHost.idle(1);
+        assertEquals(0, mapListeners());
+        assertTrue(map.lastLocation != null);
+    }
+
+    private static int mapListeners() {
+        int count = 0;
+        for (LocationListener listener : TestHost.locations().getLocationUpdateListeners()) {
+            if (listener instanceof MapLocationListener) count++;
+        }
+        return count;
+    }
+
+    private static int poolThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.isAlive() && thread.getName().startsWith("pool-")) count++;
+        }
+        return count;
     }
 
     // Job 5: the map-type menu switches normal, satellite, terrain and hybrid.

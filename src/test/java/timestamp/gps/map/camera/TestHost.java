@@ -71,6 +71,8 @@ public final class TestHost {
     @Implements(Geocoder.class)
     public static class HostGeocoder {
         public static final List<Address> ADDRESSES = new ArrayList<>();
+        /** The thread of the last query. */
+        public static volatile Thread caller;
 
         @Implementation
         protected static boolean isPresent() {
@@ -79,6 +81,7 @@ public final class TestHost {
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            caller = Thread.currentThread();
             return new ArrayList<>(ADDRESSES.subList(0, Math.min(maxResults, ADDRESSES.size())));
         }
     }

@@ -101,6 +101,8 @@ public final class AdsConfigCallback implements ConfigListener {
                 // the static ad data are refreshed only when it is true.
                 if (MyApplication.preferences.getBoolean("showAds", true)) {
                     JSONArray jSONArray = jSONObject.getJSONArray("ads_data");
+                    // The stored list starts empty, so units of an earlier config do not outlive it.
+                    MyApplication.editor.putString("remoteConfigAdUnits", new JsonMapper().toJson(arrayList)).commit();
                     // The growing list is rewritten after every element, so the last write holds
                     // all of them.
                     for (int i = 0; i < jSONArray.length(); i++) {
@@ -119,8 +121,7 @@ public final class AdsConfigCallback implements ConfigListener {
                         MyApplication.editor.putString("remoteConfigAdUnits", data14).commit();
                     }
                     JsonMapper jsonMapper = new JsonMapper();
-                    // With an empty "ads_data" array nothing is written, and this reads whatever
-                    // an earlier run stored, or "" by default.
+                    // With an empty "ads_data" array this reads the empty list written above.
                     String adUnitsJson = MyApplication.preferences.getString("remoteConfigAdUnits", "");
                     Type listType = new AdsListTypeToken().getType();
                     // The static fields are filled from the stored JSON rather than from the

@@ -56,7 +56,10 @@ public final class CaptureTimer extends CountDownTimer {
                 // The beep plays unless "SoundKey" is stored as false. A missing key counts as
                 // enabled.
                 if (prefs1.getBoolean("SoundKey", true)) {
-                    MediaPlayer.create(context, R.raw.beep_timer_sound).start();
+                    MediaPlayer player = MediaPlayer.create(context, R.raw.beep_timer_sound);
+                    // The player is released once its sound has played.
+                    player.setOnCompletionListener(MediaPlayer::release);
+                    player.start();
                 }
                 // The seconds value is floored, so 1 is added for display. For example, 2400 ms
                 // left gives 2, which is shown as 3.

@@ -190,7 +190,10 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
     public final void g(androidx.recyclerview.widget.d1_2 holder) {
         switch (mode) {
             case 1:
-                ((ItemViewHolder) holder).getClass();
+                // The recycled row's map view is paused and destroyed; binding creates it again.
+                MapView recycledMap = ((ItemViewHolder) holder).binding.mapView;
+                recycledMap.onPause();
+                recycledMap.onDestroy();
                 return;
             default:
                 return;

@@ -49,17 +49,19 @@ public final class LocationUpdateTask implements CameraIdleListener {
                 double d = latLng.latitude;
                 double d2 = latLng.longitude;
                 Geocoder geocoder = new Geocoder(activity.getApplicationContext(), Locale.getDefault());
-                try {
-                    ObjectHolder addressHolder = new ObjectHolder();
-                    // getFromLocation blocks the calling thread and asks for at most one address.
-                    // The UI update is posted only for a non-null result. An IOException is only
-                    // logged, and the fields keep the coordinates.
-                    if ((addressHolder.value = geocoder.getFromLocation(d, d2, 1)) != null) {
-                        activity.runOnUiThread(new ActivityRunnable(activity, 3, addressHolder));
+                // getFromLocation blocks, so it runs on its own thread and asks for at most one
+                // address. The UI update is posted only for a non-null result. An IOException is
+                // only logged, and the fields keep the coordinates.
+                new Thread(() -> {
+                    try {
+                        ObjectHolder addressHolder = new ObjectHolder();
+                        if ((addressHolder.value = geocoder.getFromLocation(d, d2, 1)) != null) {
+                            activity.runOnUiThread(new ActivityRunnable(activity, 3, addressHolder));
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                }).start();
                 return;
             default:
                 MapActivityHolder activityHolder = (MapActivityHolder) target;

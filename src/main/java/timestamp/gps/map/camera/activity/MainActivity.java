@@ -1545,7 +1545,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 boolean soundEnabled = context.getSharedPreferences("PrefsSettings", MODE_PRIVATE)
                         .getBoolean("SoundKey", true);
                 if (soundEnabled) {
-                    MediaPlayer.create(context, R.raw.stop_recording_sound).start();
+                    MediaPlayer player = MediaPlayer.create(context, R.raw.stop_recording_sound);
+                    // The player is released once its sound has played.
+                    player.setOnCompletionListener(MediaPlayer::release);
+                    player.start();
                 }
 
                 if (recordingAnimation != null) {
@@ -1556,6 +1559,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     videoChronometer.stop();
                 }
             } else {
+                // Without RECORD_AUDIO no recording can start, so nothing is stored or shown.
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
                 // The output path is created, and stampData stored, before recording starts.
                 File outputFile = createOutputFile(2);
                 isRecording = true;
@@ -1681,7 +1688,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         boolean shouldPlaySound = preferences.getBoolean("SoundKey", true);
 
         if (shouldPlaySound) {
-            MediaPlayer.create(this, R.raw.take_photo_sound).start();
+            MediaPlayer player = MediaPlayer.create(this, R.raw.take_photo_sound);
+            // The player is released once its sound has played.
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
         }
 
         // The shutter is disabled and shrinks to 0.8 over 50 ms, then the end action runs.

@@ -2,6 +2,7 @@ package timestamp.gps.map.camera.activity;
 
 import android.location.Location;
 import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Bundle;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -32,8 +33,9 @@ public final class MapLocationListener implements LocationListener {
     @Override
     public final void onLocationChanged(Location location) {
         Map_Activity mapActivity = this.mapActivity;
-        // Only the first fix is used. Once lastLocation is set, later updates are ignored, so the
-        // camera is centred once, at zoom 17.
+        // Only the first fix is used: the listener is removed, and once lastLocation is set later
+        // updates are ignored, so the camera is centred once, at zoom 17.
+        ((LocationManager) mapActivity.getSystemService("location")).removeUpdates(this);
         if (mapActivity.lastLocation != null) {
             return;
         }

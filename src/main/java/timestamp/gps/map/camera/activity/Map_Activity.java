@@ -64,6 +64,8 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
     public LocationListenerImpl mLocationCallback;
     public KProgressHUD progressDialog;
     public Location lastLocation;
+    /** The system location listener, removed after its first fix or when the screen is destroyed. */
+    public MapLocationListener locationListener;
     public final ArrayList itemList = new ArrayList<>();
     public Geocoder geocoder;
     public final androidx.activity.result.c_2 activityResultLauncher;
@@ -83,7 +85,11 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         if (lastLocation != null
                 || PermissionCompat.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0
                 || PermissionCompat.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            ((LocationManager) getSystemService("location")).requestLocationUpdates("network", 0L, 0.0f, new MapLocationListener(this));
+            // One listener for the screen, so a second request replaces the first.
+            if (locationListener == null) {
+                locationListener = new MapLocationListener(this);
+            }
+            ((LocationManager) getSystemService("location")).requestLocationUpdates("network", 0L, 0.0f, locationListener);
         }
     }
 
@@ -226,6 +232,14 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         if (client != null && client.isConnected()) {
             mGoogleApiClient.disconnect();
             fusedLocationProviderClient.f(mLocationCallback).l(this, new LocationPermissionCallback(this));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (locationListener != null) {
+            ((LocationManager) getSystemService("location")).removeUpdates(locationListener);
         }
     }
 

@@ -238,8 +238,8 @@ public final class PhotoPreview_Activity extends g.j_2 {
         coord = coord.replaceFirst(":", "'");
         int pointIndex = coord.indexOf(".");
         int endIndex = pointIndex + 1 + 4;
-        // Strings already short enough are kept whole.
-        if (endIndex < coord.length()) {
+        // Strings already short enough, or with no decimal point, are kept whole.
+        if (pointIndex >= 0 && endIndex < coord.length()) {
             coord = coord.substring(0, endIndex);
         }
         return coord + "\"";

@@ -597,6 +597,10 @@ public class Settings_Activity extends g.j_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The install-state listener registered by checkForUpdate is let go with the screen.
+        if (this.appUpdateManager != null) {
+            this.appUpdateManager.unregisterListener(this.installStateListener);
+        }
         // This runs only when a native ad was stored in the field.
         if (this.nativeAd != null) {
             this.nativeAd.a();

@@ -53,6 +53,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * ad on top of it.
      */
     public Boolean isAdShow = false;
+    /** The cross-promotion dialog last shown, closed when its activity is destroyed. */
+    public Dialog crossDialog;
     private final MyApplication myApplication;
 
     public AppOpenManager(MyApplication myApplication) {
@@ -129,7 +131,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @SuppressLint("ResourceType")
     public void showCrossAppOpenAds() {
-        // This is null after any activity is destroyed, until the next one starts or resumes.
+        // This is null after the current activity is destroyed, until the next one starts or
+        // resumes.
         if (currentActivity != null) {
             Dialog dialog = new Dialog(currentActivity);
             dialog.setContentView(R.layout.cross_promotion_open_ad_layout);
@@ -185,6 +188,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             if (!currentActivity.isFinishing()) {
                 if (!dialog.isShowing()) {
                     dialog.show();
+                    crossDialog = dialog;
                     MyApplication.appOpenManager.isAdShow = true;
                 }
             }
@@ -252,8 +256,18 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // This clears the reference on any activity's destroy, even one that is not current.
-        currentActivity = null;
+        // Only the current activity's destroy clears the reference; another's leaves it. A
+        // cross-promotion dialog shown over the destroyed activity is closed with it.
+        if (crossDialog != null && crossDialog.getOwnerActivity() == activity) {
+            if (crossDialog.isShowing()) {
+                crossDialog.dismiss();
+                isAdShow = false;
+            }
+            crossDialog = null;
+        }
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override

@@ -2,12 +2,10 @@ package timestamp.gps.map.camera.camerax.view;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
 import android.view.View;
 
 /**
@@ -37,15 +35,14 @@ public class CameraGridLinesView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (showGridLines) {
-            // The positions come from the full display size, not from this view's own size.
-            DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-            int width = displayMetrics.widthPixels;
-            int height = displayMetrics.heightPixels;
+            // The positions come from this view's own size.
+            int width = getWidth();
+            int height = getHeight();
             // draw vertical lines
             float widthFraction = width / 3;
             float heightFraction = height / 3;
             float padding_top = 0f;
-            // The vertical lines run 200 px past the display height.
+            // The vertical lines run 200 px past the view's height.
             float padding_bottom = 200f;
             canvas.drawLine(2 * widthFraction, padding_top, 2 * widthFraction, height + padding_bottom, paint);
             canvas.drawLine(widthFraction, padding_top, widthFraction, height + padding_bottom, paint);
