@@ -26,14 +26,14 @@ public final class CameraProviderListener implements Runnable {
     public final void run() {
         MainActivity mainActivity = this.activity;
         try {
-            mainActivity.cameraProvider = (androidx.camera.lifecycle.d_2) future.get();
+            mainActivity.cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) future.get();
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
             return;
         }
         mainActivity.configureImageCapture();
         mainActivity.configureVideoCapture();
-        mainActivity.cameraProvider.d();
+        mainActivity.cameraProvider.unbindAll();
         mainActivity.bindCameraUseCases();
         mainActivity.setupZoomGesture();
         mainActivity.updateCameraControls();

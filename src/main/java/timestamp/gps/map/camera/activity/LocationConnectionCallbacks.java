@@ -46,7 +46,7 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                     builder.setNegativeButton("Cancel", new DismissDialogListener(0));
                     builder.show();
                 } else {
-                    customLocationActivity.permissionLauncher.I("android.permission.ACCESS_FINE_LOCATION");
+                    customLocationActivity.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 }
 
                 // Priority 100 is LocationRequest's high-accuracy value, and both timings are 2000
@@ -61,7 +61,7 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                 // location is already granted at this moment, and they are delivered on the
                 // current thread's looper.
                 if (e1.f_2.a(customLocationActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || e1.f_2.a(customLocationActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    customLocationActivity.fusedLocationClient.g(customLocationActivity.locationRequest, customLocationActivity.locationListener, Looper.myLooper());
+                    customLocationActivity.fusedLocationClient.requestLocationUpdates(customLocationActivity.locationRequest, customLocationActivity.locationListener, Looper.myLooper());
                 }
                 return;
             }
@@ -71,7 +71,7 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                 // timings come from retryTimeoutMs and retryIntervalMs instead of the fixed 2000
                 // ms.
                 MainActivity mainActivity = (MainActivity) this.activity;
-                mainActivity.settingsActivityLauncher.I("android.permission.ACCESS_FINE_LOCATION");
+                mainActivity.settingsActivityLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 LocationRequest request = LocationRequest.i();
                 t7.f0_2.F(100);
                 request.setPriority(100);
@@ -79,7 +79,7 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                 request.k(mainActivity.retryIntervalMs);
                 mainActivity.locationRequest = request;
                 if (e1.f_2.a(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || e1.f_2.a(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    mainActivity.fusedLocationClient.g(mainActivity.locationRequest, mainActivity.locationCallback, Looper.myLooper());
+                    mainActivity.fusedLocationClient.requestLocationUpdates(mainActivity.locationRequest, mainActivity.locationCallback, Looper.myLooper());
                 }
                 return;
             }
@@ -98,7 +98,7 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                     builder.setNegativeButton("Cancel", new DismissDialogListener(1));
                     builder.show();
                 } else {
-                    mapActivity.activityResultLauncher.I("android.permission.ACCESS_FINE_LOCATION");
+                    mapActivity.activityResultLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 }
 
                 LocationRequest request = LocationRequest.i();
@@ -108,7 +108,7 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                 request.k(2000L);
                 mapActivity.locationRequest = request;
                 if (e1.f_2.a(mapActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || e1.f_2.a(mapActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    mapActivity.fusedLocationProviderClient.g(mapActivity.locationRequest, mapActivity.mLocationCallback, Looper.myLooper());
+                    mapActivity.fusedLocationProviderClient.requestLocationUpdates(mapActivity.locationRequest, mapActivity.mLocationCallback, Looper.myLooper());
                 }
                 return;
             }

@@ -38,16 +38,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.appizona.yehiahd.fastsave.a_2;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.ads.qa1;
-import com.google.android.gms.internal.ads.rz0;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
@@ -122,14 +124,12 @@ import contracts.PermissionContract;
 import converters.JsonAdapterFactory;
 import app.fonts.FontHelper;
 import futures.TaskBuilder;
-import app.api.client.GoogleApiWrapper;
 import androidx.core.graphics.ColorUtils;
 import http.ClientFactory;
 import http.OkHttpBuilder;
 import httputil.TimeUnits;
 import json.JsonMapper;
 import listeners.CameraProviderListener;
-import location.LocationApis;
 import maps.MapsSetup;
 import app.photos.model.LocationHolder;
 import ads.MobileAdsBridge;
@@ -203,16 +203,16 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public Bitmap weatherBitmap;
     public PreviewView cameraPreview;
     public PremiumPrefs premiumHelper;
-    public androidx.camera.lifecycle.d_2 cameraProvider;
+    public ProcessCameraProvider cameraProvider;
     public Chronometer videoChronometer;
     public CameraGridLinesView gridLinesView;
     public ImageCapture imageCapture;
     public CameraBaseBinding binding;
     public ImageView centerActionImage;
     public ExecutorService executor;
-    public zzbi fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
     public ImageView focusImage;
-    public GoogleApiWrapper apiClient;
+    public GoogleApiClient apiClient;
     public ImageView videoRecImage;
     public Location lastLocation;
     public View bottomLayout;
@@ -269,19 +269,19 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public boolean isFirstLoad = true;
     public final FontHelper fontHelper = new FontHelper(29);
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
-    public final androidx.activity.result.c_2 permissionRequestLauncher;
+    public final ActivityResultLauncher permissionRequestLauncher;
     public final ClockRunnable clockUpdater;
     public final long retryIntervalMs = 2000;
     public final long retryTimeoutMs = 2000;
-    public final androidx.activity.result.c_2 settingsActivityLauncher;
+    public final ActivityResultLauncher settingsActivityLauncher;
 
     /**
      * The activity-result launchers are registered while the activity is being constructed, as
      * AndroidX requires registration before the activity is started.
      */
     public MainActivity() {
-        rz0 contract = new rz0();
-        permissionRequestLauncher = registerForActivityResult(new MainLocationResultListener(this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        permissionRequestLauncher = registerForActivityResult(contract, new MainLocationResultListener(this));
         clockUpdater = new ClockRunnable(14, this);
         settingsActivityLauncher = registerForActivityResult(new ActivityCallback(27), new PermissionContract(0));
     }
@@ -396,12 +396,12 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // A failure while building the location client or API client is only logged.
         synchronized (this) {
             try {
-                fusedLocationClient = new zzbi(this);
+                fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
                 GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
-                builder.a(LocationApis.api);
-                GoogleApiWrapper client = apiClient = builder.b();
+                builder.addApi(LocationServices.API);
+                GoogleApiClient client = apiClient = builder.build();
                 LocationConnectionCallbacks locationConnectionCallback = new LocationConnectionCallbacks(this, 1);
-                client.connectionCallbacks.register(locationConnectionCallback);
+                client.registerConnectionCallbacks(locationConnectionCallback);
                 apiClient.connect();
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -557,13 +557,13 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             longDmsText = null;
 
             androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+            androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
 
             // A new SupportMapFragment is placed into the mapView container each time the template
             // is built.
             mapFragment = new SupportMapFragment();
-            ft.b(mapView.getId(), mapFragment);
-            ft.e(false);
+            ft.replace(mapView.getId(), mapFragment);
+            ft.commit();
 
             // A failure in map setup is only logged; the stamp is still built and shown.
             try {
@@ -632,10 +632,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     titleText = stampView.findViewById(R.id.txt_gps_stamp_title);
 
                     androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                     mapFragment = new SupportMapFragment();
-                    ft.b(mapView.getId(), mapFragment);
-                    ft.e(false);
+                    ft.replace(mapView.getId(), mapFragment);
+                    ft.commit();
                     try {
                         MapsSetup.initialize(this);
                     } catch (Exception exception) {
@@ -679,10 +679,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     titleText = stampView.findViewById(R.id.txt_gps_stamp_title);
 
                     androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                     mapFragment = new SupportMapFragment();
-                    ft.b(mapView.getId(), mapFragment);
-                    ft.e(false);
+                    ft.replace(mapView.getId(), mapFragment);
+                    ft.commit();
                     try {
                         MapsSetup.initialize(this);
                     } catch (Exception exception) {
@@ -729,10 +729,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     longDmsText = null;
 
                     androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                     mapFragment = new SupportMapFragment();
-                    ft.b(mapView.getId(), mapFragment);
-                    ft.e(false);
+                    ft.replace(mapView.getId(), mapFragment);
+                    ft.commit();
                     try {
                         MapsSetup.initialize(this);
                     } catch (Exception exception) {
@@ -779,10 +779,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     titleText = stampView.findViewById(R.id.txt_gps_stamp_title);
 
                     androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                     mapFragment = new SupportMapFragment();
-                    ft.b(mapView.getId(), mapFragment);
-                    ft.e(false);
+                    ft.replace(mapView.getId(), mapFragment);
+                    ft.commit();
                     try {
                         MapsSetup.initialize(this);
                     } catch (Exception exception) {
@@ -828,10 +828,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     titleText = stampView.findViewById(R.id.txt_gps_stamp_title);
 
                     androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
-                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                     mapFragment = new SupportMapFragment();
-                    ft.b(mapView.getId(), mapFragment);
-                    ft.e(false);
+                    ft.replace(mapView.getId(), mapFragment);
+                    ft.commit();
                     try {
                         MapsSetup.initialize(this);
                     } catch (Exception exception) {
@@ -1064,7 +1064,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             String dateTimeFormat = a_2.j().m("time_formate", "MM/dd/yyyy hh:mm aa");
             stampData.date = new SimpleDateFormat(dateTimeFormat).format(new Date());
             refreshWeather();
-            viewModel.loadPhotos().e(this, new CallbackDispatcher(21, this));
+            viewModel.loadPhotos().observe(this, new CallbackDispatcher(21, this));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1086,12 +1086,12 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             CameraSelectorBuilder selectorBuilder = new CameraSelectorBuilder(2);
             selectorBuilder.requireLensFacing(cameraLensFacing);
             CameraSelector selectedCameraSelector = new CameraSelector((LinkedHashSet) selectorBuilder.filters);
-            boundCamera = cameraProvider.a(this, selectedCameraSelector, modeViewPager.getCurrentItem() == 0 ? imageCapture : videoCapture, previewUseCase);
+            boundCamera = cameraProvider.bindToLifecycle(this, selectedCameraSelector, modeViewPager.getCurrentItem() == 0 ? imageCapture : videoCapture, previewUseCase);
         } else {
-            androidx.camera.lifecycle.d_2 provider = cameraProvider;
+            ProcessCameraProvider provider = cameraProvider;
             CameraSelectorBuilder selectorBuilder = new CameraSelectorBuilder(2);
             selectorBuilder.requireLensFacing(1);
-            boundCamera = provider.a(this, new CameraSelector((LinkedHashSet) selectorBuilder.filters), imageCapture, previewUseCase);
+            boundCamera = provider.bindToLifecycle(this, new CameraSelector((LinkedHashSet) selectorBuilder.filters), imageCapture, previewUseCase);
         }
         // The new Camera replaces the old one. setupZoomGesture and the exposure and torch
         // controls read this field.
@@ -1189,7 +1189,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // Location updates are removed, the executor is shut down, the API client is disconnected
         // and the timers are cancelled, all before the camera provider call and before the
         // preference listener is unregistered.
-        fusedLocationClient.f(locationCallback).l(this, new LocationRemovedCallback(23, this));
+        fusedLocationClient.removeLocationUpdates(locationCallback).addOnCompleteListener(this, new LocationRemovedCallback(23, this));
 
         executor.shutdown();
         if (apiClient.isConnected()) {
@@ -1206,7 +1206,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             countdownTimer = null;
         }
         if (cameraProvider != null) {
-            cameraProvider.d();
+            cameraProvider.unbindAll();
         }
         // Pairs with the registration in onCreate. It must use the same "PrefsSettings" file.
         SharedPreferences preferences = getSharedPreferences("PrefsSettings", MODE_PRIVATE);
@@ -1242,7 +1242,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         LocationHolder stampData = this.stampData;
         androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
         new InsertRowTask(photoViewModel, stampData, liveData, 1).execute();
-        liveData.e(this, new CallbackAdapter(23, this));
+        liveData.observe(this, new CallbackAdapter(23, this));
     }
 
     @Override
@@ -1670,7 +1670,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * Fetches the camera provider asynchronously. The listener runs on the main thread.
      */
     public final void rebindCamera() {
-        TaskBuilder taskBuilder = androidx.camera.lifecycle.d_2.b(this);
+        TaskBuilder taskBuilder = ProcessCameraProvider.getInstance(this);
         taskBuilder.addListener(new CameraProviderListener(this, 4, taskBuilder), ContextCompat.getMainExecutor(this));
     }
 
@@ -1717,7 +1717,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         int mode = flashMode;
         // Only auto (0), on (1) and off (2) are accepted
         if (mode != 0 && mode != 1 && mode != 2) {
-            throw new IllegalArgumentException(qa1.i("Invalid flash mode: ", mode));
+            throw new IllegalArgumentException("Invalid flash mode: " + mode);
         }
         // The mode is validated before the lock is taken; it is written and applied under the
         // capture's flash lock.
@@ -1855,7 +1855,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         // Posted once per resume and removed in onPause; it restarts the clock and the camera.
         mainHandler.post(clockUpdater);
-        viewModel.loadPhotos().e(this, new CallbackDispatcher(21, this));
+        viewModel.loadPhotos().observe(this, new CallbackDispatcher(21, this));
         // Re-applying the template on every resume rebuilds the stamp and replaces the clock
         // Timer.
         applyStampTemplate();

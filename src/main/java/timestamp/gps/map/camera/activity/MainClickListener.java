@@ -89,7 +89,7 @@ public final class MainClickListener implements View.OnClickListener {
                         activity.stampData.latitude, activity.stampData.longitude, Boolean.FALSE);
                 intent2 = new Intent(activity, AddCustomLocation_Activity.class);
                 intent2.putExtra("location", item);
-                activity.permissionRequestLauncher.I(intent2);
+                activity.permissionRequestLauncher.launch(intent2);
                 return;
             case 4:
                 intent2 = new Intent(activity, Subscription_Activity.class);
