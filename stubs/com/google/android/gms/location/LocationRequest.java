@@ -1,6 +1,5 @@
-// Stand-in for Google Play services' LocationRequest with the minified members the code uses:
-// i() = create(), X = the priority (100 high accuracy, 102 balanced, 104 low power, 105 passive),
-// n(ms) = setInterval, k(ms) = setFastestInterval.
+// Stand-in for Google Play services' LocationRequest: create(), setPriority, setInterval and
+// setFastestInterval; X = the priority (100 high accuracy, 102 balanced, 104 low power, 105 passive).
 package com.google.android.gms.location;
 
 public class LocationRequest {
@@ -28,7 +27,7 @@ public class LocationRequest {
         this.fastestInterval = minInterval;
     }
 
-    public static LocationRequest i() {
+    public static LocationRequest create() {
         return new LocationRequest();
     }
 
@@ -38,7 +37,7 @@ public class LocationRequest {
         return this;
     }
 
-    public LocationRequest n(long millis) {
+    public LocationRequest setInterval(long millis) {
         if (millis < 0) {
             throw new IllegalArgumentException("intervalMillis must be greater than or equal to 0");
         }
@@ -46,7 +45,7 @@ public class LocationRequest {
         return this;
     }
 
-    public LocationRequest k(long millis) {
+    public LocationRequest setFastestInterval(long millis) {
         if (millis < 0) {
             throw new IllegalArgumentException("illegal fastest interval: " + millis);
         }

@@ -1,9 +1,15 @@
 package timestamp.gps.map.camera.activity;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -11,12 +17,12 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  * Shared by three screens, where mode decides the cast. 0 is AddCustomLocation_Activity, 1 is
  * MainActivity and any other value is Map_Activity. A mismatched pair throws ClassCastException.
  */
-public final class LocationConnectionCallbacks implements c7.i_2 {
+public final class LocationConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
 
     public final int mode;
-    public final g.j_2 activity;
+    public final AppCompatActivity activity;
 
-    public LocationConnectionCallbacks(g.j_2 activity, int mode) {
+    public LocationConnectionCallbacks(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -31,9 +37,9 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
             case 0:
             {
                 AddCustomLocation_Activity customLocationActivity = (AddCustomLocation_Activity) this.activity;
-                LocationManager locationManager = (LocationManager) customLocationActivity.getSystemService("location");
+                LocationManager locationManager = (LocationManager) customLocationActivity.getSystemService(Context.LOCATION_SERVICE);
                 // Location counts as on if either the "gps" or the "network" provider is enabled.
-                boolean locationEnabled = locationManager.isProviderEnabled("gps") || locationManager.isProviderEnabled("network");
+                boolean locationEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
                 // With both providers off, a dialog offers Settings or Cancel. Otherwise
                 // fine-location permission is requested. The location request below is built in
@@ -49,18 +55,15 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                     customLocationActivity.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 }
 
-                // Priority 100 is LocationRequest's high-accuracy value, and both timings are 2000
-                // ms.
-                LocationRequest request = LocationRequest.i();
-                t7.f0_2.F(100);
-                request.setPriority(100);
-                request.n(2000L);
-                request.k(2000L);
+                // High accuracy, and both timings are 2000 ms.
+                LocationRequest request = LocationRequest.create();
+                request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                request.setInterval(2000L);
+                request.setFastestInterval(2000L);
                 customLocationActivity.locationRequest = request;
-                // 0 is PackageManager.PERMISSION_GRANTED. Updates start only if fine or coarse
-                // location is already granted at this moment, and they are delivered on the
-                // current thread's looper.
-                if (e1.f_2.a(customLocationActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || e1.f_2.a(customLocationActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                // Updates start only if fine or coarse location is already granted at this
+                // moment, and they are delivered on the current thread's looper.
+                if (ContextCompat.checkSelfPermission(customLocationActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(customLocationActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     customLocationActivity.fusedLocationClient.requestLocationUpdates(customLocationActivity.locationRequest, customLocationActivity.locationListener, Looper.myLooper());
                 }
                 return;
@@ -72,13 +75,12 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                 // ms.
                 MainActivity mainActivity = (MainActivity) this.activity;
                 mainActivity.settingsActivityLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
-                LocationRequest request = LocationRequest.i();
-                t7.f0_2.F(100);
-                request.setPriority(100);
-                request.n(mainActivity.retryTimeoutMs);
-                request.k(mainActivity.retryIntervalMs);
+                LocationRequest request = LocationRequest.create();
+                request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                request.setInterval(mainActivity.retryTimeoutMs);
+                request.setFastestInterval(mainActivity.retryIntervalMs);
                 mainActivity.locationRequest = request;
-                if (e1.f_2.a(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || e1.f_2.a(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     mainActivity.fusedLocationClient.requestLocationUpdates(mainActivity.locationRequest, mainActivity.locationCallback, Looper.myLooper());
                 }
                 return;
@@ -87,8 +89,8 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
             {
                 // Same flow as mode 0, using Map_Activity and its own settings handler.
                 Map_Activity mapActivity = (Map_Activity) this.activity;
-                LocationManager locationManager = (LocationManager) mapActivity.getSystemService("location");
-                boolean locationEnabled = locationManager.isProviderEnabled("gps") || locationManager.isProviderEnabled("network");
+                LocationManager locationManager = (LocationManager) mapActivity.getSystemService(Context.LOCATION_SERVICE);
+                boolean locationEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
                 if (!locationEnabled) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(mapActivity);
@@ -101,13 +103,12 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                     mapActivity.activityResultLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 }
 
-                LocationRequest request = LocationRequest.i();
-                t7.f0_2.F(100);
-                request.setPriority(100);
-                request.n(2000L);
-                request.k(2000L);
+                LocationRequest request = LocationRequest.create();
+                request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                request.setInterval(2000L);
+                request.setFastestInterval(2000L);
                 mapActivity.locationRequest = request;
-                if (e1.f_2.a(mapActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || e1.f_2.a(mapActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(mapActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(mapActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     mapActivity.fusedLocationProviderClient.requestLocationUpdates(mapActivity.locationRequest, mapActivity.mLocationCallback, Looper.myLooper());
                 }
                 return;

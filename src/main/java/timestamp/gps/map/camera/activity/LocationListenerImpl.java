@@ -4,6 +4,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -25,10 +27,10 @@ import java.util.Locale;
  */
 public class LocationListenerImpl extends LocationCallback {
     public final int mode;
-    public final g.j_2 activity;
+    public final AppCompatActivity activity;
     public boolean centred;
 
-    public LocationListenerImpl(g.j_2 activity, int mode) {
+    public LocationListenerImpl(AppCompatActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
@@ -44,7 +46,7 @@ public class LocationListenerImpl extends LocationCallback {
                 AddCustomLocation_Activity form = (AddCustomLocation_Activity) activity;
                 if (!centred && form.givenPlace() == null && form.googleMap != null) {
                     centred = true;
-                    form.googleMap.c(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f));
+                    form.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f));
                 }
                 return;
             }
