@@ -195,7 +195,7 @@ public class GalleryTest {
         assertTrue(!home.isFinishing());
     }
 
-    // A row stored as the camera stores it (MainActivity.refreshWeather), through InsertRowTask.
+    // A row stored as the camera stores it (MainActivity.storeCapture), through InsertRowTask.
     private void capture(String name, String address) throws Exception {
         File file = new File(app.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {

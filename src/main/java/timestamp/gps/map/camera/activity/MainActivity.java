@@ -1054,7 +1054,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             return null;
         }
         try {
-            // These stampData fields are filled before refreshWeather, which stores stampData and
+            // These stampData fields are filled before storeCapture, which stores stampData and
             // shows this path in the thumbnail.
             stampData.imagePath = outputFile.getAbsolutePath();
             stampData.fontStyle = fontName;
@@ -1063,7 +1063,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             // pattern.
             String dateTimeFormat = a_2.j().m("time_formate", "MM/dd/yyyy hh:mm aa");
             stampData.date = new SimpleDateFormat(dateTimeFormat).format(new Date());
-            refreshWeather();
+            storeCapture();
             viewModel.loadPhotos().observe(this, new CallbackDispatcher(21, this));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1236,7 +1236,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * Loads the image at stampData.imagePath into the thumbnail and inserts stampData as a row.
      * The insert result is delivered to the callback on this activity's lifecycle.
      */
-    public final void refreshWeather() {
+    public final void storeCapture() {
         com.bumptech.glide.Glide.with(this).load(stampData.imagePath).into(binding.thumbnailView);
         PhotoViewModel photoViewModel = viewModel;
         LocationHolder stampData = this.stampData;
