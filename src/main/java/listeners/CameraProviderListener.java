@@ -36,6 +36,6 @@ public final class CameraProviderListener implements Runnable {
         mainActivity.cameraProvider.unbindAll();
         mainActivity.bindCameraUseCases();
         mainActivity.setupZoomGesture();
-        mainActivity.updateCameraControls();
+        mainActivity.updateTorch();
     }
 }

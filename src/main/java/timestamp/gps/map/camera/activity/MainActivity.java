@@ -1000,7 +1000,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * Torch follows flashMode only on pages 1 to 5 with a bound camera. Values 0 and 1 turn it on;
      * any other value turns it off.
      */
-    public final void updateCameraControls() {
+    public final void updateTorch() {
         int selectedTabPosition = modeViewPager.getCurrentItem();
         if (camera != null) {
             if (selectedTabPosition == 1 || selectedTabPosition == 2 || selectedTabPosition == 3 ||

@@ -172,7 +172,7 @@ public final class MainClickListener implements View.OnClickListener {
                     IconHelper.setIcon(id, activity.getBaseContext(), activity.flashButton);
 
                 }
-                activity.updateCameraControls();
+                activity.updateTorch();
                 return;
             case 20:
                 Toast.makeText(activity, "Please wait data is loading", Toast.LENGTH_SHORT).show();
