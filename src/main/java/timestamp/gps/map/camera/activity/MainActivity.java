@@ -1443,7 +1443,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * to 4. With no camera nothing happens. Without exposure support the exposure button is hidden
      * instead.
      */
-    public final void highlightExposureLabel(int selectExposure) {
+    public final void setExposure(int selectExposure) {
         Camera camera = this.camera;
         ImageButton exposureButton = this.exposureButton;
         TextView exposureMinusFour = exposureTextMinusFour;

@@ -112,31 +112,31 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             // Cases 9–17 map in order to exposure steps -4 through +4, with case 13 as 0.
             case 9:
-                activity.highlightExposureLabel(-4);
+                activity.setExposure(-4);
                 return;
             case 10:
-                activity.highlightExposureLabel(-3);
+                activity.setExposure(-3);
                 return;
             case 11:
-                activity.highlightExposureLabel(-2);
+                activity.setExposure(-2);
                 return;
             case 12:
-                activity.highlightExposureLabel(-1);
+                activity.setExposure(-1);
                 return;
             case 13:
-                activity.highlightExposureLabel(0);
+                activity.setExposure(0);
                 return;
             case 14:
-                activity.highlightExposureLabel(1);
+                activity.setExposure(1);
                 return;
             case 15:
-                activity.highlightExposureLabel(2);
+                activity.setExposure(2);
                 return;
             case 16:
-                activity.highlightExposureLabel(3);
+                activity.setExposure(3);
                 return;
             case 17:
-                activity.highlightExposureLabel(4);
+                activity.setExposure(4);
                 return;
             case 18:
                 // Timer cycles off -> 3 s -> 10 s -> off
