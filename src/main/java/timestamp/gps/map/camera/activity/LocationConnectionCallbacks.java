@@ -74,7 +74,7 @@ public final class LocationConnectionCallbacks implements GoogleApiClient.Connec
                 // timings come from retryTimeoutMs and retryIntervalMs instead of the fixed 2000
                 // ms.
                 MainActivity mainActivity = (MainActivity) this.activity;
-                mainActivity.settingsActivityLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
+                mainActivity.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 LocationRequest request = LocationRequest.create();
                 request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
                 request.setInterval(mainActivity.retryTimeoutMs);

@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public final ClockRunnable clockUpdater;
     public final long retryIntervalMs = 2000;
     public final long retryTimeoutMs = 2000;
-    public final ActivityResultLauncher settingsActivityLauncher;
+    public final ActivityResultLauncher locationPermissionLauncher;
 
     /**
      * The activity-result launchers are registered while the activity is being constructed, as
@@ -283,7 +283,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         permissionRequestLauncher = registerForActivityResult(contract, new MainLocationResultListener(this));
         clockUpdater = new ClockRunnable(14, this);
-        settingsActivityLauncher = registerForActivityResult(new ActivityCallback(27), new PermissionContract(0));
+        locationPermissionLauncher = registerForActivityResult(new ActivityCallback(27), new PermissionContract(0));
     }
 
     /**
