@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public boolean isFirstLoad = true;
     public final FontHelper fontHelper = new FontHelper(29);
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
-    public final ActivityResultLauncher permissionRequestLauncher;
+    public final ActivityResultLauncher customLocationLauncher;
     public final ClockRunnable clockUpdater;
     public final long retryIntervalMs = 2000;
     public final long retryTimeoutMs = 2000;
@@ -281,7 +281,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      */
     public MainActivity() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        permissionRequestLauncher = registerForActivityResult(contract, new MainLocationResultListener(this));
+        customLocationLauncher = registerForActivityResult(contract, new MainLocationResultListener(this));
         clockUpdater = new ClockRunnable(14, this);
         locationPermissionLauncher = registerForActivityResult(new ActivityCallback(27), new PermissionContract(0));
     }

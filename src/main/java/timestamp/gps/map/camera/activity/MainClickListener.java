@@ -83,13 +83,13 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // The location is sent with an empty title and the flag set to false. The reply is
-                // handled by whatever callback is registered on permissionRequestLauncher.
+                // handled by whatever callback is registered on customLocationLauncher.
                 LocationData item = new LocationData("", activity.stampData.date,
                         activity.stampData.time, activity.stampData.address,
                         activity.stampData.latitude, activity.stampData.longitude, Boolean.FALSE);
                 intent2 = new Intent(activity, AddCustomLocation_Activity.class);
                 intent2.putExtra("location", item);
-                activity.permissionRequestLauncher.launch(intent2);
+                activity.customLocationLauncher.launch(intent2);
                 return;
             case 4:
                 intent2 = new Intent(activity, Subscription_Activity.class);
