@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public final ActivityResultLauncher customLocationLauncher;
     public final ClockRunnable clockUpdater;
     public final long retryIntervalMs = 2000;
-    public final long retryTimeoutMs = 2000;
+    public final long locationIntervalMs = 2000;
     public final ActivityResultLauncher locationPermissionLauncher;
 
     /**
