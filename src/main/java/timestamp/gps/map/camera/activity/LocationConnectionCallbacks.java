@@ -71,14 +71,14 @@ public final class LocationConnectionCallbacks implements GoogleApiClient.Connec
             case 1:
             {
                 // MainActivity skips the provider check and asks for permission directly. Its
-                // timings come from locationIntervalMs and retryIntervalMs instead of the fixed 2000
+                // timings come from locationIntervalMs and fastestLocationIntervalMs instead of the fixed 2000
                 // ms.
                 MainActivity mainActivity = (MainActivity) this.activity;
                 mainActivity.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 LocationRequest request = LocationRequest.create();
                 request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
                 request.setInterval(mainActivity.locationIntervalMs);
-                request.setFastestInterval(mainActivity.retryIntervalMs);
+                request.setFastestInterval(mainActivity.fastestLocationIntervalMs);
                 mainActivity.locationRequest = request;
                 if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     mainActivity.fusedLocationClient.requestLocationUpdates(mainActivity.locationRequest, mainActivity.locationCallback, Looper.myLooper());

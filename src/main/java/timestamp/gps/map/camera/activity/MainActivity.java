@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public final ActivityResultLauncher customLocationLauncher;
     public final ClockRunnable clockUpdater;
-    public final long retryIntervalMs = 2000;
+    public final long fastestLocationIntervalMs = 2000;
     public final long locationIntervalMs = 2000;
     public final ActivityResultLauncher locationPermissionLauncher;
 
