@@ -20,9 +20,9 @@ public final class ClockRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        if (mainActivity.countdownTimer == null) {
-            mainActivity.countdownTimer = new CaptureTimer(mainActivity, 1000000000L, 1);
-            mainActivity.countdownTimer.start();
+        if (mainActivity.dateTextTimer == null) {
+            mainActivity.dateTextTimer = new CaptureTimer(mainActivity, 1000000000L, 1);
+            mainActivity.dateTextTimer.start();
         }
         mainActivity.rebindCamera();
     }

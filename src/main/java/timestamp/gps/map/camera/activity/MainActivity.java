@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public ScaleGestureDetector zoomDetector;
     public PhotoViewModel viewModel;
     public LocationHolder stampDataBackup;
-    public CaptureTimer countdownTimer;
+    public CaptureTimer dateTextTimer;
     public String fontName;
     public String celsiusText;
     /**
@@ -416,8 +416,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         // 1,000,000,000 ms is about 11.6 days, far longer than a session. This timer is created
         // only here and is cancelled and cleared in onStop and onDestroy.
-        countdownTimer = new CaptureTimer(this, 1000000000L, 1);
-        countdownTimer.start();
+        dateTextTimer = new CaptureTimer(this, 1000000000L, 1);
+        dateTextTimer.start();
 
         // Template 1 is shown first; onResume then applies the stored template.
         inflateStampTemplate1();
@@ -1201,9 +1201,9 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             clockTimer.cancel();
             clockTimer = null;
         }
-        if (countdownTimer != null) {
-            countdownTimer.cancel();
-            countdownTimer = null;
+        if (dateTextTimer != null) {
+            dateTextTimer.cancel();
+            dateTextTimer = null;
         }
         if (cameraProvider != null) {
             cameraProvider.unbindAll();
@@ -1738,9 +1738,9 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             clockTimer.cancel();
             clockTimer = null;
         }
-        if (countdownTimer != null) {
-            countdownTimer.cancel();
-            countdownTimer = null;
+        if (dateTextTimer != null) {
+            dateTextTimer.cancel();
+            dateTextTimer = null;
         }
     }
 
