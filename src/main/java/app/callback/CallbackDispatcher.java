@@ -295,7 +295,7 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
                 if (o != null) {
                     final List list = (List) o;
                     if (!list.isEmpty()) {
-                        ((MainActivity) this.target).stampDataBackup = (LocationHolder) list.get(list.size() - 1);
+                        ((MainActivity) this.target).lastCapture = (LocationHolder) list.get(list.size() - 1);
                         final MainActivity mainActivity = (MainActivity) this.target;
                         com.bumptech.glide.Glide.with(mainActivity).load(((LocationHolder) list.get(list.size() - 1)).imagePath).into(((MainActivity) this.target).binding.thumbnailView);
                         return;

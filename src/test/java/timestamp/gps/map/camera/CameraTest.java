@@ -135,7 +135,7 @@ public class CameraTest {
         assertEquals(cam.celsiusText, row.tempreture);
         assertTrue(row.tempreture, row.tempreture.endsWith(" °C"));
 
-        waitFor(() -> cam.stampDataBackup != null && photo.getAbsolutePath().equals(cam.stampDataBackup.imagePath));
+        waitFor(() -> cam.lastCapture != null && photo.getAbsolutePath().equals(cam.lastCapture.imagePath));
         assertTrue(cam.takeActionButton.isEnabled());
         waitFor(() -> cam.binding.thumbnailView.getDrawable() != null);
     }
@@ -356,7 +356,7 @@ public class CameraTest {
 
         TestHost.click(cam.takeActionButton);
         File photo = newest(cam, ".jpeg");
-        waitFor(() -> cam.stampDataBackup != null && photo.getAbsolutePath().equals(cam.stampDataBackup.imagePath));
+        waitFor(() -> cam.lastCapture != null && photo.getAbsolutePath().equals(cam.lastCapture.imagePath));
         TestHost.click(cam.binding.thumbnailView);
         Intent preview = nextStarted(cam, PhotoPreview_Activity.class);
         assertEquals(photo.getAbsolutePath(), ((LocationHolder) preview.getSerializableExtra("model")).imagePath);

@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public ViewPager modeViewPager;
     public ScaleGestureDetector zoomDetector;
     public PhotoViewModel viewModel;
-    public LocationHolder stampDataBackup;
+    public LocationHolder lastCapture;
     public CaptureTimer dateTextTimer;
     public String fontName;
     public String celsiusText;

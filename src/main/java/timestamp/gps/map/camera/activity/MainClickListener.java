@@ -64,10 +64,10 @@ public final class MainClickListener implements View.OnClickListener {
                     // Both branches pick the backup, so the preview opens whenever a backup
                     // exists, whatever fullAddress holds. With no backup, the user is asked to
                     // capture an image.
-                    if (activity.stampData.address != null && activity.stampDataBackup != null) {
-                        dataModel = activity.stampDataBackup;
-                    } else if (activity.stampDataBackup != null) {
-                        dataModel = activity.stampDataBackup;
+                    if (activity.stampData.address != null && activity.lastCapture != null) {
+                        dataModel = activity.lastCapture;
+                    } else if (activity.lastCapture != null) {
+                        dataModel = activity.lastCapture;
                     }
                     if (dataModel != null) {
                         intent.putExtra("model", dataModel);
