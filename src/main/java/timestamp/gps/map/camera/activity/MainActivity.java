@@ -66,7 +66,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
@@ -373,8 +372,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         Application application = getApplication();
         PhotoViewModelFactory factory = new PhotoViewModelFactory(application);
-        ViewModelProvider resultCallback = new ViewModelProvider(this, factory);
-        viewModel = (PhotoViewModel) resultCallback.get(PhotoViewModel.class);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this, factory);
+        viewModel = viewModelProvider.get(PhotoViewModel.class);
         // stampData must exist before updateDateTime, the stamp templates and createOutputFile use
         // it.
         stampData = new LocationHolder();
@@ -478,8 +477,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         // Size, scale-type and grid changes in "PrefsSettings" reach onSharedPreferenceChanged
         // through this registration.
-        SharedPreferences preferences2 = getSharedPreferences("PrefsSettings", Context.MODE_PRIVATE);
-        preferences2.registerOnSharedPreferenceChangeListener(this);
+        SharedPreferences preferences = getSharedPreferences("PrefsSettings", Context.MODE_PRIVATE);
+        preferences.registerOnSharedPreferenceChangeListener(this);
 
         cameraPreview.getRootView().setOnTouchListener(new MainTouchListener(this, 0));
         modeViewPager.setOnTouchListener(new MainTouchListener(this, 1));
@@ -1085,13 +1084,12 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         if (selectedTabPosition != 2 && selectedTabPosition != 3 && selectedTabPosition != 4 && selectedTabPosition != 5) {
             CameraSelectorBuilder selectorBuilder = new CameraSelectorBuilder(2);
             selectorBuilder.requireLensFacing(cameraLensFacing);
-            CameraSelector selectedCameraSelector = new CameraSelector((LinkedHashSet) selectorBuilder.filters);
+            CameraSelector selectedCameraSelector = new CameraSelector(selectorBuilder.filters);
             boundCamera = cameraProvider.bindToLifecycle(this, selectedCameraSelector, modeViewPager.getCurrentItem() == 0 ? imageCapture : videoCapture, previewUseCase);
         } else {
-            ProcessCameraProvider provider = cameraProvider;
             CameraSelectorBuilder selectorBuilder = new CameraSelectorBuilder(2);
             selectorBuilder.requireLensFacing(1);
-            boundCamera = provider.bindToLifecycle(this, new CameraSelector((LinkedHashSet) selectorBuilder.filters), imageCapture, previewUseCase);
+            boundCamera = cameraProvider.bindToLifecycle(this, new CameraSelector(selectorBuilder.filters), imageCapture, previewUseCase);
         }
         // The new Camera replaces the old one. setupZoomGesture and the exposure and torch
         // controls read this field.
@@ -1128,14 +1126,12 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 break;
         }
 
-        int selectedSizeID = getSharedPreferences("PrefsSettings", MODE_PRIVATE)
-                .getInt("ImageSizeKey", 1);
         UseCaseBuilder imageCaptureBuilder = new UseCaseBuilder(1);
         if (selectedSize != null) {
             imageCaptureBuilder.config.insertOption(ImageCaptureOptions.TARGET_RESOLUTION, new Size(selectedSize[0], selectedSize[1]));
             // The aspect-ratio option is 1 for the 9:16 sizes (ids 2 and 3) and 0 for the 3:4
             // sizes (ids 4 and 5).
-            imageCaptureBuilder.config.insertOption(ImageCaptureOptions.TARGET_ASPECT_RATIO, (selectedSizeID == 2 || selectedSizeID == 3) ? 1 : 0);
+            imageCaptureBuilder.config.insertOption(ImageCaptureOptions.TARGET_ASPECT_RATIO, (selectedSizeId == 2 || selectedSizeId == 3) ? 1 : 0);
         }
         imageCaptureBuilder.setCaptureMode(isHighQuality ? 1 : 0);
         imageCapture = imageCaptureBuilder.buildImageCapture();
@@ -1218,7 +1214,6 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * camera, this must be called again.
      */
     public final void setupZoomGesture() {
-        Camera camera = this.camera;
         ZoomListener zoomListener = new ZoomListener(1, camera);
         zoomDetector = new ScaleGestureDetector(this, zoomListener);
     }
@@ -1238,10 +1233,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      */
     public final void storeCapture() {
         com.bumptech.glide.Glide.with(this).load(stampData.imagePath).into(binding.thumbnailView);
-        PhotoViewModel photoViewModel = viewModel;
-        LocationHolder stampData = this.stampData;
         androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
-        new InsertRowTask(photoViewModel, stampData, liveData, 1).execute();
+        new InsertRowTask(viewModel, stampData, liveData, 1).execute();
         liveData.observe(this, new CallbackAdapter(23, this));
     }
 
@@ -1403,7 +1396,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                         JsonMapper gson = new JsonMapper();
                         JsonAdapterFactory jsonAdapterFactory = new JsonAdapterFactory(gson);
 
-                        ((List) feedbackService.converterFactories).add(jsonAdapterFactory);
+                        feedbackService.converterFactories.add(jsonAdapterFactory);
 
                         WeatherInfo weatherInfo = feedbackService.build().create(WeatherInfo.class);
                         HashMap<String, String> queryParams = new HashMap<>();
@@ -1444,18 +1437,6 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * instead.
      */
     public final void setExposure(int selectExposure) {
-        Camera camera = this.camera;
-        ImageButton exposureButton = this.exposureButton;
-        TextView exposureMinusFour = exposureTextMinusFour;
-        TextView exposureMinusThree = exposureTextMinusThree;
-        TextView exposureMinusTwo = exposureTextMinusTwo;
-        TextView exposureMinusOne = exposureTextMinusOne;
-        TextView exposureZero = exposureTextZero;
-        TextView exposurePlusOne = exposureTextPlusOne;
-        TextView exposurePlusTwo = exposureTextPlusTwo;
-        TextView exposurePlusThree = exposureTextPlusThree;
-        TextView exposurePlusFour = exposureTextPlusFour;
-
         if (camera != null) {
             CameraDetails cameraInfo = camera.getCameraInfo();
             ExposureDataSource exposureSupport;
@@ -1476,43 +1457,43 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
                 // All labels are reset first, so at most one label is red afterwards. An index
                 // outside -4 to 4 leaves them all white.
-                exposureMinusFour.setTextColor(inactiveColor);
-                exposureMinusThree.setTextColor(inactiveColor);
-                exposureMinusTwo.setTextColor(inactiveColor);
-                exposureMinusOne.setTextColor(inactiveColor);
-                exposureZero.setTextColor(inactiveColor);
-                exposurePlusOne.setTextColor(inactiveColor);
-                exposurePlusTwo.setTextColor(inactiveColor);
-                exposurePlusThree.setTextColor(inactiveColor);
-                exposurePlusFour.setTextColor(inactiveColor);
+                exposureTextMinusFour.setTextColor(inactiveColor);
+                exposureTextMinusThree.setTextColor(inactiveColor);
+                exposureTextMinusTwo.setTextColor(inactiveColor);
+                exposureTextMinusOne.setTextColor(inactiveColor);
+                exposureTextZero.setTextColor(inactiveColor);
+                exposureTextPlusOne.setTextColor(inactiveColor);
+                exposureTextPlusTwo.setTextColor(inactiveColor);
+                exposureTextPlusThree.setTextColor(inactiveColor);
+                exposureTextPlusFour.setTextColor(inactiveColor);
 
                 switch (selectExposure) {
                     case -4:
-                        exposureMinusFour.setTextColor(activeColor);
+                        exposureTextMinusFour.setTextColor(activeColor);
                         break;
                     case -3:
-                        exposureMinusThree.setTextColor(activeColor);
+                        exposureTextMinusThree.setTextColor(activeColor);
                         break;
                     case -2:
-                        exposureMinusTwo.setTextColor(activeColor);
+                        exposureTextMinusTwo.setTextColor(activeColor);
                         break;
                     case -1:
-                        exposureMinusOne.setTextColor(activeColor);
+                        exposureTextMinusOne.setTextColor(activeColor);
                         break;
                     case 0:
-                        exposureZero.setTextColor(activeColor);
+                        exposureTextZero.setTextColor(activeColor);
                         break;
                     case 1:
-                        exposurePlusOne.setTextColor(activeColor);
+                        exposureTextPlusOne.setTextColor(activeColor);
                         break;
                     case 2:
-                        exposurePlusTwo.setTextColor(activeColor);
+                        exposureTextPlusTwo.setTextColor(activeColor);
                         break;
                     case 3:
-                        exposurePlusThree.setTextColor(activeColor);
+                        exposureTextPlusThree.setTextColor(activeColor);
                         break;
                     case 4:
-                        exposurePlusFour.setTextColor(activeColor);
+                        exposureTextPlusFour.setTextColor(activeColor);
                         break;
                 }
             } else {
@@ -1606,12 +1587,6 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * unchanged.
      */
     public final void applyScaleType() {
-        PreviewView cameraPreviewView = cameraPreview;
-        TextView scaleFillTextView = scaleFillText;
-        TextView scaleTopTextView = scaleTopText;
-        TextView scaleCenterTextView = scaleCenterText;
-        TextView scaleBottomTextView = scaleBottomText;
-
         SharedPreferences preferences = getSharedPreferences("PrefsSettings", MODE_PRIVATE);
         int scaleTypeId = preferences.getInt("PreviewScaleTypeKey", 1);
         Resources resources = getResources();
@@ -1619,41 +1594,41 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         int color = ResourcesCompat.getColor(resources, R.color.colorRed, null);
         switch (scaleTypeId) {
             case 1:
-                cameraPreviewView.setScaleType(ScaleType.FILL_CENTER);
-                scaleFillTextView.setTextColor(color);
+                cameraPreview.setScaleType(ScaleType.FILL_CENTER);
+                scaleFillText.setTextColor(color);
                 break;
             case 3:
-                cameraPreviewView.setScaleType(ScaleType.FIT_START);
-                scaleTopTextView.setTextColor(color);
+                cameraPreview.setScaleType(ScaleType.FIT_START);
+                scaleTopText.setTextColor(color);
                 break;
             case 4:
-                cameraPreviewView.setScaleType(ScaleType.FIT_CENTER);
-                scaleCenterTextView.setTextColor(color);
+                cameraPreview.setScaleType(ScaleType.FIT_CENTER);
+                scaleCenterText.setTextColor(color);
                 break;
             case 5:
-                cameraPreviewView.setScaleType(ScaleType.FIT_END);
-                scaleBottomTextView.setTextColor(color);
+                cameraPreview.setScaleType(ScaleType.FIT_END);
+                scaleBottomText.setTextColor(color);
                 break;
         }
-        int iColor = ResourcesCompat.getColor(this.getResources(), R.color.colorRed, null);
+        int selectedColor = ResourcesCompat.getColor(this.getResources(), R.color.colorRed, null);
         // Every label is reset to white before the selected one is colored again, so only one
         // stays red.
-        scaleFillTextView.setTextColor(Color.WHITE);
-        scaleTopTextView.setTextColor(Color.WHITE);
-        scaleCenterTextView.setTextColor(Color.WHITE);
-        scaleBottomTextView.setTextColor(Color.WHITE);
+        scaleFillText.setTextColor(Color.WHITE);
+        scaleTopText.setTextColor(Color.WHITE);
+        scaleCenterText.setTextColor(Color.WHITE);
+        scaleBottomText.setTextColor(Color.WHITE);
         switch (scaleTypeId) {
             case 1:
-                scaleFillTextView.setTextColor(iColor);
+                scaleFillText.setTextColor(selectedColor);
                 break;
             case 3:
-                scaleTopTextView.setTextColor(iColor);
+                scaleTopText.setTextColor(selectedColor);
                 break;
             case 4:
-                scaleCenterTextView.setTextColor(iColor);
+                scaleCenterText.setTextColor(selectedColor);
                 break;
             case 5:
-                scaleBottomTextView.setTextColor(iColor);
+                scaleBottomText.setTextColor(selectedColor);
                 break;
         }
     }
@@ -1696,9 +1671,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         // The shutter is disabled and shrinks to 0.8 over 50 ms, then the end action runs.
         takeActionButton.setEnabled(false);
-        ImageButton button = takeActionButton;
-        button.animate().scaleX(0.8f).scaleY(0.8f).setDuration(50)
-                .withEndAction(new ButtonRotateEndAction(button, 0));
+        takeActionButton.animate().scaleX(0.8f).scaleY(0.8f).setDuration(50)
+                .withEndAction(new ButtonRotateEndAction(takeActionButton, 0));
 
         androidx.appcompat.widget.c0_2 paramHolder = new androidx.appcompat.widget.c0_2(outputFile);
         OutputFileOptions outputOptions = new OutputFileOptions(
@@ -1713,17 +1687,15 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // The target rotation follows the display rotation at the moment of capture.
         int rotation = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
         imageCapture.setTargetRotation(rotation);
-        ImageCapture capture = imageCapture;
-        int mode = flashMode;
         // Only auto (0), on (1) and off (2) are accepted
-        if (mode != 0 && mode != 1 && mode != 2) {
-            throw new IllegalArgumentException("Invalid flash mode: " + mode);
+        if (flashMode != 0 && flashMode != 1 && flashMode != 2) {
+            throw new IllegalArgumentException("Invalid flash mode: " + flashMode);
         }
         // The mode is validated before the lock is taken; it is written and applied under the
         // capture's flash lock.
-        synchronized (capture.flashModeLock) {
-            capture.flashMode = mode;
-            capture.applyFlashMode();
+        synchronized (imageCapture.flashModeLock) {
+            imageCapture.flashMode = flashMode;
+            imageCapture.applyFlashMode();
         }
 
         imageCapture.takePicture(outputOptions, ContextCompat.getMainExecutor(this), new PhotoSaveHandler(this, outputFile));
@@ -1776,8 +1748,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             clockTimer.cancel();
         }
         clockTimer = new Timer();
-        MainActivityTimerTask MainTimerTask = new MainActivityTimerTask(this);
-        clockTimer.schedule(MainTimerTask, 0, 1000);
+        MainActivityTimerTask timerTask = new MainActivityTimerTask(this);
+        clockTimer.schedule(timerTask, 0, 1000);
 
 
         if (gpsStampLayout != null) {
@@ -1874,11 +1846,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 applyScaleType();
                 break;
             case "GridLinesKey":
-                CameraGridLinesView GridLineView = gridLinesView;
                 // Grid lines default to shown. The view is invalidated so it redraws with the new
                 // flag.
-                GridLineView.showGridLines = preferences.getBoolean("GridLinesKey", true);
-                GridLineView.invalidate();
+                gridLinesView.showGridLines = preferences.getBoolean("GridLinesKey", true);
+                gridLinesView.invalidate();
                 break;
         }
     }
