@@ -51,11 +51,11 @@ public final class CaptureTimer extends CountDownTimer {
         switch (this.mode) {
             case 0:
                 Context context = activity.getBaseContext();
-                SharedPreferences prefs1 = context.getSharedPreferences("PrefsSettings", 0);
+                SharedPreferences prefs = context.getSharedPreferences("PrefsSettings", Context.MODE_PRIVATE);
                 long seconds = millisUntilFinished / 1000L;
                 // The beep plays unless "SoundKey" is stored as false. A missing key counts as
                 // enabled.
-                if (prefs1.getBoolean("SoundKey", true)) {
+                if (prefs.getBoolean("SoundKey", true)) {
                     MediaPlayer player = MediaPlayer.create(context, R.raw.beep_timer_sound);
                     // The player is released once its sound has played.
                     player.setOnCompletionListener(MediaPlayer::release);
@@ -68,8 +68,8 @@ public final class CaptureTimer extends CountDownTimer {
             default:
                 // Use the saved time format, falling back to a default pattern
                 if (a_2.j().m("time_formate", "MM/dd/yyyy hh:mm aa") != null) {
-                    String Time_format = a_2.j().m("time_formate", "MM/dd/yyyy hh:mm aa");
-                    dateFormatter = new SimpleDateFormat(Time_format);
+                    String timeFormat = a_2.j().m("time_formate", "MM/dd/yyyy hh:mm aa");
+                    dateFormatter = new SimpleDateFormat(timeFormat);
                 } else {
                     dateFormatter = new SimpleDateFormat("dd MMM yyyy, HH:mm:ss a");
                 }

@@ -2,11 +2,13 @@ package timestamp.gps.map.camera.activity;
 
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import tasks.PendingTask;
 import tasks.TaskCompleteListener;
 import timestamp.gps.map.camera.R;
 
-public final class LocationPermissionCallback implements androidx.activity.result.b_2, TaskCompleteListener {
+public final class LocationPermissionCallback implements ActivityResultCallback<Object>, TaskCompleteListener {
     public final Map_Activity activity;
 
     public LocationPermissionCallback(Map_Activity activity) {
@@ -14,9 +16,8 @@ public final class LocationPermissionCallback implements androidx.activity.resul
     }
 
     @Override
-    public final void e(Object result) {
+    public final void onActivityResult(Object result) {
         boolean isGranted = (Boolean) result;
-        Map_Activity activity = this.activity;
         if (isGranted) {
             activity.startLocationUpdates();
         } else {

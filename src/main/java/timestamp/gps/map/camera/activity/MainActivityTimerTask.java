@@ -14,7 +14,6 @@ public final class MainActivityTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        MainActivity mainActivity = this.activity;
-        mainActivity.runOnUiThread(new app.composition.DispatchRunnable(16, this));
+        activity.runOnUiThread(new app.composition.DispatchRunnable(16, this));
     }
 }

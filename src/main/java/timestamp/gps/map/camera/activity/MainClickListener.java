@@ -34,11 +34,9 @@ public final class MainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = this.activity;
-        int action = this.action;
         Intent intent2 = null;
 
-        switch (action) {
+        switch (this.action) {
             case 0:
                 // Each navigation branch bumps the shared launch counter before the new screen
                 // starts.
@@ -93,9 +91,8 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 4:
                 intent2 = new Intent(activity, Subscription_Activity.class);
-                // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing subscription
-                // screen is brought forward rather than stacked again.
-                intent2.setFlags(131072);
+                // An existing subscription screen is brought forward rather than stacked again.
+                intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 activity.startActivity(intent2);
                 return;
             case 5:
@@ -142,34 +139,28 @@ public final class MainClickListener implements View.OnClickListener {
                 // Timer cycles off -> 3 s -> 10 s -> off
                 if (activity.timerSeconds == -1) {
                     activity.timerSeconds = 3;
-                    int id = R.drawable.ic_timer_3;
-                    IconHelper.setIcon(id, activity.getBaseContext(), activity.timerButton);
+                    IconHelper.setIcon(R.drawable.ic_timer_3, activity.getBaseContext(), activity.timerButton);
                 } else if (activity.timerSeconds == 3) {
                     activity.timerSeconds = 10;
-                    int id = R.drawable.ic_timer_10;
-                    IconHelper.setIcon(id, activity.getBaseContext(), activity.timerButton);
+                    IconHelper.setIcon(R.drawable.ic_timer_10, activity.getBaseContext(), activity.timerButton);
                 } else {
                     activity.timerSeconds = -1;
-                    int id = R.drawable.ic_timer_off;
-                    IconHelper.setIcon(id, activity.getBaseContext(), activity.timerButton);
+                    IconHelper.setIcon(R.drawable.ic_timer_off, activity.getBaseContext(), activity.timerButton);
                 }
                 return;
             case 19:
                 // Flash cycles auto(0) -> off(2) -> on(1) -> auto(0)
                 if (activity.flashMode == 0) {
                     activity.flashMode = 2;
-                    int id = R.drawable.ic_flash_off;
-                    IconHelper.setIcon(id, activity.getBaseContext(), activity.flashButton);
+                    IconHelper.setIcon(R.drawable.ic_flash_off, activity.getBaseContext(), activity.flashButton);
 
                 } else if (activity.flashMode == 1) {
                     activity.flashMode = 0;
-                    int id = R.drawable.ic_flash_auto;
-                    IconHelper.setIcon(id, activity.getBaseContext(), activity.flashButton);
+                    IconHelper.setIcon(R.drawable.ic_flash_auto, activity.getBaseContext(), activity.flashButton);
 
                 } else if (activity.flashMode == 2) {
                     activity.flashMode = 1;
-                    int id = R.drawable.ic_flash_on;
-                    IconHelper.setIcon(id, activity.getBaseContext(), activity.flashButton);
+                    IconHelper.setIcon(R.drawable.ic_flash_on, activity.getBaseContext(), activity.flashButton);
 
                 }
                 activity.updateTorch();
@@ -187,22 +178,22 @@ public final class MainClickListener implements View.OnClickListener {
                 // Any value other than 1 becomes 1, so only 0 and 1 are ever written back.
                 activity.cameraLensFacing = activity.cameraLensFacing == 1 ? 0 : 1;
                 activity.rebindCamera();
-                ImageButton switchcameraButton = activity.switchCameraButton;
+                ImageButton switchButton = activity.switchCameraButton;
                 // The end action receives the button so it can finish the flip after the 300 ms
                 // animation.
-                switchcameraButton.animate().rotationY(180f).scaleX(1.3f).scaleY(1.3f).setDuration(300)
-                        .withEndAction(new ButtonRotateEndAction(switchcameraButton, 1));
+                switchButton.animate().rotationY(180f).scaleX(1.3f).scaleY(1.3f).setDuration(300)
+                        .withEndAction(new ButtonRotateEndAction(switchButton, 1));
                 return;
 
             case 23:
-                View cameraSettingsLayout = activity.exposureLayout;
-                ImageButton prSettingsbutton = activity.exposureButton;
+                View exposureLayout = activity.exposureLayout;
+                ImageButton exposureButton = activity.exposureButton;
                 Resources res = activity.getResources();
 
                 // The exposure panel is closed first, if open, so that at most one panel shows at
                 // a time.
-                if (cameraSettingsLayout.getVisibility() == View.VISIBLE) {
-                    ViewUtils.togglePanel(cameraSettingsLayout, prSettingsbutton, res);
+                if (exposureLayout.getVisibility() == View.VISIBLE) {
+                    ViewUtils.togglePanel(exposureLayout, exposureButton, res);
                 }
                 ViewUtils.togglePanel(activity.scaleTypeLayout, activity.previewScaleButton, activity.getResources());
                 return;

@@ -1,5 +1,7 @@
 package timestamp.gps.map.camera.activity;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -15,30 +17,29 @@ public final class MainLocationResultListener implements ActivityResultCallback<
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
-        MainActivity mainActivity = this.activity;
-        // -1 is Activity.RESULT_OK. Cancelled or other results leave every field untouched.
-        if (obj.getResultCode() == -1) {
+    public final void onActivityResult(ActivityResult result) {
+        // Cancelled or other results leave every field untouched.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             // The extra must be present, with latitude and longitude as numeric strings;
             // parseDouble throws on anything else.
-            LocationData parcelableExtra = (LocationData) obj.getData().getSerializableExtra("location");
-            mainActivity.isFirstLoad = false;
-            mainActivity.addressText = parcelableExtra.address;
-            mainActivity.latitude = Double.parseDouble(parcelableExtra.latitude);
-            mainActivity.longitude = Double.parseDouble(parcelableExtra.longitude);
+            LocationData location = (LocationData) result.getData().getSerializableExtra("location");
+            activity.isFirstLoad = false;
+            activity.addressText = location.address;
+            activity.latitude = Double.parseDouble(location.latitude);
+            activity.longitude = Double.parseDouble(location.longitude);
             // For example, "12 Main St" and "Springfield" give "12 Main St Springfield".
-            mainActivity.pendingText = parcelableExtra.date + " " + parcelableExtra.time;
+            activity.pendingText = location.date + " " + location.time;
             // The title is static, so it is shared by every MainActivity instance.
-            MainActivity.stampTitle = parcelableExtra.title;
-            LocationHolder locationHolder = mainActivity.stampData;
-            locationHolder.title = MainActivity.stampTitle;
-            locationHolder.date = parcelableExtra.date;
-            locationHolder.time = parcelableExtra.time;
-            locationHolder.address = parcelableExtra.address;
-            locationHolder.latitude = parcelableExtra.latitude;
-            locationHolder.longitude = parcelableExtra.longitude;
+            MainActivity.stampTitle = location.title;
+            LocationHolder stampData = activity.stampData;
+            stampData.title = MainActivity.stampTitle;
+            stampData.date = location.date;
+            stampData.time = location.time;
+            stampData.address = location.address;
+            stampData.latitude = location.latitude;
+            stampData.longitude = location.longitude;
             // Runs last, so the views read a stampData that is already fully updated.
-            mainActivity.refreshStampViews();
+            activity.refreshStampViews();
         }
     }
 }

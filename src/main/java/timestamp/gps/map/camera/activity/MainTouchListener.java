@@ -14,14 +14,13 @@ public final class MainTouchListener implements View.OnTouchListener {
     public final int index;
     public final MainActivity activity;
 
-    public MainTouchListener(MainActivity mainActivity, int i) {
-        this.index = i;
+    public MainTouchListener(MainActivity mainActivity, int index) {
+        this.index = index;
         this.activity = mainActivity;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {
                 ScaleGestureDetector zoomDetector = activity.zoomDetector;

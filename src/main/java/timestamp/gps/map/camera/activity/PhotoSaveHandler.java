@@ -1,6 +1,7 @@
 package timestamp.gps.map.camera.activity;
 
 import android.media.MediaScannerConnection;
+import android.view.View;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
@@ -15,20 +16,18 @@ public final class PhotoSaveHandler implements camerax.ImageCapture.OnImageSaved
     public final MainActivity activity;
     public final File photoFile;
 
-    public final void onCaptureError(x.w0_2 exc) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.takeActionButton.setEnabled(true);
-        mainActivity.countdownText.setVisibility(4);
-        Toast.makeText(mainActivity.getBaseContext(), "Error taking photo: " + exc.getLocalizedMessage(), 0).show();
+    public final void onCaptureError(x.w0_2 exception) {
+        activity.takeActionButton.setEnabled(true);
+        activity.countdownText.setVisibility(View.INVISIBLE);
+        Toast.makeText(activity.getBaseContext(), "Error taking photo: " + exception.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
     }
 
     public final void showSavedPhoto() {
-        MainActivity mainActivity = this.activity;
         // The scan registers the new file with the media store, and the preview is then loaded
         // from the same path.
-        MediaScannerConnection.scanFile(mainActivity.getBaseContext(), new String[]{this.photoFile.toString()}, null, null);
-        Glide.with(mainActivity.getBaseContext()).load(this.photoFile.toString()).into(mainActivity.binding.thumbnailView);
-        mainActivity.takeActionButton.setEnabled(true);
+        MediaScannerConnection.scanFile(activity.getBaseContext(), new String[]{this.photoFile.toString()}, null, null);
+        Glide.with(activity.getBaseContext()).load(this.photoFile.toString()).into(activity.binding.thumbnailView);
+        activity.takeActionButton.setEnabled(true);
     }
 
     public PhotoSaveHandler(MainActivity mainActivity, File file) {

@@ -35,7 +35,7 @@ public final class PreviewActionListener implements View.OnClickListener {
             case 0: {
                 c0_2 deleted = new c0_2();
                 new InsertRowTask(activity.viewModel, row, deleted, 0).execute();
-                deleted.e(activity, new CompositeCallback(0, activity));
+                deleted.observe(activity, new CompositeCallback(0, activity));
                 return;
             }
             default: {
