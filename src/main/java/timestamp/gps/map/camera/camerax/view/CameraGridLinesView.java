@@ -41,11 +41,11 @@ public class CameraGridLinesView extends View {
             // draw vertical lines
             float widthFraction = width / 3;
             float heightFraction = height / 3;
-            float padding_top = 0f;
+            float paddingTop = 0f;
             // The vertical lines run 200 px past the view's height.
-            float padding_bottom = 200f;
-            canvas.drawLine(2 * widthFraction, padding_top, 2 * widthFraction, height + padding_bottom, paint);
-            canvas.drawLine(widthFraction, padding_top, widthFraction, height + padding_bottom, paint);
+            float paddingBottom = 200f;
+            canvas.drawLine(2 * widthFraction, paddingTop, 2 * widthFraction, height + paddingBottom, paint);
+            canvas.drawLine(widthFraction, paddingTop, widthFraction, height + paddingBottom, paint);
             // draw horizontal lines
             canvas.drawLine(0f, heightFraction, width, heightFraction, paint);
             canvas.drawLine(0f, 2 * heightFraction, width, 2 * heightFraction, paint);
