@@ -48,7 +48,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 FontStyle_Activity parent = (FontStyle_Activity) this.target;
                 // The resolved index is stored in lastAdIndex and then indexes fontNames, so it
                 // must stay inside that array.
-                int selectedAdIndex = parent.prefs.resolveIndex(position, parent);
+                int selectedAdIndex = parent.prefs.saveFontIndex(position, parent);
                 parent.lastAdIndex = selectedAdIndex;
                 Intent navigationIntent = new Intent(parent, MainActivity.class);
                 com.appizona.yehiahd.fastsave.a_2.j();

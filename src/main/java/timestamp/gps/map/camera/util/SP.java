@@ -27,7 +27,7 @@ public class SP {
     }
 
     /** Stores the chosen font index and returns it. */
-    public int resolveIndex(int index, Context context) {
+    public int saveFontIndex(int index, Context context) {
         if (preferences == null) {
             preferences = PreferenceManager.getDefaultSharedPreferences(context);
         }
