@@ -16,10 +16,12 @@ import android.widget.MediaController;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import app.binding.PreviewBindingBase;
@@ -35,7 +37,7 @@ import timestamp.gps.map.camera.ads.AdsUtils;
  * Shows a saved photo or video with one of nine GPS stamp layouts added beneath it. The stamp is
  * built from the LocationHolder passed in the intent.
  */
-public final class PhotoPreview_Activity extends g.j_2 {
+public final class PhotoPreview_Activity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
     public int textColor;
@@ -103,7 +105,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
         bottomStampContainer = findViewById(R.id.gallery_rel_bottom_stamp);
 
         PhotoViewModelFactory viewModelFactory = new PhotoViewModelFactory(application);
-        viewModel = (PhotoViewModel) new ViewModelProvider(this, viewModelFactory).get(PhotoViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(PhotoViewModel.class);
 
         // The record arrives as a Serializable under "model". If the extra is missing, the
         // filePath reads below throw.
@@ -167,14 +169,11 @@ public final class PhotoPreview_Activity extends g.j_2 {
             String lng = formatCoordinate(Location.convert(longitude, Location.FORMAT_SECONDS));
             longDmsText = lng + " " + "W";
 
-            double latitude2 = latitude;
-            double longitude2 = longitude;
-
             // Coordinates are turned into whole arc-seconds and rounded once, before splitting, so
             // minutes and seconds never reach 60. Example: -33.8675 gives -121923 seconds, shown
             // as 33°52'3" S.
-            double latitudeTotalSeconds = (3600 * latitude2);
-            double longitudeTotalSeconds = (3600 * longitude2);
+            double latitudeTotalSeconds = (3600 * latitude);
+            double longitudeTotalSeconds = (3600 * longitude);
             try {
                 int latDeg = (int) Math.round(latitudeTotalSeconds);
                 // Java's % keeps the sign of the dividend and / truncates toward zero. So -121923
@@ -249,7 +248,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
         // The stored STAMP_LAYOUT_ID (1 when unset) is copied to key_template in pref_user. It
         // does not choose the layout, which comes only from saveStampId.
         int defaultId = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_LAYOUT_ID", 1);
-        getSharedPreferences("pref_user", 0).edit().putInt("key_template", defaultId).apply();
+        getSharedPreferences("pref_user", MODE_PRIVATE).edit().putInt("key_template", defaultId).apply();
 
         // Unboxing a null stampLayoutId throws NullPointerException here. Ids other than 1 to 9
         // fall to default and leave the container unchanged.
@@ -269,26 +268,26 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     if (bottomStampContainer.getChildCount() > 0) {
                         bottomStampContainer.removeAllViews();
                     }
-                    LayoutInflater inflater3 = (LayoutInflater) getApplicationContext()
+                    LayoutInflater inflater = (LayoutInflater) getApplicationContext()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View addView1 = inflater3.inflate(R.layout.stamp_layout_1, null);
-                    gpsStampLayout = addView1.findViewById(R.id.rel_gps_stamp);
-                    appStampLayout = addView1.findViewById(R.id.appStamp);
+                    View stampView = inflater.inflate(R.layout.stamp_layout_1, null);
+                    gpsStampLayout = stampView.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = stampView.findViewById(R.id.appStamp);
                     // The app stamp is hidden for premium users and shown for everyone else.
                     if (PremiumPrefs.isPremium(this)) {
                         appStampLayout.setVisibility(View.GONE);
                     } else {
                         appStampLayout.setVisibility(View.VISIBLE);
                     }
-                    mapView = addView1.findViewById(R.id.mapView);
-                    locationView = addView1.findViewById(R.id.txt_gps_stamp_location);
-                    dateTimeView = addView1.findViewById(R.id.txt_gps_stamp_datetime);
-                    weatherImage = addView1.findViewById(R.id.img_gpg_stamp_weather);
-                    weatherView = addView1.findViewById(R.id.txt_gps_stamp_weather);
-                    celsiusView = addView1.findViewById(R.id.txt_gps_stamp_celsius);
-                    fahrenheitView = addView1.findViewById(R.id.txt_gps_stamp_fahrenheit);
-                    titleView = addView1.findViewById(R.id.txt_gps_stamp_title);
+                    mapView = stampView.findViewById(R.id.mapView);
+                    locationView = stampView.findViewById(R.id.txt_gps_stamp_location);
+                    dateTimeView = stampView.findViewById(R.id.txt_gps_stamp_datetime);
+                    weatherImage = stampView.findViewById(R.id.img_gpg_stamp_weather);
+                    weatherView = stampView.findViewById(R.id.txt_gps_stamp_weather);
+                    celsiusView = stampView.findViewById(R.id.txt_gps_stamp_celsius);
+                    fahrenheitView = stampView.findViewById(R.id.txt_gps_stamp_fahrenheit);
+                    titleView = stampView.findViewById(R.id.txt_gps_stamp_title);
 
                     latDegreeView = null;
                     latDmsView = null;
@@ -301,7 +300,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     // A failure here is only printed, so styling and attaching the stamp still go
                     // ahead.
                     try {
-                        z7.h_2.k(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -309,7 +308,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     // filled while still detached.
                     applyStampStyle();
 
-                    bottomStampContainer.addView(addView1);
+                    bottomStampContainer.addView(stampView);
 
                 } catch (Exception e) {
                     // Any failure in this branch, such as a view id missing from the layout, is
@@ -324,41 +323,41 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     if (bottomStampContainer.getChildCount() > 0) {
                         bottomStampContainer.removeAllViews();
                     }
-                    LayoutInflater inflater4 = (LayoutInflater) getApplicationContext()
+                    LayoutInflater inflater = (LayoutInflater) getApplicationContext()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View addView2 = inflater4.inflate(R.layout.stamp_layout_2, null);
-                    gpsStampLayout = addView2.findViewById(R.id.rel_gps_stamp);
-                    appStampLayout = addView2.findViewById(R.id.appStamp);
+                    View stampView = inflater.inflate(R.layout.stamp_layout_2, null);
+                    gpsStampLayout = stampView.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = stampView.findViewById(R.id.appStamp);
                     if (PremiumPrefs.isPremium(this)) {
                         appStampLayout.setVisibility(View.GONE);
                     } else {
                         appStampLayout.setVisibility(View.VISIBLE);
                     }
-                    mapView = addView2.findViewById(R.id.mapView);
+                    mapView = stampView.findViewById(R.id.mapView);
                     locationView = null;
-                    dateTimeView = addView2.findViewById(R.id.txt_gps_stamp_datetime);
-                    weatherImage = addView2.findViewById(R.id.img_gpg_stamp_weather);
-                    weatherView = addView2.findViewById(R.id.txt_gps_stamp_weather);
-                    celsiusView = addView2.findViewById(R.id.txt_gps_stamp_celsius);
-                    fahrenheitView = addView2.findViewById(R.id.txt_gps_stamp_fahrenheit);
+                    dateTimeView = stampView.findViewById(R.id.txt_gps_stamp_datetime);
+                    weatherImage = stampView.findViewById(R.id.img_gpg_stamp_weather);
+                    weatherView = stampView.findViewById(R.id.txt_gps_stamp_weather);
+                    celsiusView = stampView.findViewById(R.id.txt_gps_stamp_celsius);
+                    fahrenheitView = stampView.findViewById(R.id.txt_gps_stamp_fahrenheit);
 
-                    latDegreeView = addView2.findViewById(R.id.txt_gps_stamp_lat_degree);
-                    latDmsView = addView2.findViewById(R.id.txt_gps_stamp_lat_dms);
-                    longDegreeView = addView2.findViewById(R.id.txt_gps_stamp_long_degree);
-                    longDmsView = addView2.findViewById(R.id.txt_gps_stamp_long_dms);
-                    titleView = addView2.findViewById(R.id.txt_gps_stamp_title);
+                    latDegreeView = stampView.findViewById(R.id.txt_gps_stamp_lat_degree);
+                    latDmsView = stampView.findViewById(R.id.txt_gps_stamp_lat_dms);
+                    longDegreeView = stampView.findViewById(R.id.txt_gps_stamp_long_degree);
+                    longDmsView = stampView.findViewById(R.id.txt_gps_stamp_long_dms);
+                    titleView = stampView.findViewById(R.id.txt_gps_stamp_title);
 
                     mapFragment = new SupportMapFragment();
                     getSupportFragmentManager().beginTransaction().add(mapView.getId(), mapFragment).commit();
 
                     try {
-                        z7.h_2.k(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     applyStampStyle();
-                    bottomStampContainer.addView(addView2);
+                    bottomStampContainer.addView(stampView);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -371,40 +370,40 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     if (bottomStampContainer.getChildCount() > 0) {
                         bottomStampContainer.removeAllViews();
                     }
-                    LayoutInflater inflater5 = (LayoutInflater) getApplicationContext()
+                    LayoutInflater inflater = (LayoutInflater) getApplicationContext()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View addView3 = inflater5.inflate(R.layout.stamp_layout_3, null);
-                    gpsStampLayout = addView3.findViewById(R.id.rel_gps_stamp);
-                    appStampLayout = addView3.findViewById(R.id.appStamp);
+                    View stampView = inflater.inflate(R.layout.stamp_layout_3, null);
+                    gpsStampLayout = stampView.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = stampView.findViewById(R.id.appStamp);
                     if (PremiumPrefs.isPremium(this)) {
                         appStampLayout.setVisibility(View.GONE);
                     } else {
                         appStampLayout.setVisibility(View.VISIBLE);
                     }
-                    mapView = addView3.findViewById(R.id.mapView);
-                    locationView = addView3.findViewById(R.id.txt_gps_stamp_location);
-                    dateTimeView = addView3.findViewById(R.id.txt_gps_stamp_datetime);
-                    weatherImage = addView3.findViewById(R.id.img_gpg_stamp_weather);
-                    weatherView = addView3.findViewById(R.id.txt_gps_stamp_weather);
-                    celsiusView = addView3.findViewById(R.id.txt_gps_stamp_celsius);
-                    fahrenheitView = addView3.findViewById(R.id.txt_gps_stamp_fahrenheit);
-                    latDegreeView = addView3.findViewById(R.id.txt_gps_stamp_lat_degree);
-                    latDmsView = addView3.findViewById(R.id.txt_gps_stamp_lat_dms);
-                    longDegreeView = addView3.findViewById(R.id.txt_gps_stamp_long_degree);
-                    longDmsView = addView3.findViewById(R.id.txt_gps_stamp_long_dms);
-                    titleView = addView3.findViewById(R.id.txt_gps_stamp_title);
+                    mapView = stampView.findViewById(R.id.mapView);
+                    locationView = stampView.findViewById(R.id.txt_gps_stamp_location);
+                    dateTimeView = stampView.findViewById(R.id.txt_gps_stamp_datetime);
+                    weatherImage = stampView.findViewById(R.id.img_gpg_stamp_weather);
+                    weatherView = stampView.findViewById(R.id.txt_gps_stamp_weather);
+                    celsiusView = stampView.findViewById(R.id.txt_gps_stamp_celsius);
+                    fahrenheitView = stampView.findViewById(R.id.txt_gps_stamp_fahrenheit);
+                    latDegreeView = stampView.findViewById(R.id.txt_gps_stamp_lat_degree);
+                    latDmsView = stampView.findViewById(R.id.txt_gps_stamp_lat_dms);
+                    longDegreeView = stampView.findViewById(R.id.txt_gps_stamp_long_degree);
+                    longDmsView = stampView.findViewById(R.id.txt_gps_stamp_long_dms);
+                    titleView = stampView.findViewById(R.id.txt_gps_stamp_title);
                     mapFragment = new SupportMapFragment();
                     getSupportFragmentManager().beginTransaction().add(mapView.getId(), mapFragment).commit();
 
                     try {
-                        z7.h_2.k(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     applyStampStyle();
 
-                    bottomStampContainer.addView(addView3);
+                    bottomStampContainer.addView(stampView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -418,21 +417,21 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     if (bottomStampContainer.getChildCount() > 0) {
                         bottomStampContainer.removeAllViews();
                     }
-                    LayoutInflater inflater6 = (LayoutInflater) getApplicationContext()
+                    LayoutInflater inflater = (LayoutInflater) getApplicationContext()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View addView4 = inflater6.inflate(R.layout.stamp_layout_4, null);
-                    gpsStampLayout = addView4.findViewById(R.id.rel_gps_stamp);
-                    appStampLayout = addView4.findViewById(R.id.appStamp);
+                    View stampView = inflater.inflate(R.layout.stamp_layout_4, null);
+                    gpsStampLayout = stampView.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = stampView.findViewById(R.id.appStamp);
                     if (PremiumPrefs.isPremium(this)) {
                         appStampLayout.setVisibility(View.GONE);
                     } else {
                         appStampLayout.setVisibility(View.VISIBLE);
                     }
-                    mapView = addView4.findViewById(R.id.mapView);
-                    locationView = addView4.findViewById(R.id.txt_gps_stamp_location);
-                    dateTimeView = addView4.findViewById(R.id.txt_gps_stamp_datetime);
-                    titleView = addView4.findViewById(R.id.txt_gps_stamp_title);
+                    mapView = stampView.findViewById(R.id.mapView);
+                    locationView = stampView.findViewById(R.id.txt_gps_stamp_location);
+                    dateTimeView = stampView.findViewById(R.id.txt_gps_stamp_datetime);
+                    titleView = stampView.findViewById(R.id.txt_gps_stamp_title);
                     weatherImage = null;
                     weatherView = null;
                     celsiusView = null;
@@ -447,13 +446,13 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     getSupportFragmentManager().beginTransaction().add(mapView.getId(), mapFragment).commit();
 
                     try {
-                        z7.h_2.k(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     applyStampStyle();
 
-                    bottomStampContainer.addView(addView4);
+                    bottomStampContainer.addView(stampView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -469,41 +468,41 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     if (bottomStampContainer.getChildCount() > 0) {
                         bottomStampContainer.removeAllViews();
                     }
-                    LayoutInflater inflater7 = (LayoutInflater) getApplicationContext()
+                    LayoutInflater inflater = (LayoutInflater) getApplicationContext()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View addView5 = inflater7.inflate(R.layout.stamp_layout_5, null);
-                    gpsStampLayout = addView5.findViewById(R.id.rel_gps_stamp);
-                    appStampLayout = addView5.findViewById(R.id.appStamp);
+                    View stampView = inflater.inflate(R.layout.stamp_layout_5, null);
+                    gpsStampLayout = stampView.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = stampView.findViewById(R.id.appStamp);
                     if (PremiumPrefs.isPremium(this)) {
                         appStampLayout.setVisibility(View.GONE);
                     } else {
                         appStampLayout.setVisibility(View.VISIBLE);
                     }
-                    mapView = addView5.findViewById(R.id.mapView);
+                    mapView = stampView.findViewById(R.id.mapView);
                     locationView = null;
-                    dateTimeView = addView5.findViewById(R.id.txt_gps_stamp_datetime);
+                    dateTimeView = stampView.findViewById(R.id.txt_gps_stamp_datetime);
 
                     weatherImage = null;
                     weatherView = null;
                     celsiusView = null;
                     fahrenheitView = null;
-                    latDegreeView = addView5.findViewById(R.id.txt_gps_stamp_lat_degree);
-                    latDmsView = addView5.findViewById(R.id.txt_gps_stamp_lat_dms);
-                    longDegreeView = addView5.findViewById(R.id.txt_gps_stamp_long_degree);
-                    longDmsView = addView5.findViewById(R.id.txt_gps_stamp_long_dms);
-                    titleView = addView5.findViewById(R.id.txt_gps_stamp_title);
+                    latDegreeView = stampView.findViewById(R.id.txt_gps_stamp_lat_degree);
+                    latDmsView = stampView.findViewById(R.id.txt_gps_stamp_lat_dms);
+                    longDegreeView = stampView.findViewById(R.id.txt_gps_stamp_long_degree);
+                    longDmsView = stampView.findViewById(R.id.txt_gps_stamp_long_dms);
+                    titleView = stampView.findViewById(R.id.txt_gps_stamp_title);
 
                     mapFragment = new SupportMapFragment();
                     getSupportFragmentManager().beginTransaction().add(mapView.getId(), mapFragment).commit();
                     try {
-                        z7.h_2.k(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     applyStampStyle();
 
-                    bottomStampContainer.addView(addView5);
+                    bottomStampContainer.addView(stampView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -516,41 +515,41 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     if (bottomStampContainer.getChildCount() > 0) {
                         bottomStampContainer.removeAllViews();
                     }
-                    LayoutInflater inflater8 = (LayoutInflater) getApplicationContext()
+                    LayoutInflater inflater = (LayoutInflater) getApplicationContext()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View addView6 = inflater8.inflate(R.layout.stamp_layout_6, null);
-                    gpsStampLayout = addView6.findViewById(R.id.rel_gps_stamp);
-                    appStampLayout = addView6.findViewById(R.id.appStamp);
+                    View stampView = inflater.inflate(R.layout.stamp_layout_6, null);
+                    gpsStampLayout = stampView.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = stampView.findViewById(R.id.appStamp);
                     if (PremiumPrefs.isPremium(this)) {
                         appStampLayout.setVisibility(View.GONE);
                     } else {
                         appStampLayout.setVisibility(View.VISIBLE);
                     }
-                    mapView = addView6.findViewById(R.id.mapView);
-                    locationView = addView6.findViewById(R.id.txt_gps_stamp_location);
-                    dateTimeView = addView6.findViewById(R.id.txt_gps_stamp_datetime);
+                    mapView = stampView.findViewById(R.id.mapView);
+                    locationView = stampView.findViewById(R.id.txt_gps_stamp_location);
+                    dateTimeView = stampView.findViewById(R.id.txt_gps_stamp_datetime);
 
                     weatherImage = null;
                     weatherView = null;
                     celsiusView = null;
                     fahrenheitView = null;
-                    latDegreeView = addView6.findViewById(R.id.txt_gps_stamp_lat_degree);
-                    latDmsView = addView6.findViewById(R.id.txt_gps_stamp_lat_dms);
-                    longDegreeView = addView6.findViewById(R.id.txt_gps_stamp_long_degree);
-                    longDmsView = addView6.findViewById(R.id.txt_gps_stamp_long_dms);
-                    titleView = addView6.findViewById(R.id.txt_gps_stamp_title);
+                    latDegreeView = stampView.findViewById(R.id.txt_gps_stamp_lat_degree);
+                    latDmsView = stampView.findViewById(R.id.txt_gps_stamp_lat_dms);
+                    longDegreeView = stampView.findViewById(R.id.txt_gps_stamp_long_degree);
+                    longDmsView = stampView.findViewById(R.id.txt_gps_stamp_long_dms);
+                    titleView = stampView.findViewById(R.id.txt_gps_stamp_title);
 
                     mapFragment = new SupportMapFragment();
                     getSupportFragmentManager().beginTransaction().add(mapView.getId(), mapFragment).commit();
                     try {
-                        z7.h_2.k(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     applyStampStyle();
 
-                    bottomStampContainer.addView(addView6);
+                    bottomStampContainer.addView(stampView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -568,20 +567,20 @@ public final class PhotoPreview_Activity extends g.j_2 {
                     if (bottomStampContainer.getChildCount() > 0) {
                         bottomStampContainer.removeAllViews();
                     }
-                    LayoutInflater inflater9 = (LayoutInflater) getApplicationContext()
+                    LayoutInflater inflater = (LayoutInflater) getApplicationContext()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View addView7 = inflater9.inflate(R.layout.stamp_layout_7, null);
-                    gpsStampLayout = addView7.findViewById(R.id.rel_gps_stamp);
-                    appStampLayout = addView7.findViewById(R.id.appStamp);
+                    View stampView = inflater.inflate(R.layout.stamp_layout_7, null);
+                    gpsStampLayout = stampView.findViewById(R.id.rel_gps_stamp);
+                    appStampLayout = stampView.findViewById(R.id.appStamp);
                     if (PremiumPrefs.isPremium(this)) {
                         appStampLayout.setVisibility(View.GONE);
                     } else {
                         appStampLayout.setVisibility(View.VISIBLE);
                     }
-                    locationView = addView7.findViewById(R.id.txt_gps_stamp_location);
-                    dateTimeView = addView7.findViewById(R.id.txt_gps_stamp_datetime);
-                    titleView = addView7.findViewById(R.id.txt_gps_stamp_title);
+                    locationView = stampView.findViewById(R.id.txt_gps_stamp_location);
+                    dateTimeView = stampView.findViewById(R.id.txt_gps_stamp_datetime);
+                    titleView = stampView.findViewById(R.id.txt_gps_stamp_title);
 
 
                     weatherImage = null;
@@ -596,14 +595,14 @@ public final class PhotoPreview_Activity extends g.j_2 {
 
                     mapFragment = null;
                     try {
-                        z7.h_2.k(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     applyStampStyle();
 
 
-                    bottomStampContainer.addView(addView7);
+                    bottomStampContainer.addView(stampView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -625,38 +624,38 @@ public final class PhotoPreview_Activity extends g.j_2 {
             if (bottomStampContainer.getChildCount() > 0) {
                 bottomStampContainer.removeAllViews();
             }
-            LayoutInflater inflater2 = (LayoutInflater) getApplicationContext()
+            LayoutInflater inflater = (LayoutInflater) getApplicationContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            View addView8 = inflater2.inflate(R.layout.stamp_layout_8, null);
-            gpsStampLayout = addView8.findViewById(R.id.rel_gps_stamp);
-            appStampLayout = addView8.findViewById(R.id.appStamp);
+            View stampView = inflater.inflate(R.layout.stamp_layout_8, null);
+            gpsStampLayout = stampView.findViewById(R.id.rel_gps_stamp);
+            appStampLayout = stampView.findViewById(R.id.appStamp);
             if (PremiumPrefs.isPremium(this)) {
                 appStampLayout.setVisibility(View.GONE);
             } else {
                 appStampLayout.setVisibility(View.VISIBLE);
             }
             locationView = null;
-            dateTimeView = addView8.findViewById(R.id.txt_gps_stamp_datetime);
+            dateTimeView = stampView.findViewById(R.id.txt_gps_stamp_datetime);
             weatherImage = null;
             weatherView = null;
             celsiusView = null;
             fahrenheitView = null;
-            latDegreeView = addView8.findViewById(R.id.txt_gps_stamp_lat_degree);
-            latDmsView = addView8.findViewById(R.id.txt_gps_stamp_lat_dms);
-            longDegreeView = addView8.findViewById(R.id.txt_gps_stamp_long_degree);
-            longDmsView = addView8.findViewById(R.id.txt_gps_stamp_long_dms);
-            titleView = addView8.findViewById(R.id.txt_gps_stamp_title);
+            latDegreeView = stampView.findViewById(R.id.txt_gps_stamp_lat_degree);
+            latDmsView = stampView.findViewById(R.id.txt_gps_stamp_lat_dms);
+            longDegreeView = stampView.findViewById(R.id.txt_gps_stamp_long_degree);
+            longDmsView = stampView.findViewById(R.id.txt_gps_stamp_long_dms);
+            titleView = stampView.findViewById(R.id.txt_gps_stamp_title);
 
             mapFragment = null;
 
             try {
-                z7.h_2.k(this);
+                MapsInitializer.initialize(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             applyStampStyle();
-            bottomStampContainer.addView(addView8);
+            bottomStampContainer.addView(stampView);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -673,38 +672,38 @@ public final class PhotoPreview_Activity extends g.j_2 {
             if (bottomStampContainer.getChildCount() > 0) {
                 bottomStampContainer.removeAllViews();
             }
-            LayoutInflater inflater2 = (LayoutInflater) getApplicationContext()
+            LayoutInflater inflater = (LayoutInflater) getApplicationContext()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            View addView9 = inflater2.inflate(R.layout.stamp_layout_9, null);
-            gpsStampLayout = addView9.findViewById(R.id.rel_gps_stamp);
-            appStampLayout = addView9.findViewById(R.id.appStamp);
+            View stampView = inflater.inflate(R.layout.stamp_layout_9, null);
+            gpsStampLayout = stampView.findViewById(R.id.rel_gps_stamp);
+            appStampLayout = stampView.findViewById(R.id.appStamp);
             if (PremiumPrefs.isPremium(this)) {
                 appStampLayout.setVisibility(View.GONE);
             } else {
                 appStampLayout.setVisibility(View.VISIBLE);
             }
-            locationView = addView9.findViewById(R.id.txt_gps_stamp_location);
-            dateTimeView = addView9.findViewById(R.id.txt_gps_stamp_datetime);
+            locationView = stampView.findViewById(R.id.txt_gps_stamp_location);
+            dateTimeView = stampView.findViewById(R.id.txt_gps_stamp_datetime);
             weatherImage = null;
             weatherView = null;
             celsiusView = null;
             fahrenheitView = null;
-            latDegreeView = addView9.findViewById(R.id.txt_gps_stamp_lat_degree);
-            latDmsView = addView9.findViewById(R.id.txt_gps_stamp_lat_dms);
-            longDegreeView = addView9.findViewById(R.id.txt_gps_stamp_long_degree);
-            longDmsView = addView9.findViewById(R.id.txt_gps_stamp_long_dms);
-            titleView = addView9.findViewById(R.id.txt_gps_stamp_title);
+            latDegreeView = stampView.findViewById(R.id.txt_gps_stamp_lat_degree);
+            latDmsView = stampView.findViewById(R.id.txt_gps_stamp_lat_dms);
+            longDegreeView = stampView.findViewById(R.id.txt_gps_stamp_long_degree);
+            longDmsView = stampView.findViewById(R.id.txt_gps_stamp_long_dms);
+            titleView = stampView.findViewById(R.id.txt_gps_stamp_title);
 
             mapFragment = null;
 
             try {
-                z7.h_2.k(this);
+                MapsInitializer.initialize(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             applyStampStyle();
-            bottomStampContainer.addView(addView9);
+            bottomStampContainer.addView(stampView);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -725,7 +724,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
         if (locationView != null) {
             locationView.setText(loadingText);
             locationView.setTextColor(textColor);
-            locationView.setTypeface(fontHelper.d(this, fontName));
+            locationView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         if (mapFragment != null) {
@@ -735,7 +734,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
         if (dateTimeView != null) {
             dateTimeView.setText(dateTimeText);
             dateTimeView.setTextColor(dateColor);
-            dateTimeView.setTypeface(fontHelper.d(this, fontName));
+            dateTimeView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         // The GPS stamp and the app stamp get the same background colour and alpha.
@@ -755,7 +754,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
 
             weatherView.setText(weatherText);
             weatherView.setTextColor(textColor);
-            weatherView.setTypeface(fontHelper.d(this, fontName));
+            weatherView.setTypeface(fontHelper.getTypeface(this, fontName));
 
         }
 
@@ -768,7 +767,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
                 titleView.setVisibility(View.VISIBLE);
                 titleView.setText(titleText);
                 titleView.setTextColor(textColor);
-                titleView.setTypeface(fontHelper.d(this, fontName));
+                titleView.setTypeface(fontHelper.getTypeface(this, fontName));
             }
 
         }
@@ -776,41 +775,41 @@ public final class PhotoPreview_Activity extends g.j_2 {
         if (celsiusView != null) {
             celsiusView.setText(celsiusText);
             celsiusView.setTextColor(textColor);
-            celsiusView.setTypeface(fontHelper.d(this, fontName));
+            celsiusView.setTypeface(fontHelper.getTypeface(this, fontName));
 
         }
 
         if (fahrenheitView != null) {
             fahrenheitView.setText(fahrenheitText);
             fahrenheitView.setTextColor(textColor);
-            fahrenheitView.setTypeface(fontHelper.d(this, fontName));
+            fahrenheitView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         if (latDegreeView != null) {
             // The raw decimal value is shown beside the DMS text, e.g. 12.5 as "12.5".
             latDegreeView.setText(String.valueOf(latitude));
             latDegreeView.setTextColor(textColor);
-            latDegreeView.setTypeface(fontHelper.d(this, fontName));
+            latDegreeView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         if (latDmsView != null) {
             latDmsView.setText(latDmsText);
             latDmsView.setTextColor(textColor);
-            latDmsView.setTypeface(fontHelper.d(this, fontName));
+            latDmsView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         if (longDegreeView != null) {
 
             longDegreeView.setText(String.valueOf(longitude));
             longDegreeView.setTextColor(textColor);
-            longDegreeView.setTypeface(fontHelper.d(this, fontName));
+            longDegreeView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         if (longDmsView != null) {
 
             longDmsView.setText(longDmsText);
             longDmsView.setTextColor(textColor);
-            longDmsView.setTypeface(fontHelper.d(this, fontName));
+            longDmsView.setTypeface(fontHelper.getTypeface(this, fontName));
 
         }
 
