@@ -50,6 +50,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
@@ -129,7 +130,6 @@ import http.OkHttpBuilder;
 import httputil.TimeUnits;
 import json.JsonMapper;
 import listeners.CameraProviderListener;
-import maps.MapsSetup;
 import app.photos.model.LocationHolder;
 import ads.MobileAdsBridge;
 import requests.RequestParams;
@@ -566,7 +566,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
             // A failure in map setup is only logged; the stamp is still built and shown.
             try {
-                MapsSetup.initialize(this);
+                MapsInitializer.initialize(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -636,7 +636,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     ft.replace(mapView.getId(), mapFragment);
                     ft.commit();
                     try {
-                        MapsSetup.initialize(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -683,7 +683,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     ft.replace(mapView.getId(), mapFragment);
                     ft.commit();
                     try {
-                        MapsSetup.initialize(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -733,7 +733,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     ft.replace(mapView.getId(), mapFragment);
                     ft.commit();
                     try {
-                        MapsSetup.initialize(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -783,7 +783,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     ft.replace(mapView.getId(), mapFragment);
                     ft.commit();
                     try {
-                        MapsSetup.initialize(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -832,7 +832,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     ft.replace(mapView.getId(), mapFragment);
                     ft.commit();
                     try {
-                        MapsSetup.initialize(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -876,7 +876,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     longDmsText = null;
                     mapFragment = null;
                     try {
-                        MapsSetup.initialize(this);
+                        MapsInitializer.initialize(this);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -934,7 +934,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
             mapFragment = null;
             try {
-                MapsSetup.initialize(this);
+                MapsInitializer.initialize(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -982,7 +982,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
             mapFragment = null;
             try {
-                MapsSetup.initialize(this);
+                MapsInitializer.initialize(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
