@@ -46,6 +46,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.appizona.yehiahd.fastsave.a_2;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
@@ -131,7 +132,6 @@ import httputil.TimeUnits;
 import json.JsonMapper;
 import listeners.CameraProviderListener;
 import app.photos.model.LocationHolder;
-import ads.MobileAdsBridge;
 import requests.RequestParams;
 import androidx.core.content.res.ResourcesCompat;
 import stamp.StampConfigReader;
@@ -336,7 +336,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // adsInitialized flips to true only once per activity instance, and only when ads can
         // already be requested at this point.
         if (mobileAdsManager.canRequestAds() && !adsInitialized.getAndSet(true)) {
-            MobileAdsBridge.getInstance().initialize(this, null);
+            MobileAds.initialize(this);
         }
 
         // The stored font is read twice; a null result falls back to "Roboto Regular.ttf".
