@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' SDK singleton under the minified name the code uses (j6.i2_2):
 // f() = the instance, g(context, listener) = MobileAds.initialize(context, listener). The code's
-// ads.MobileAdsBridge and adsinit.AdsInitializer (getInstance().initialize(context, listener)) extend it.
+// adsinit.AdsInitializer (getInstance().initialize(context, listener)) extends it.
 package j6;
 
 import android.content.Context;
