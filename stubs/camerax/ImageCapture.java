@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import cameraconfig.ImageCaptureOptions;
-import x.w0_2;
+import androidx.camera.core.ImageCaptureException;
 
 public class ImageCapture extends UseCase {
     public static final int FLASH_MODE_AUTO = 0;
@@ -31,7 +31,7 @@ public class ImageCapture extends UseCase {
     public interface OnImageSavedCallback {
         void showSavedPhoto();
 
-        void onCaptureError(w0_2 exception);
+        void onCaptureError(ImageCaptureException exception);
     }
 
     public final Object flashModeLock = new Object();
@@ -51,7 +51,7 @@ public class ImageCapture extends UseCase {
     public void takePicture(OutputFileOptions outputOptions, Executor executor, OnImageSavedCallback callback) {
         Camera bound = camera;
         if (bound == null) {
-            w0_2 error = new w0_2(w0_2.ERROR_INVALID_CAMERA, "Not bound to a valid Camera [" + this + "]", null);
+            ImageCaptureException error = new ImageCaptureException(ImageCaptureException.ERROR_INVALID_CAMERA, "Not bound to a valid Camera [" + this + "]", null);
             executor.execute(() -> callback.onCaptureError(error));
             return;
         }
@@ -73,7 +73,7 @@ public class ImageCapture extends UseCase {
                 throw new IOException("No file or output stream to save the image to");
             }
         } catch (IOException e) {
-            w0_2 error = new w0_2(w0_2.ERROR_FILE_IO, "Failed to write temp file", e);
+            ImageCaptureException error = new ImageCaptureException(ImageCaptureException.ERROR_FILE_IO, "Failed to write temp file", e);
             executor.execute(() -> callback.onCaptureError(error));
             return;
         } finally {

@@ -4,6 +4,8 @@ import android.media.MediaScannerConnection;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.camera.core.ImageCaptureException;
+
 import com.bumptech.glide.Glide;
 
 import java.io.File;
@@ -16,7 +18,7 @@ public final class PhotoSaveHandler implements camerax.ImageCapture.OnImageSaved
     public final MainActivity activity;
     public final File photoFile;
 
-    public final void onCaptureError(x.w0_2 exception) {
+    public final void onCaptureError(ImageCaptureException exception) {
         activity.takeActionButton.setEnabled(true);
         activity.countdownText.setVisibility(View.INVISIBLE);
         Toast.makeText(activity.getBaseContext(), "Error taking photo: " + exception.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

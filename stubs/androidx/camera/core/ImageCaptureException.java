@@ -1,9 +1,8 @@
-// Stand-in for CameraX's ImageCaptureException under the minified name the code uses (x.w0_2):
-// why a capture failed (0 unknown, 1 file I/O, 2 capture failed, 3 camera closed, 4 invalid
-// camera), with a message.
-package x;
+// Stand-in for CameraX's ImageCaptureException: why a capture failed (0 unknown, 1 file I/O,
+// 2 capture failed, 3 camera closed, 4 invalid camera), with a message.
+package androidx.camera.core;
 
-public class w0_2 extends Exception {
+public class ImageCaptureException extends Exception {
     public static final int ERROR_UNKNOWN = 0;
     public static final int ERROR_FILE_IO = 1;
     public static final int ERROR_CAPTURE_FAILED = 2;
@@ -12,7 +11,7 @@ public class w0_2 extends Exception {
 
     private final int imageCaptureError;
 
-    public w0_2(int imageCaptureError, String message, Throwable cause) {
+    public ImageCaptureException(int imageCaptureError, String message, Throwable cause) {
         super(message, cause);
         this.imageCaptureError = imageCaptureError;
     }
