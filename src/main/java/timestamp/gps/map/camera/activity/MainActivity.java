@@ -1383,8 +1383,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                         cityName = locality.trim();
                         weatherItems.clear();
 
-                        FeedbackService feedbackService = new FeedbackService(4);
-                        feedbackService.baseUrl(weatherBaseUrl);
+                        FeedbackService retrofitBuilder = new FeedbackService(4);
+                        retrofitBuilder.baseUrl(weatherBaseUrl);
 
                         OkHttpBuilder okHttpClientBuilder = new OkHttpBuilder();
                         okHttpClientBuilder.interceptors.add(new AuthInterceptor(1));
@@ -1392,13 +1392,13 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                         okHttpClientBuilder.readTimeoutMillis = TimeUnits.durationMillis(timeUnit);
                         okHttpClientBuilder.writeTimeoutMillis = TimeUnits.durationMillis(timeUnit);
 
-                        feedbackService.client = new ClientFactory(okHttpClientBuilder);
+                        retrofitBuilder.client = new ClientFactory(okHttpClientBuilder);
                         JsonMapper gson = new JsonMapper();
                         JsonAdapterFactory jsonAdapterFactory = new JsonAdapterFactory(gson);
 
-                        feedbackService.converterFactories.add(jsonAdapterFactory);
+                        retrofitBuilder.converterFactories.add(jsonAdapterFactory);
 
-                        WeatherInfo weatherInfo = feedbackService.build().create(WeatherInfo.class);
+                        WeatherInfo weatherInfo = retrofitBuilder.build().create(WeatherInfo.class);
                         HashMap<String, String> queryParams = new HashMap<>();
                         queryParams.put("q", cityName.trim());
                         queryParams.put("appid", "YOUR_OPENWEATHERMAP_APP_ID");
@@ -1548,14 +1548,14 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 File outputFile = createOutputFile(2);
                 isRecording = true;
 
-                androidx.appcompat.widget.c0_2 paramHolder = new androidx.appcompat.widget.c0_2(outputFile);
+                androidx.appcompat.widget.c0_2 outputOptionsBuilder = new androidx.appcompat.widget.c0_2(outputFile);
                 FileOutputOptions fileOutputOptions = new FileOutputOptions(
-                    (File) paramHolder.X,
-                    (FileDescriptor) paramHolder.Y,
-                    (ContentResolver) paramHolder.Z,
-                    (Uri) paramHolder.f0,
-                    (ContentValues) paramHolder.g0,
-                    (CameraSelectorBuilder) paramHolder.h0
+                    (File) outputOptionsBuilder.X,
+                    (FileDescriptor) outputOptionsBuilder.Y,
+                    (ContentResolver) outputOptionsBuilder.Z,
+                    (Uri) outputOptionsBuilder.f0,
+                    (ContentValues) outputOptionsBuilder.g0,
+                    (CameraSelectorBuilder) outputOptionsBuilder.h0
                 );
 
                 // The target rotation follows the display rotation at the moment recording starts.
@@ -1674,14 +1674,14 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         takeActionButton.animate().scaleX(0.8f).scaleY(0.8f).setDuration(50)
                 .withEndAction(new ButtonRotateEndAction(takeActionButton, 0));
 
-        androidx.appcompat.widget.c0_2 paramHolder = new androidx.appcompat.widget.c0_2(outputFile);
+        androidx.appcompat.widget.c0_2 outputOptionsBuilder = new androidx.appcompat.widget.c0_2(outputFile);
         OutputFileOptions outputOptions = new OutputFileOptions(
-            (File) paramHolder.X,
-            (ContentResolver) paramHolder.Y,
-            (Uri) paramHolder.Z,
-            (ContentValues) paramHolder.f0,
-            (OutputStream) paramHolder.g0,
-            (ImageMetadata) paramHolder.h0
+            (File) outputOptionsBuilder.X,
+            (ContentResolver) outputOptionsBuilder.Y,
+            (Uri) outputOptionsBuilder.Z,
+            (ContentValues) outputOptionsBuilder.f0,
+            (OutputStream) outputOptionsBuilder.g0,
+            (ImageMetadata) outputOptionsBuilder.h0
         );
 
         // The target rotation follows the display rotation at the moment of capture.

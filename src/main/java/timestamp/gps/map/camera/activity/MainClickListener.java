@@ -34,30 +34,30 @@ public final class MainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent intent2 = null;
+        Intent intent = null;
 
         switch (this.action) {
             case 0:
                 // Each navigation branch bumps the shared launch counter before the new screen
                 // starts.
                 MyApplication.launchCount++;
-                intent2 = new Intent(activity, StampSettings_Activity.class);
+                intent = new Intent(activity, StampSettings_Activity.class);
                 // Results come back to the activity with request code 1002; the interstitial is
                 // requested only after the launch.
-                activity.startActivityForResult(intent2, 1002);
+                activity.startActivityForResult(intent, 1002);
                 AdsUtils.showInterstitialAd(activity, "main_theme_interstitial");
                 return;
             case 1:
                 MyApplication.launchCount++;
-                intent2 = new Intent(activity, Settings_Activity.class);
-                activity.startActivity(intent2);
+                intent = new Intent(activity, Settings_Activity.class);
+                activity.startActivity(intent);
                 return;
             case 2:
                 // Compared by exact text. Any other address text, including an empty one, counts
                 // as loaded.
                 if (!activity.addressText.equals("Loading...")) {
                     MyApplication.launchCount++;
-                    Intent intent = new Intent(activity, PhotoPreview_Activity.class);
+                    Intent previewIntent = new Intent(activity, PhotoPreview_Activity.class);
                     LocationHolder dataModel = null;
                     // Both branches pick the backup, so the preview opens whenever a backup
                     // exists, whatever fullAddress holds. With no backup, the user is asked to
@@ -68,9 +68,9 @@ public final class MainClickListener implements View.OnClickListener {
                         dataModel = activity.lastCapture;
                     }
                     if (dataModel != null) {
-                        intent.putExtra("model", dataModel);
-                        intent.putExtra("isMain", true);
-                        activity.startActivity(intent);
+                        previewIntent.putExtra("model", dataModel);
+                        previewIntent.putExtra("isMain", true);
+                        activity.startActivity(previewIntent);
                         AdsUtils.showInterstitialAd(activity, "main_imageshow_interstitial");
                         return;
                     }
@@ -85,15 +85,15 @@ public final class MainClickListener implements View.OnClickListener {
                 LocationData item = new LocationData("", activity.stampData.date,
                         activity.stampData.time, activity.stampData.address,
                         activity.stampData.latitude, activity.stampData.longitude, Boolean.FALSE);
-                intent2 = new Intent(activity, AddCustomLocation_Activity.class);
-                intent2.putExtra("location", item);
-                activity.customLocationLauncher.launch(intent2);
+                intent = new Intent(activity, AddCustomLocation_Activity.class);
+                intent.putExtra("location", item);
+                activity.customLocationLauncher.launch(intent);
                 return;
             case 4:
-                intent2 = new Intent(activity, Subscription_Activity.class);
+                intent = new Intent(activity, Subscription_Activity.class);
                 // An existing subscription screen is brought forward rather than stacked again.
-                intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                activity.startActivity(intent2);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                activity.startActivity(intent);
                 return;
             case 5:
                 PreferenceHelper.saveSelection(activity.getBaseContext(), 1);
@@ -211,9 +211,9 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
 
             default:
-                intent2 = new Intent(activity.getBaseContext(), CameraSettingsActivity.class);
+                intent = new Intent(activity.getBaseContext(), CameraSettingsActivity.class);
                 // Results return with request code 222.
-                activity.startActivityForResult(intent2, 222);
+                activity.startActivityForResult(intent, 222);
                 return;
         }
     }
