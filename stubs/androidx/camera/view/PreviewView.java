@@ -14,9 +14,18 @@ import android.widget.FrameLayout;
 import camerax.Camera;
 import camerax.CameraSelector;
 import camerax.Preview;
-import cameraview.ScaleType;
 
 public class PreviewView extends FrameLayout {
+    /** How the camera frame is fitted into the PreviewView. */
+    public enum ScaleType {
+        FILL_START,
+        FILL_CENTER,
+        FILL_END,
+        FIT_START,
+        FIT_CENTER,
+        FIT_END
+    }
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ScaleType scaleType = ScaleType.FILL_CENTER;
     private Preview preview;

@@ -60,7 +60,7 @@ import app.fonts.FontHelper;
 import app.photos.model.LocationData;
 import app.photos.model.LocationHolder;
 import camera.capture.ExposureDataSource;
-import cameraview.ScaleType;
+import androidx.camera.view.PreviewView.ScaleType;
 import servers.WeatherServer;
 import timestamp.gps.map.camera.activity.AddCustomLocation_Activity;
 import timestamp.gps.map.camera.activity.MainActivity;

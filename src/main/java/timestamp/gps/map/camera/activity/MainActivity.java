@@ -111,7 +111,6 @@ import base.BaseActivity;
 import adapters.ModePagerAdapter;
 import animation.ButtonRotateEndAction;
 import callbacks.ActivityCallback;
-import cameraview.ScaleType;
 import cameraview.ZoomListener;
 import androidx.core.content.ContextCompat;
 import consent.AdInitializer;
@@ -1594,19 +1593,19 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         int color = ResourcesCompat.getColor(resources, R.color.colorRed, null);
         switch (scaleTypeId) {
             case 1:
-                cameraPreview.setScaleType(ScaleType.FILL_CENTER);
+                cameraPreview.setScaleType(PreviewView.ScaleType.FILL_CENTER);
                 scaleFillText.setTextColor(color);
                 break;
             case 3:
-                cameraPreview.setScaleType(ScaleType.FIT_START);
+                cameraPreview.setScaleType(PreviewView.ScaleType.FIT_START);
                 scaleTopText.setTextColor(color);
                 break;
             case 4:
-                cameraPreview.setScaleType(ScaleType.FIT_CENTER);
+                cameraPreview.setScaleType(PreviewView.ScaleType.FIT_CENTER);
                 scaleCenterText.setTextColor(color);
                 break;
             case 5:
-                cameraPreview.setScaleType(ScaleType.FIT_END);
+                cameraPreview.setScaleType(PreviewView.ScaleType.FIT_END);
                 scaleBottomText.setTextColor(color);
                 break;
         }
