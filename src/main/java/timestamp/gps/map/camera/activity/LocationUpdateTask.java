@@ -72,20 +72,20 @@ public final class LocationUpdateTask implements CameraIdleListener {
                 } finally {
                     algorithm.unlockWrite();
                 }
-                Map_Activity activity2 = activityHolder.activity;
-                MapPresenter mapPresenter = activity2.presenter;
-                ArrayList arrayList = new ArrayList<>();
-                for (MarkerItem item : (ArrayList<MarkerItem>) activity2.itemList) {
+                Map_Activity mapActivity = activityHolder.activity;
+                MapPresenter mapPresenter = mapActivity.presenter;
+                ArrayList visibleItems = new ArrayList<>();
+                for (MarkerItem item : (ArrayList<MarkerItem>) mapActivity.itemList) {
                     if (latLngBounds.contains(item.position)) {
-                        arrayList.add(item);
+                        visibleItems.add(item);
                     }
                 }
-                ItemAlgorithm algorithm2 = mapPresenter.algorithm;
-                algorithm2.lock.writeLock().lock();
+                ItemAlgorithm presenterAlgorithm = mapPresenter.algorithm;
+                presenterAlgorithm.lock.writeLock().lock();
                 try {
-                    algorithm2.addItems(arrayList);
+                    presenterAlgorithm.addItems(visibleItems);
                 } finally {
-                    algorithm2.unlockWrite();
+                    presenterAlgorithm.unlockWrite();
                 }
                 activityHolder.activity.presenter.cluster();
                 return;
