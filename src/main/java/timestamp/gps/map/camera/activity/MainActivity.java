@@ -1308,30 +1308,27 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 longitudeDms = formatCoordinate(Location.convert(longitude, Location.FORMAT_SECONDS));
                 longitudeDms += " W";
                 try {
-                    double latDecimal = latitude;
-                    double lonDecimal = longitude;
-
                     // Degrees, minutes and seconds from the rounded total of seconds
-                    double latTotalSeconds = latDecimal * 3600;
-                    double lonTotalSeconds = lonDecimal * 3600;
+                    double latTotalSeconds = latitude * 3600;
+                    double lonTotalSeconds = longitude * 3600;
                     // Worked example: latitude 40.446 gives 145605.6 s, rounded to 145606. Then
                     // 145606 / 3600 = 40 degrees and 145606 % 3600 = 1606; 1606 / 60 = 26 minutes
                     // and 1606 % 60 = 46 seconds, so the result is 40°26'46" N. Rounding the total
                     // first means 59.6 seconds carries into the minutes instead of printing as 60.
-                    int latSecondsInt = (int) Math.round(latTotalSeconds);
-                    int latDegrees = latSecondsInt / 3600;
-                    int latMinutes = Math.abs(latSecondsInt % 3600);
-                    int latMinutesInt = latMinutes / 60;
-                    int latSecondsRemainder = Math.abs(latMinutes % 60);
+                    int latRoundedSeconds = (int) Math.round(latTotalSeconds);
+                    int latDegrees = latRoundedSeconds / 3600;
+                    int latSecondsOfDegree = Math.abs(latRoundedSeconds % 3600);
+                    int latMinutes = latSecondsOfDegree / 60;
+                    int latSeconds = Math.abs(latSecondsOfDegree % 60);
                     // Worked example: longitude -73.985 gives -266346 s. Integer division
                     // truncates toward zero, so degrees come out as -73, and the remainder -3546
                     // is made positive before splitting into 59 minutes and 6 seconds. The result
                     // is 73°59'6" W.
-                    int lonSecondsInt = (int) Math.round(lonTotalSeconds);
-                    int lonDegrees = lonSecondsInt / 3600;
-                    int lonMinutes = Math.abs(lonSecondsInt % 3600);
-                    int lonMinutesInt = lonMinutes / 60;
-                    int lonSecondsRemainder = Math.abs(lonMinutes % 60);
+                    int lonRoundedSeconds = (int) Math.round(lonTotalSeconds);
+                    int lonDegrees = lonRoundedSeconds / 3600;
+                    int lonSecondsOfDegree = Math.abs(lonRoundedSeconds % 3600);
+                    int lonMinutes = lonSecondsOfDegree / 60;
+                    int lonSeconds = Math.abs(lonSecondsOfDegree % 60);
 
                     // The hemisphere letter follows the sign of the coordinate itself (so -0.5 is
                     // S or W), and the printed degrees drop that sign.
@@ -1340,8 +1337,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                     // When this block completes, these strings replace the ones built just above
                     // with the fixed " N" and " W" suffixes. If it throws, those earlier strings
                     // stay.
-                    latitudeDms = Math.abs(latDegrees) + "°" + latMinutesInt + "'" + latSecondsRemainder + "\" " + latDirection;
-                    longitudeDms = Math.abs(lonDegrees) + "°" + lonMinutesInt + "'" + lonSecondsRemainder + "\" " + lonDirection;
+                    latitudeDms = Math.abs(latDegrees) + "°" + latMinutes + "'" + latSeconds + "\" " + latDirection;
+                    longitudeDms = Math.abs(lonDegrees) + "°" + lonMinutes + "'" + lonSeconds + "\" " + lonDirection;
                 } catch (Exception ex) {
                     ex.toString();
                 }
