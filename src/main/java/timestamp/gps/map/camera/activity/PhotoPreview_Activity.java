@@ -73,7 +73,7 @@ public final class PhotoPreview_Activity extends AppCompatActivity {
     public TextView longDegreeView;
     public TextView longDmsView;
     public TextView titleView;
-    public String loadingText = "Loading...";
+    public String addressText = "Loading...";
     public final app.fonts.FontHelper fontHelper = new app.fonts.FontHelper(29);
 
     @Override
@@ -140,7 +140,7 @@ public final class PhotoPreview_Activity extends AppCompatActivity {
 
         // This replaces the "Loading..." placeholder before any stamp is styled, since
         // applyStampLayout runs later in this method.
-        loadingText = location.address == null ? "unknown" : location.address;
+        addressText = location.address == null ? "unknown" : location.address;
         // A capture saved without coordinates (null) counts as 0, so it gets no stamp below.
         latitude = location.latitude == null ? 0 : Double.parseDouble(location.latitude);
         longitude = location.longitude == null ? 0 : Double.parseDouble(location.longitude);
@@ -244,15 +244,15 @@ public final class PhotoPreview_Activity extends AppCompatActivity {
         return coord + "\"";
     }
 
-    public final void applyStampLayout(Integer saveStampId) {
+    public final void applyStampLayout(Integer stampLayoutId) {
         // The stored STAMP_LAYOUT_ID (1 when unset) is copied to key_template in pref_user. It
-        // does not choose the layout, which comes only from saveStampId.
-        int defaultId = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_LAYOUT_ID", 1);
-        getSharedPreferences("pref_user", MODE_PRIVATE).edit().putInt("key_template", defaultId).apply();
+        // does not choose the layout, which comes only from stampLayoutId.
+        int storedLayoutId = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_LAYOUT_ID", 1);
+        getSharedPreferences("pref_user", MODE_PRIVATE).edit().putInt("key_template", storedLayoutId).apply();
 
         // Unboxing a null stampLayoutId throws NullPointerException here. Ids other than 1 to 9
         // fall to default and leave the container unchanged.
-        switch (saveStampId) {
+        switch (stampLayoutId) {
 
             case 8:
                 inflateStampLayout8();
@@ -722,7 +722,7 @@ public final class PhotoPreview_Activity extends AppCompatActivity {
         dateColor = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_DATE_COLOR", Color.parseColor("#01ccff"));
 
         if (locationView != null) {
-            locationView.setText(loadingText);
+            locationView.setText(addressText);
             locationView.setTextColor(textColor);
             locationView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
