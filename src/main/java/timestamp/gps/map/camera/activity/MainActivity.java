@@ -1641,8 +1641,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * Fetches the camera provider asynchronously. The listener runs on the main thread.
      */
     public final void rebindCamera() {
-        TaskBuilder taskBuilder = ProcessCameraProvider.getInstance(this);
-        taskBuilder.addListener(new CameraProviderListener(this, 4, taskBuilder), ContextCompat.getMainExecutor(this));
+        TaskBuilder cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        cameraProviderFuture.addListener(new CameraProviderListener(this, 4, cameraProviderFuture), ContextCompat.getMainExecutor(this));
     }
 
     /**
