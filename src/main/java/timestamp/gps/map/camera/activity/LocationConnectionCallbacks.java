@@ -71,8 +71,8 @@ public final class LocationConnectionCallbacks implements GoogleApiClient.Connec
             case 1:
             {
                 // MainActivity skips the provider check and asks for permission directly. Its
-                // timings come from locationIntervalMs and fastestLocationIntervalMs instead of the fixed 2000
-                // ms.
+                // timings come from locationIntervalMs and fastestLocationIntervalMs instead of the
+                // fixed 2000 ms.
                 MainActivity mainActivity = (MainActivity) this.activity;
                 mainActivity.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 LocationRequest request = LocationRequest.create();
