@@ -35,11 +35,6 @@ public class AdSize {
         return new AdSize(width, adaptiveHeight(width));
     }
 
-    /** The same as getCurrentOrientationAnchoredAdaptiveBannerAdSize (the name the code uses). */
-    public static AdSize a(Context context, int width) {
-        return getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
-    }
-
     protected static int adaptiveHeight(int width) {
         return Math.max(50, Math.min(90, Math.round(width * 0.15f)));
     }

@@ -62,11 +62,6 @@ public class AdView extends FrameLayout {
         });
     }
 
-    /** The same as loadAd (the name the code uses). */
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
-
     public void pause() {
     }
 

@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.make.dots.dotsindicator.DotsIndicator;
 
@@ -40,7 +43,7 @@ public class Activity_OnBoard extends g.j_2 {
     public String[] titles = new String[3];
     public String[] descriptions;
     public final PageChangeListener pageChangeListener = new PageChangeListener(this, 1);
-    public s6.b_2 disposable;
+    public NativeAd nativeAd;
     public ViewPager viewPager;
 
     /**
@@ -152,15 +155,15 @@ public class Activity_OnBoard extends g.j_2 {
                                         } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
                                             // The built-in unit id is used only when the config id
                                             // is null.
-                                            c6.d_2 builder = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
+                                            AdLoader.Builder builder = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
 
-                                            builder.b(new NativeAdPopulator(0, frameLayout, unifiedNativeAdView, this));
+                                            builder.forNativeAd(new NativeAdPopulator(0, frameLayout, unifiedNativeAdView, this));
 
-                                            builder.c(new OnBoardingNativeAdListener(i, frameLayout, unifiedNativeAdView, this));
+                                            builder.withAdListener(new OnBoardingNativeAdListener(i, frameLayout, unifiedNativeAdView, this));
 
-                                            c6.e_2 adLoader = builder.a();
+                                            AdLoader adLoader = builder.build();
 
-                                            adLoader.a(new c6.g_2(new c6.f_2()));
+                                            adLoader.loadAd(new AdRequest.Builder().build());
                                         }
                                         break;
 
@@ -181,17 +184,17 @@ public class Activity_OnBoard extends g.j_2 {
                                             bindSmallNativeAd(frameLayout, unifiedNativeAdView);
 
                                         } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
-                                            c6.d_2 builder = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
+                                            AdLoader.Builder builder = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
 
                                             // Populator index 1 marks the small layout, where
                                             // index 0 marked the large one.
-                                            builder.b(new NativeAdPopulator(1, frameLayout, unifiedNativeAdView, this));
+                                            builder.forNativeAd(new NativeAdPopulator(1, frameLayout, unifiedNativeAdView, this));
 
-                                            builder.c(new OnBoardingAdListener(i, frameLayout, unifiedNativeAdView, this));
+                                            builder.withAdListener(new OnBoardingAdListener(i, frameLayout, unifiedNativeAdView, this));
 
-                                            c6.e_2 adLoader = builder.a();
+                                            AdLoader adLoader = builder.build();
 
-                                            adLoader.a(new c6.g_2(new c6.f_2()));
+                                            adLoader.loadAd(new AdRequest.Builder().build());
                                         }
                                         break;
                                 }
@@ -251,8 +254,8 @@ public class Activity_OnBoard extends g.j_2 {
     public final void onDestroy() {
         super.onDestroy();
         // The field may still be null here, so it is checked first.
-        if (disposable != null) {
-            disposable.a();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
     }
 }

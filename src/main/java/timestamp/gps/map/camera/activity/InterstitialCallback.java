@@ -1,12 +1,15 @@
 package timestamp.gps.map.camera.activity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import timestamp.gps.map.camera.MyApplication;
 
 /**
- * Every path drops the activity's appOpenAd reference. isAdShow is true only from showing until
+ * Every path drops the activity's splashInterstitialAd reference. isAdShow is true only from showing until
  * dismissal or show failure.
  */
-public final class InterstitialCallback extends c6.l_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
 
     public final SplashAdLoadCallback owner;
 
@@ -17,18 +20,18 @@ public final class InterstitialCallback extends c6.l_2 {
     @Override
     public final void onAdDismissedFullScreenContent() {
         MyApplication.appOpenManager.isAdShow = false;
-        owner.activity.appOpenAd = null;
+        owner.activity.splashInterstitialAd = null;
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(c6.a_2 adError) {
-        owner.activity.appOpenAd = null;
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        owner.activity.splashInterstitialAd = null;
         MyApplication.appOpenManager.isAdShow = false;
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        owner.activity.appOpenAd = null;
+        owner.activity.splashInterstitialAd = null;
         MyApplication.appOpenManager.isAdShow = true;
     }
 

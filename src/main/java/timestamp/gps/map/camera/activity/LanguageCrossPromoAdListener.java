@@ -2,12 +2,14 @@ package timestamp.gps.map.camera.activity;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.ads.AppData;
 
-public final class LanguageCrossPromoAdListener extends adevents.AdEventListener {
+public final class LanguageCrossPromoAdListener extends AdListener {
     public final LanguageSelect_Activity activity;
     public final int kind;
     public final NativeAdView adView;
@@ -20,8 +22,8 @@ public final class LanguageCrossPromoAdListener extends adevents.AdEventListener
         this.adView = nativeAdView;
     }
 
-    @Override // adevents.AdEventListener
-    public final void onAdFailedToLoad(adevents.AdLoadError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
         boolean equals = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.kind)).getAdFailed().equals("cross_promotion");
         FrameLayout frameLayout = this.container;
@@ -34,7 +36,7 @@ public final class LanguageCrossPromoAdListener extends adevents.AdEventListener
         }
     }
 
-    @Override // adevents.AdEventListener
+    @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
         this.container.setVisibility(0);

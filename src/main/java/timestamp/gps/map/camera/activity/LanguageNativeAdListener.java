@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cq;
-import com.google.android.gms.internal.ads.dq;
 
 import java.util.Objects;
 
@@ -21,7 +20,7 @@ import timestamp.gps.map.camera.R;
  * Fills a loaded native ad into the language screen. kind 0 uses the layout with a media view.
  * Other kinds use the text layout with headline, body, call to action and icon.
  */
-public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedCallback {
+public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final LanguageSelect_Activity activity;
     public final NativeAdView adView;
@@ -34,9 +33,9 @@ public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedC
         this.container = frameLayout;
     }
 
-    @Override // nativeads.NativeAdLoadedCallback
-    public final void onNativeAdLoaded(dq nativeAd) {
-        cq icon = nativeAd.c;
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeAd.Image icon = nativeAd.getIcon();
         int kind = this.kind;
         FrameLayout frameLayout = this.container;
         NativeAdView nativeAdView = this.adView;
@@ -45,11 +44,11 @@ public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedC
             case 0: {
                 // At most one ad is held. The previous one is disposed before the new one replaces
                 // it, in both branches.
-                nativeads.NativeAdHandle adLoader = languageSelect_Activity.adLoader;
-                if (adLoader != null) {
-                    adLoader.dispose();
+                NativeAd previousAd = languageSelect_Activity.nativeAd;
+                if (previousAd != null) {
+                    previousAd.destroy();
                 }
-                languageSelect_Activity.adLoader = nativeAd;
+                languageSelect_Activity.nativeAd = nativeAd;
                 // 8 = GONE and 0 = VISIBLE: ad_media_cross and information are hidden, and
                 // ad_media is shown.
                 nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
@@ -64,10 +63,10 @@ public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedC
                 View headlineView = nativeAdView.getHeadlineView();
                 // Fails fast with a NullPointerException if the layout lacks the registered view.
                 Objects.requireNonNull(headlineView);
-                ((AppCompatTextView) headlineView).setText(nativeAd.d());
+                ((AppCompatTextView) headlineView).setText(nativeAd.getHeadline());
                 // A missing body or call to action uses 4 = INVISIBLE and keeps its space. A
                 // missing icon uses GONE and collapses.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
                     View bodyView = nativeAdView.getBodyView();
                     Objects.requireNonNull(bodyView);
                     bodyView.setVisibility(4);
@@ -75,9 +74,9 @@ public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedC
                     View bodyView = nativeAdView.getBodyView();
                     Objects.requireNonNull(bodyView);
                     bodyView.setVisibility(0);
-                    ((AppCompatTextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+                    ((AppCompatTextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
                 }
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     View callToActionView = nativeAdView.getCallToActionView();
                     Objects.requireNonNull(callToActionView);
                     callToActionView.setVisibility(4);
@@ -85,7 +84,7 @@ public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedC
                     View callToActionView = nativeAdView.getCallToActionView();
                     Objects.requireNonNull(callToActionView);
                     callToActionView.setVisibility(0);
-                    ((AppCompatTextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+                    ((AppCompatTextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
                 if (icon == null) {
                     View iconView = nativeAdView.getIconView();
@@ -94,7 +93,7 @@ public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedC
                 } else {
                     View iconView = nativeAdView.getIconView();
                     Objects.requireNonNull(iconView);
-                    ((AppCompatImageView) iconView).setImageDrawable(icon.b);
+                    ((AppCompatImageView) iconView).setImageDrawable(icon.getDrawable());
                     nativeAdView.getIconView().setVisibility(0);
                 }
                 // Called only after all assets are set.
@@ -107,11 +106,11 @@ public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedC
                 return;
             }
             default: {
-                nativeads.NativeAdHandle adLoader = languageSelect_Activity.adLoader;
-                if (adLoader != null) {
-                    adLoader.dispose();
+                NativeAd previousAd = languageSelect_Activity.nativeAd;
+                if (previousAd != null) {
+                    previousAd.destroy();
                 }
-                languageSelect_Activity.adLoader = nativeAd;
+                languageSelect_Activity.nativeAd = nativeAd;
                 // This layout has no media view, so only information is hidden.
                 nativeAdView.findViewById(R.id.information).setVisibility(8);
                 TextView headlineView = (TextView) nativeAdView.findViewById(R.id.ad_headline);
@@ -121,16 +120,16 @@ public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedC
                 TextView callToActionView = (TextView) nativeAdView.findViewById(R.id.ad_call_to_action);
                 nativeAdView.setCallToActionView(callToActionView);
                 nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-                headlineView.setText(nativeAd.d());
-                if (nativeAd.c() == null) {
+                headlineView.setText(nativeAd.getHeadline());
+                if (nativeAd.getCallToAction() == null) {
                     callToActionView.setVisibility(4);
                 } else {
                     callToActionView.setVisibility(0);
-                    callToActionView.setText(nativeAd.c());
+                    callToActionView.setText(nativeAd.getCallToAction());
                 }
                 // The body is set without a null check here, and its visibility is left as the
                 // layout defines it.
-                bodyView.setText(nativeAd.b());
+                bodyView.setText(nativeAd.getBody());
                 if (icon == null) {
                     View iconView = nativeAdView.getIconView();
                     Objects.requireNonNull(iconView);
@@ -138,7 +137,7 @@ public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedC
                 } else {
                     View iconView = nativeAdView.getIconView();
                     Objects.requireNonNull(iconView);
-                    ((ImageView) iconView).setImageDrawable(icon.b);
+                    ((ImageView) iconView).setImageDrawable(icon.getDrawable());
                     nativeAdView.getIconView().setVisibility(0);
                 }
                 nativeAdView.setNativeAd(nativeAd);

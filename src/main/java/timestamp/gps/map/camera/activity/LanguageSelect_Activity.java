@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
@@ -34,7 +37,7 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
     public String selectedLanguage;
     public boolean languageChanged = false;
     public boolean fromSettings = false;
-    public s6.b_2 adLoader;
+    public NativeAd nativeAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -71,18 +74,18 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
                             if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
                                 showCrossPromotionMediaAd(native_container, adView);
                             } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
-                                c6.d_2 builder = new c6.d_2(
+                                AdLoader.Builder builder = new AdLoader.Builder(
                                         LanguageSelect_Activity.this,
                                         ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
                                                 ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
                                 );
                                 // The first argument is 0 for the large layouts and 1 for the
                                 // small ones, matching the layout family inflated above.
-                                builder.b(new LanguageNativeAdListener(0, native_container, adView, this));
-                                builder.c(new LanguageCrossPromoAdListener(i, native_container, adView, this));
-                                c6.e_2 adRequest = builder.a();
-                                c6.f_2 requestBuilder = new c6.f_2();
-                                adRequest.a(new c6.g_2(requestBuilder));
+                                builder.forNativeAd(new LanguageNativeAdListener(0, native_container, adView, this));
+                                builder.withAdListener(new LanguageCrossPromoAdListener(i, native_container, adView, this));
+                                AdLoader adLoader = builder.build();
+                                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                adLoader.loadAd(requestBuilder.build());
                             }
                         }
                         break;
@@ -94,16 +97,16 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
                             if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
                                 showCrossPromotionSmallAd(native_container, adView);
                             } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
-                                c6.d_2 builder = new c6.d_2(
+                                AdLoader.Builder builder = new AdLoader.Builder(
                                         LanguageSelect_Activity.this,
                                         ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
                                                 ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
                                 );
-                                builder.b(new LanguageNativeAdListener(1, native_container, adView, this));
-                                builder.c(new LanguageAdLoadListener(i, native_container, adView, this));
-                                c6.e_2 adRequest = builder.a();
-                                c6.f_2 requestBuilder = new c6.f_2();
-                                adRequest.a(new c6.g_2(requestBuilder));
+                                builder.forNativeAd(new LanguageNativeAdListener(1, native_container, adView, this));
+                                builder.withAdListener(new LanguageAdLoadListener(i, native_container, adView, this));
+                                AdLoader adLoader = builder.build();
+                                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                adLoader.loadAd(requestBuilder.build());
                             }
                         }
                         break;
@@ -207,9 +210,9 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Released only if a loader was assigned.
-        if (adLoader != null) {
-            adLoader.a();
+        // Released only if an ad was assigned.
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
     }
 

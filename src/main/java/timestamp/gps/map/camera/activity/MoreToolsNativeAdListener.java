@@ -3,13 +3,13 @@ package timestamp.gps.map.camera.activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import adkit.AdEventListener;
-import adkit.AdLoadError;
 import timestamp.gps.map.camera.MyApplication;
 
-public final class MoreToolsNativeAdListener extends AdEventListener {
+public final class MoreToolsNativeAdListener extends AdListener {
     public final int index;
     public final NativeAdView adView;
     public final FrameLayout layout;
@@ -24,7 +24,7 @@ public final class MoreToolsNativeAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         if (SplashScreen_Activity.adsDataList.get(index).getAdFailed().equals("cross_promotion")) {
             int i = Settings_Activity.ZERO_VALUE;

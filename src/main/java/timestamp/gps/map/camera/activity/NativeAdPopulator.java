@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cq;
-import com.google.android.gms.internal.ads.dq;
 
 import java.util.Objects;
 
@@ -21,7 +20,7 @@ import timestamp.gps.map.camera.R;
  * Binds a loaded native ad into the NativeAdView and places it in the frame. Index 0 uses the
  * media layout, and any other index uses the layout without media.
  */
-public final class NativeAdPopulator implements s6.a_2 {
+public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
     public final int index;
     public final Activity_OnBoard board;
     public final NativeAdView view;
@@ -34,21 +33,21 @@ public final class NativeAdPopulator implements s6.a_2 {
         this.layout = frameLayout;
     }
 
-    @Override // s6.a_2
-    public final void d(dq nativeAd) {
-        cq icon = nativeAd.c;
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeAd.Image icon = nativeAd.getIcon();
         NativeAdView nativeAdView = this.view;
         FrameLayout frameLayout = this.layout;
         switch (this.index) {
             case 0: {
                 // Release the previously shown native ad before replacing it
-                s6.b_2 previousAd = board.disposable;
+                NativeAd previousAd = board.nativeAd;
                 if (previousAd != null) {
-                    previousAd.a();
+                    previousAd.destroy();
                 }
                 // The new ad is kept so the next load can release it. Only one ad is held per
                 // onboarding activity.
-                board.disposable = nativeAd;
+                board.nativeAd = nativeAd;
                 // The media layout hides the cross-promo media view and shows the ad's own media
                 // view.
                 nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
@@ -60,26 +59,26 @@ public final class NativeAdPopulator implements s6.a_2 {
                 nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
                 nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
                 nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-                ((AppCompatTextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(nativeAd.d());
+                ((AppCompatTextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(nativeAd.getHeadline());
                 // A missing body or call-to-action uses INVISIBLE, which keeps its space so the
                 // layout does not shift.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
                     Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.INVISIBLE);
                 } else {
                     Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.VISIBLE);
-                    ((AppCompatTextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+                    ((AppCompatTextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
                 }
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.INVISIBLE);
                 } else {
                     Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.VISIBLE);
-                    ((AppCompatTextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+                    ((AppCompatTextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
                 // A missing icon uses GONE instead, which collapses its space.
                 if (icon == null) {
                     Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
                 } else {
-                    ((AppCompatImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(icon.b);
+                    ((AppCompatImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(icon.getDrawable());
                     nativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
                 nativeAdView.setNativeAd(nativeAd);
@@ -91,11 +90,11 @@ public final class NativeAdPopulator implements s6.a_2 {
 
             default: {
                 // Release the previously shown native ad before replacing it
-                s6.b_2 previousAd = board.disposable;
+                NativeAd previousAd = board.nativeAd;
                 if (previousAd != null) {
-                    previousAd.a();
+                    previousAd.destroy();
                 }
-                board.disposable = nativeAd;
+                board.nativeAd = nativeAd;
                 nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 TextView headline = (TextView) nativeAdView.findViewById(R.id.ad_headline);
                 nativeAdView.setHeadlineView(headline);
@@ -104,21 +103,21 @@ public final class NativeAdPopulator implements s6.a_2 {
                 TextView call = (TextView) nativeAdView.findViewById(R.id.ad_call_to_action);
                 nativeAdView.setCallToActionView(call);
                 nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-                headline.setText(nativeAd.d());
+                headline.setText(nativeAd.getHeadline());
                 // Here only the call-to-action is hidden when absent.
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     call.setVisibility(View.INVISIBLE);
                 } else {
                     call.setVisibility(View.VISIBLE);
-                    call.setText(nativeAd.c());
+                    call.setText(nativeAd.getCallToAction());
                 }
                 // The body text is set even when null, which leaves the view empty but still
                 // visible.
-                body.setText(nativeAd.b());
+                body.setText(nativeAd.getBody());
                 if (icon == null) {
                     Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(icon.b);
+                    ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(icon.getDrawable());
                     nativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
                 nativeAdView.setNativeAd(nativeAd);

@@ -3,6 +3,8 @@ package timestamp.gps.map.camera.activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import timestamp.gps.map.camera.MyApplication;
@@ -12,7 +14,7 @@ import timestamp.gps.map.camera.ads.AppData;
  * Load callbacks for the onboarding native ad. With a "cross_promotion" fallback it binds the
  * media layout instead. Otherwise it hides the slot and resets OnBoardingFrequency to 0.
  */
-public final class OnBoardingNativeAdListener extends c6.c_2 {
+public final class OnBoardingNativeAdListener extends AdListener {
     public final Activity_OnBoard board;
     public final int index;
     public final FrameLayout layout;
@@ -26,7 +28,7 @@ public final class OnBoardingNativeAdListener extends c6.c_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(c6.m_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         AppData.AdsData adsData = SplashScreen_Activity.adsDataList.get(this.index);
         if (adsData.getAdFailed().equals("cross_promotion")) {

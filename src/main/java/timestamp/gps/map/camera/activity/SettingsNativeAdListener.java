@@ -3,13 +3,13 @@ package timestamp.gps.map.camera.activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import adkit.AdEventListener;
-import adkit.AdLoadError;
 import timestamp.gps.map.camera.R;
 
-public final class SettingsNativeAdListener extends AdEventListener {
+public final class SettingsNativeAdListener extends AdListener {
 
     public final int index;
     public final NativeAdView adView;
@@ -25,7 +25,7 @@ public final class SettingsNativeAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         if (SplashScreen_Activity.adsDataList.get(index).getAdFailed().equals("cross_promotion")) {
             int i = Settings_Activity.ZERO_VALUE;

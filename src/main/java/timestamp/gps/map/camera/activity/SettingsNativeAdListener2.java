@@ -3,6 +3,8 @@ package timestamp.gps.map.camera.activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import timestamp.gps.map.camera.MyApplication;
@@ -12,7 +14,7 @@ import timestamp.gps.map.camera.ads.AppData;
  * Load callbacks for the settings-screen native ad. The index selects the entry in
  * SplashScreen_Activity.adsDataList.
  */
-public final class SettingsNativeAdListener2 extends c6.c_2 {
+public final class SettingsNativeAdListener2 extends AdListener {
     public final Settings_Activity activity;
     public final int index;
     public final FrameLayout layout;
@@ -25,8 +27,8 @@ public final class SettingsNativeAdListener2 extends c6.c_2 {
         this.adView = adView;
     }
 
-    @Override // c6.c_2
-    public final void onAdFailedToLoad(c6.m_2 loadAdError) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         AppData.AdsData adsData = SplashScreen_Activity.adsDataList.get(this.index);
         // With a "cross_promotion" fallback the slot stays and shows the cross-promo ad. Otherwise
@@ -40,7 +42,7 @@ public final class SettingsNativeAdListener2 extends c6.c_2 {
         MyApplication.setMoreToolsNativeFrequency(0);
     }
 
-    @Override // c6.c_2
+    @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
         this.layout.setVisibility(View.VISIBLE);

@@ -2,8 +2,8 @@ package timestamp.gps.map.camera.activity;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.dq;
 
 import timestamp.gps.map.camera.R;
 
@@ -11,7 +11,7 @@ import timestamp.gps.map.camera.R;
  * Shows a native ad in the settings screen. Kinds 0, 2 and 3 use the media layout and
  * populateNativeAd. Kinds 1, 4 and any other value use populateSimpleNativeAd.
  */
-public final class SettingsNativeAdListener3 implements nativeads.NativeAdLoadedCallback {
+public final class SettingsNativeAdListener3 implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final Settings_Activity activity;
     public final NativeAdView adView;
@@ -24,8 +24,8 @@ public final class SettingsNativeAdListener3 implements nativeads.NativeAdLoaded
         this.container = frameLayout;
     }
 
-    @Override // nativeads.NativeAdLoadedCallback
-    public final void onNativeAdLoaded(dq nativeAd) {
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int kind = this.kind;
         FrameLayout frameLayout = this.container;
         NativeAdView nativeAdView = this.adView;
@@ -34,9 +34,9 @@ public final class SettingsNativeAdListener3 implements nativeads.NativeAdLoaded
             case 0: {
                 // settings_Activity.nativeAd holds at most one ad. The old one is disposed before
                 // it is replaced, in every branch.
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
                 // For media layouts, ad_media_cross is hidden (8 = GONE) and ad_media is shown (0
@@ -52,9 +52,9 @@ public final class SettingsNativeAdListener3 implements nativeads.NativeAdLoaded
                 return;
             }
             case 1: {
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
                 // Simple layouts have no media views to toggle; only information is hidden.
@@ -65,9 +65,9 @@ public final class SettingsNativeAdListener3 implements nativeads.NativeAdLoaded
                 return;
             }
             case 2: {
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
                 nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
@@ -79,9 +79,9 @@ public final class SettingsNativeAdListener3 implements nativeads.NativeAdLoaded
                 return;
             }
             case 3: {
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
                 nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
@@ -93,9 +93,9 @@ public final class SettingsNativeAdListener3 implements nativeads.NativeAdLoaded
                 return;
             }
             case 4: {
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
                 nativeAdView.findViewById(R.id.information).setVisibility(8);
@@ -105,9 +105,9 @@ public final class SettingsNativeAdListener3 implements nativeads.NativeAdLoaded
                 return;
             }
             default: {
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
                 nativeAdView.findViewById(R.id.information).setVisibility(8);

@@ -22,11 +22,14 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cq;
-import com.google.android.gms.internal.ads.dq;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
@@ -46,7 +49,7 @@ import timestamp.gps.map.camera.ads.AppData;
  * ad, runs the in-app update check, and wires the menu entries.
  */
 public class Settings_Activity extends g.j_2 {
-    public s6.b_2 nativeAd;
+    public NativeAd nativeAd;
     public static final int ZERO_VALUE = 0;
 
     public final List cameraPermissions = Arrays.asList("android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
@@ -99,10 +102,9 @@ public class Settings_Activity extends g.j_2 {
 
     /**
      * The asset views must be registered on the NativeAdView before setNativeAd, which runs last.
-     * requireNonNull throws if the layout lacks one of these ids. The ad must be a dq instance,
-     * because its icon field is read directly.
+     * requireNonNull throws if the layout lacks one of these ids.
      */
-    public final void populateNativeAd(s6.b_2 disposable, NativeAdView adView) {
+    public final void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -110,40 +112,40 @@ public class Settings_Activity extends g.j_2 {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
 
-        ((AppCompatTextView) Objects.requireNonNull(adView.getHeadlineView())).setText(disposable.d());
+        ((AppCompatTextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
 
         // A missing body or call-to-action becomes INVISIBLE and keeps its space. A missing icon
         // becomes GONE and collapses.
-        if (disposable.b() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getBodyView()).setText(disposable.b());
+            ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (disposable.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getCallToActionView()).setText(disposable.c());
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        cq icon = ((dq) disposable).c;
+        NativeAd.Image icon = nativeAd.getIcon();
         if (icon == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
-            ((AppCompatImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(icon.b);
+            ((AppCompatImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        adView.setNativeAd(disposable);
+        adView.setNativeAd(nativeAd);
     }
 
     /**
      * This is the variant for layouts without a media view. Only the call-to-action is hidden when
      * absent. The body text is set as given.
      */
-    public final void populateSimpleNativeAd(s6.b_2 disposable, NativeAdView adView) {
+    public final void populateSimpleNativeAd(NativeAd nativeAd, NativeAdView adView) {
 
         TextView headline = adView.findViewById(R.id.ad_headline);
         adView.setHeadlineView(headline);
@@ -153,23 +155,23 @@ public class Settings_Activity extends g.j_2 {
         adView.setCallToActionView(cta);
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        headline.setText(disposable.d());
-        if (disposable.c() == null) {
+        headline.setText(nativeAd.getHeadline());
+        if (nativeAd.getCallToAction() == null) {
             cta.setVisibility(View.INVISIBLE);
         } else {
             cta.setVisibility(View.VISIBLE);
-            cta.setText(disposable.c());
+            cta.setText(nativeAd.getCallToAction());
         }
-        body.setText(disposable.b());
+        body.setText(nativeAd.getBody());
 
-        cq icon = ((dq) disposable).c;
+        NativeAd.Image icon = nativeAd.getIcon();
         if (icon == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
-            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(icon.b);
+            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        adView.setNativeAd(disposable);
+        adView.setNativeAd(nativeAd);
     }
 
     public final void showUpdateSnackbar() {
@@ -357,12 +359,12 @@ public class Settings_Activity extends g.j_2 {
                                                     // A null ad id falls back to the native id from
                                                     // resources. The same fallback is used for every
                                                     // ad_unit load below.
-                                                    c6.d_2 adLoaderBuilder3 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder3.b(new SettingsNativeAdListener3(1, frameLayout, smallRightView, this));
-                                                    adLoaderBuilder3.c(new SettingsNativeAdListener2(j, frameLayout, smallRightView, this));
-                                                    c6.e_2 adLoader3 = adLoaderBuilder3.a();
-                                                    c6.f_2 adRequestBuilder3 = new c6.f_2();
-                                                    adLoader3.a(new c6.g_2(adRequestBuilder3));
+                                                    AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
+                                                    adLoaderBuilder3.forNativeAd(new SettingsNativeAdListener3(1, frameLayout, smallRightView, this));
+                                                    adLoaderBuilder3.withAdListener(new SettingsNativeAdListener2(j, frameLayout, smallRightView, this));
+                                                    AdLoader adLoader3 = adLoaderBuilder3.build();
+                                                    AdRequest.Builder adRequestBuilder3 = new AdRequest.Builder();
+                                                    adLoader3.loadAd(adRequestBuilder3.build());
                                                     break;
                                                 }
                                                 break;
@@ -372,12 +374,12 @@ public class Settings_Activity extends g.j_2 {
                                                     showCrossPromoMediaAd(frameLayout, mainView);
                                                     break;
                                                 } else if (SplashScreen_Activity.adsDataList.get(j).getPublishers().equals("ad_unit")) {
-                                                    c6.d_2 adLoaderBuilder = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder.b(new SettingsNativeAdListener3(0, frameLayout, mainView, this));
-                                                    adLoaderBuilder.c(new MoreToolsNativeAdListener(j, frameLayout, mainView, this));
-                                                    c6.e_2 adLoader = adLoaderBuilder.a();
-                                                    c6.f_2 adRequestBuilder = new c6.f_2();
-                                                    adLoader.a(new c6.g_2(adRequestBuilder));
+                                                    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
+                                                    adLoaderBuilder.forNativeAd(new SettingsNativeAdListener3(0, frameLayout, mainView, this));
+                                                    adLoaderBuilder.withAdListener(new MoreToolsNativeAdListener(j, frameLayout, mainView, this));
+                                                    AdLoader adLoader = adLoaderBuilder.build();
+                                                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                                                    adLoader.loadAd(adRequestBuilder.build());
                                                     break;
                                                 }
                                                 break;
@@ -387,12 +389,12 @@ public class Settings_Activity extends g.j_2 {
                                                     showCrossPromoNativeAd(frameLayout, smallView);
                                                     break;
                                                 } else if (SplashScreen_Activity.adsDataList.get(j).getPublishers().equals("ad_unit")) {
-                                                    c6.d_2 adLoaderBuilder2 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder2.b(new SettingsNativeAdListener3(1, frameLayout, smallView, this));
-                                                    adLoaderBuilder2.c(new SettingsNativeAdListener2(j, frameLayout, smallView, this));
-                                                    c6.e_2 adLoader2 = adLoaderBuilder2.a();
-                                                    c6.f_2 adRequestBuilder2 = new c6.f_2();
-                                                    adLoader2.a(new c6.g_2(adRequestBuilder2));
+                                                    AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
+                                                    adLoaderBuilder2.forNativeAd(new SettingsNativeAdListener3(1, frameLayout, smallView, this));
+                                                    adLoaderBuilder2.withAdListener(new SettingsNativeAdListener2(j, frameLayout, smallView, this));
+                                                    AdLoader adLoader2 = adLoaderBuilder2.build();
+                                                    AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
+                                                    adLoader2.loadAd(adRequestBuilder2.build());
                                                     break;
                                                 }
                                                 break;
@@ -402,12 +404,12 @@ public class Settings_Activity extends g.j_2 {
                                                     showCrossPromoMediaAd(frameLayout, mainRightView);
                                                     break;
                                                 } else if (SplashScreen_Activity.adsDataList.get(j).getPublishers().equals("ad_unit")) {
-                                                    c6.d_2 adLoaderBuilder1 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder1.b(new SettingsNativeAdListener3(0, frameLayout, mainRightView, this));
-                                                    adLoaderBuilder1.c(new MoreToolsNativeAdListener(j, frameLayout, mainRightView, this));
-                                                    c6.e_2 adLoader1 = adLoaderBuilder1.a();
-                                                    c6.f_2 adRequestBuilder1 = new c6.f_2();
-                                                    adLoader1.a(new c6.g_2(adRequestBuilder1));
+                                                    AdLoader.Builder adLoaderBuilder1 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
+                                                    adLoaderBuilder1.forNativeAd(new SettingsNativeAdListener3(0, frameLayout, mainRightView, this));
+                                                    adLoaderBuilder1.withAdListener(new MoreToolsNativeAdListener(j, frameLayout, mainRightView, this));
+                                                    AdLoader adLoader1 = adLoaderBuilder1.build();
+                                                    AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
+                                                    adLoader1.loadAd(adRequestBuilder1.build());
                                                     break;
                                                 }
                                                 break;
@@ -432,17 +434,17 @@ public class Settings_Activity extends g.j_2 {
                             }
                             // The adaptive size takes a width in dp: pixels divided by density,
                             // truncated. For example, 1080 px at density 2.75 gives 392 dp.
-                            c6.h_2 adSize = c6.h_2.a(this, (int) (width / density));
+                            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
                             bannerAdView.setAdSize(adSize);
                             Bundle bundle2 = new Bundle();
                             // These extras ask for a collapsible banner anchored at the bottom. A
                             // fresh random request id is made for each load.
                             bundle2.putString("collapsible", "bottom");
                             bundle2.putString("collapsible_request_id", UUID.randomUUID().toString());
-                            c6.f_2 adRequestBuilder4 = (c6.f_2) new c6.f_2().o(bundle2);
-                            c6.g_2 adRequest = new c6.g_2(adRequestBuilder4);
+                            AdRequest.Builder adRequestBuilder4 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle2);
+                            AdRequest adRequest = adRequestBuilder4.build();
                             ((FrameLayout) findViewById(R.id.flBanner)).addView(bannerAdView);
-                            bannerAdView.a(adRequest);
+                            bannerAdView.loadAd(adRequest);
                         }
                     }
                 }
@@ -510,12 +512,12 @@ public class Settings_Activity extends g.j_2 {
                                 showCrossPromoMediaAd(nativeFrame, mainView);
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
-                                c6.d_2 adLoaderBuilder = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder.b(new SettingsNativeAdListener3(2, nativeFrame, mainView, this));
-                                adLoaderBuilder.c(new SettingsAdImageListener(i, nativeFrame, mainView, this));
-                                c6.e_2 adLoader = adLoaderBuilder.a();
-                                c6.f_2 adRequestBuilder = new c6.f_2();
-                                adLoader.a(new c6.g_2(adRequestBuilder));
+                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
+                                adLoaderBuilder.forNativeAd(new SettingsNativeAdListener3(2, nativeFrame, mainView, this));
+                                adLoaderBuilder.withAdListener(new SettingsAdImageListener(i, nativeFrame, mainView, this));
+                                AdLoader adLoader = adLoaderBuilder.build();
+                                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                                adLoader.loadAd(adRequestBuilder.build());
                                 break;
                             }
                             break;
@@ -525,12 +527,12 @@ public class Settings_Activity extends g.j_2 {
                                 showCrossPromoNativeAd(nativeFrame, smallView);
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
-                                c6.d_2 adLoaderBuilder1 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder1.b(new SettingsNativeAdListener3(4, nativeFrame, smallView, this));
-                                adLoaderBuilder1.c(new SettingsNativeAdListenerAlt(i, nativeFrame, smallView, this));
-                                c6.e_2 adLoader1 = adLoaderBuilder1.a();
-                                c6.f_2 adRequestBuilder1 = new c6.f_2();
-                                adLoader1.a(new c6.g_2(adRequestBuilder1));
+                                AdLoader.Builder adLoaderBuilder1 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
+                                adLoaderBuilder1.forNativeAd(new SettingsNativeAdListener3(4, nativeFrame, smallView, this));
+                                adLoaderBuilder1.withAdListener(new SettingsNativeAdListenerAlt(i, nativeFrame, smallView, this));
+                                AdLoader adLoader1 = adLoaderBuilder1.build();
+                                AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
+                                adLoader1.loadAd(adRequestBuilder1.build());
                                 break;
                             }
                             break;
@@ -540,12 +542,12 @@ public class Settings_Activity extends g.j_2 {
                                 showCrossPromoNativeAd(nativeFrame, smallRightView);
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
-                                c6.d_2 adLoaderBuilder3 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder3.b(new SettingsNativeAdListener3(5, nativeFrame, smallRightView, this));
-                                adLoaderBuilder3.c(new SettingsNativeAdListener(i, nativeFrame, smallRightView, this));
-                                c6.e_2 adLoader3 = adLoaderBuilder3.a();
-                                c6.f_2 adRequestBuilder3 = new c6.f_2();
-                                adLoader3.a(new c6.g_2(adRequestBuilder3));
+                                AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
+                                adLoaderBuilder3.forNativeAd(new SettingsNativeAdListener3(5, nativeFrame, smallRightView, this));
+                                adLoaderBuilder3.withAdListener(new SettingsNativeAdListener(i, nativeFrame, smallRightView, this));
+                                AdLoader adLoader3 = adLoaderBuilder3.build();
+                                AdRequest.Builder adRequestBuilder3 = new AdRequest.Builder();
+                                adLoader3.loadAd(adRequestBuilder3.build());
                                 break;
                             }
                             break;
@@ -555,12 +557,12 @@ public class Settings_Activity extends g.j_2 {
                                 showCrossPromoMediaAd(nativeFrame, mainRightView);
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
-                                c6.d_2 adLoaderBuilder2 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder2.b(new SettingsNativeAdListener3(3, nativeFrame, mainRightView, this));
-                                adLoaderBuilder2.c(new SettingsNativeAdListener4(i, nativeFrame, mainRightView, this));
-                                c6.e_2 adLoader2 = adLoaderBuilder2.a();
-                                c6.f_2 adRequestBuilder2 = new c6.f_2();
-                                adLoader2.a(new c6.g_2(adRequestBuilder2));
+                                AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
+                                adLoaderBuilder2.forNativeAd(new SettingsNativeAdListener3(3, nativeFrame, mainRightView, this));
+                                adLoaderBuilder2.withAdListener(new SettingsNativeAdListener4(i, nativeFrame, mainRightView, this));
+                                AdLoader adLoader2 = adLoaderBuilder2.build();
+                                AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
+                                adLoader2.loadAd(adRequestBuilder2.build());
                             }
                             break;
                     }
@@ -603,7 +605,7 @@ public class Settings_Activity extends g.j_2 {
         }
         // This runs only when a native ad was stored in the field.
         if (this.nativeAd != null) {
-            this.nativeAd.a();
+            this.nativeAd.destroy();
         }
     }
 }

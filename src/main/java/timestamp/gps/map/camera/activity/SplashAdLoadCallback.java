@@ -1,8 +1,13 @@
 package timestamp.gps.map.camera.activity;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import timestamp.gps.map.camera.MyApplication;
 
-public final class SplashAdLoadCallback extends e6.a_2 {
+public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final SplashScreen_Activity activity;
 
@@ -11,17 +16,16 @@ public final class SplashAdLoadCallback extends e6.a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(c6.m_2 loadAdError) {
-        this.activity.appOpenAd = null;
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        this.activity.splashInterstitialAd = null;
         MyApplication.appOpenManager.isAdShow = false;
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        o6.a_2 appOpenAd = (o6.a_2) ad;
-        this.activity.appOpenAd = appOpenAd;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        this.activity.splashInterstitialAd = interstitialAd;
         MyApplication.appOpenManager.isAdShow = true;
-        c6.l_2 callback = new InterstitialCallback(this);
-        appOpenAd.b(callback);
+        FullScreenContentCallback callback = new InterstitialCallback(this);
+        interstitialAd.setFullScreenContentCallback(callback);
     }
 }

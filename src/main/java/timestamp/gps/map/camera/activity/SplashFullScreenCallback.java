@@ -2,6 +2,9 @@ package timestamp.gps.map.camera.activity;
 
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.ads.AppData;
 
@@ -9,7 +12,7 @@ import timestamp.gps.map.camera.ads.AppData;
  * Reacts to the splash interstitial closing or failing to show. Each path either moves to the next
  * screen at once or schedules a delayed fallback.
  */
-public final class SplashFullScreenCallback extends c6.l_2 {
+public final class SplashFullScreenCallback extends FullScreenContentCallback {
 
     public final SplashInterstitialLoadCallback owner;
 
@@ -24,7 +27,7 @@ public final class SplashFullScreenCallback extends c6.l_2 {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(c6.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         SplashScreen_Activity activity = owner.activity;
         // Only an adsDataList entry marked "cross_promotion" waits. In that branch isAdShow is
         // left as it is.

@@ -2,6 +2,10 @@ package timestamp.gps.map.camera.activity;
 
 import android.os.Handler;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.ads.AppData;
 
@@ -9,7 +13,7 @@ import timestamp.gps.map.camera.ads.AppData;
  * Load callback for the splash app-open ad. index selects the adsDataList entry consulted on
  * failure and by SplashFullScreenCallback.
  */
-public final class SplashInterstitialLoadCallback extends e6.a_2 {
+public final class SplashInterstitialLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final SplashScreen_Activity activity;
     public final int index;
@@ -20,7 +24,7 @@ public final class SplashInterstitialLoadCallback extends e6.a_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(c6.m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         SplashScreen_Activity splashActivity = this.activity;
         if (!((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.index)).getAdFailed().equals("cross_promotion")) {
             MyApplication.appOpenManager.isAdShow = false;
@@ -36,13 +40,12 @@ public final class SplashInterstitialLoadCallback extends e6.a_2 {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        e6.b_2 interstitialAd = (e6.b_2) ad;
-        interstitialAd.c(this.activity);
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
+        appOpenAd.show(this.activity);
         // isAdShow stays true until SplashFullScreenCallback clears it on dismiss or on a
         // non-cross-promotion show failure.
         MyApplication.appOpenManager.isAdShow = true;
-        c6.l_2 callback = new SplashFullScreenCallback(this);
-        interstitialAd.setFullScreenContentCallback(callback);
+        FullScreenContentCallback callback = new SplashFullScreenCallback(this);
+        appOpenAd.setFullScreenContentCallback(callback);
     }
 }

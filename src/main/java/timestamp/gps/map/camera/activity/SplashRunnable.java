@@ -4,12 +4,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import timestamp.gps.map.camera.MyApplication;
 
 /**
  * The index chooses the action. 1, 2 and 5 move on, and 3 also clears the ad flag and uses
- * appOpenAd. 0 shows the loading bar, while 4, 6 and any other value show the cross-promotion ad.
+ * splashInterstitialAd. 0 shows the loading bar, while 4, 6 and any other value show the cross-promotion ad.
  */
 public final class SplashRunnable implements Runnable {
     public final int index;
@@ -60,11 +61,11 @@ public final class SplashRunnable implements Runnable {
                 // still showing.
                 MyApplication.appOpenManager.isAdShow = Boolean.FALSE;
                 splashScreen_Activity4.openNextScreen();
-                // appOpenAd is used only when it is non-null, and only after the next screen has
+                // splashInterstitialAd is used only when it is non-null, and only after the next screen has
                 // been opened.
-                o6.a_2 ad = splashScreen_Activity4.appOpenAd;
+                InterstitialAd ad = splashScreen_Activity4.splashInterstitialAd;
                 if (ad != null) {
-                    ad.c(splashScreen_Activity4);
+                    ad.show(splashScreen_Activity4);
                 }
                 return;
 

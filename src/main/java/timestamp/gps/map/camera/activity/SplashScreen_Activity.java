@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.reflect.TypeToken;
 
 import app.callback.e4_2;
@@ -50,7 +54,7 @@ public final class SplashScreen_Activity extends g.j_2 {
      * These statics are shared with other screens. Each is replaced only when a successful fetch
      * runs with showAds on.
      */
-    public static o6.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static ArrayList<AppData.AdsData> adsDataList = new ArrayList<>();
     /**
      * These start as empty instances, so readers never get null before the first fetch.
@@ -61,7 +65,7 @@ public final class SplashScreen_Activity extends g.j_2 {
     public static AppData.InterstitialAdsData interstitialAdsData = new AppData.InterstitialAdsData();
 
     public n4.c_2 adLoader;
-    public o6.a_2 appOpenAd;
+    public InterstitialAd splashInterstitialAd;
 
     /** Stores the fetched remote config values and prepares the ad data. */
     public static void onRemoteConfigFetched(SplashScreen_Activity activity, h8.h_2 task) {
@@ -265,10 +269,10 @@ public final class SplashScreen_Activity extends g.j_2 {
         if (!PremiumPrefs.isPremium(this)) {
             AdsUtils.interstitialLoadAds(this);
             // The resource id is used only when no config has ever stored "Admob_interstitial_Id".
-            String AddInterestialId = MyApplication.preferences.getString("Admob_interstitial_Id",
+            String interstitialAdId = MyApplication.preferences.getString("Admob_interstitial_Id",
                     MyApplication.application.getString(R.string.admob_inter_id));
-            c6.f_2 adRequestBuilder = new c6.f_2();
-            o6.a_2.a(this, AddInterestialId, new c6.g_2(adRequestBuilder), new SplashAdLoadCallback(this));
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            InterstitialAd.load(this, interstitialAdId, adRequestBuilder.build(), new SplashAdLoadCallback(this));
             // There is no break. Every entry named "splash_open_app" schedules its own action, so
             // duplicates act more than once.
             for (int i = 0; i < adsDataList.size(); i++) {
@@ -292,8 +296,8 @@ public final class SplashScreen_Activity extends g.j_2 {
                                 } else {
                                     splashOpenAdId = getString(R.string.admob_openapp_id);
                                 }
-                                c6.f_2 adRequestBuilder2 = new c6.f_2();
-                                e6.b_2.b(this, splashOpenAdId, new c6.g_2(adRequestBuilder2), openAdLoadCallback);
+                                AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
+                                AppOpenAd.load(this, splashOpenAdId, adRequestBuilder2.build(), openAdLoadCallback);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
