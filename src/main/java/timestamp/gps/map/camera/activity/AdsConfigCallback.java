@@ -1,5 +1,9 @@
 package timestamp.gps.map.camera.activity;
 
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -9,14 +13,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.ConfigChange;
-import config.ConfigError;
-import config.ConfigListener;
-import json.JsonMapper;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.ads.AppData;
 
-public final class AdsConfigCallback implements ConfigListener {
+public final class AdsConfigCallback implements ConfigUpdateListener {
     public final SplashScreen_Activity activity;
 
     public AdsConfigCallback(SplashScreen_Activity activity) {
@@ -24,14 +24,14 @@ public final class AdsConfigCallback implements ConfigListener {
     }
 
     @Override
-    public final void onError(ConfigError error) {
+    public final void onError(FirebaseRemoteConfigException error) {
         error.printStackTrace();
     }
 
     @Override
-    public final void onUpdate(ConfigChange change) {
+    public final void onUpdate(ConfigUpdate change) {
         // Only a change to the "ads_1_0_4" key is handled; other changed keys are ignored.
-        if (change.changedKeys.contains("ads_1_0_4")) {
+        if (change.getUpdatedKeys().contains("ads_1_0_4")) {
             try {
                 // Every getX call throws JSONException when its key is missing or has the wrong
                 // type. The exception is caught below and only logged.
@@ -71,14 +71,14 @@ public final class AdsConfigCallback implements ConfigListener {
                 nativeAdsData.setAdBody(jSONObject2.getString("ad_body"));
                 nativeAdsData.setAdMedia(jSONObject2.getString("ad_media"));
                 nativeAdsData.setInfoUrl(jSONObject2.getString("info_url"));
-                String data10 = new JsonMapper().toJson(nativeAdsData);
+                String data10 = new Gson().toJson(nativeAdsData);
                 MyApplication.editor.putString("CpNative", data10).commit();
                 JSONObject jSONObject3 = jSONObject.getJSONObject("banner");
                 AppData.BannerAdsData bannerAdsData = new AppData.BannerAdsData();
                 bannerAdsData.setAdHeadline(jSONObject3.getString("ad_headline"));
                 bannerAdsData.setAdCallToActionUrl(jSONObject3.getString("ad_call_to_action_url"));
                 bannerAdsData.setAdMedia(jSONObject3.getString("ad_media"));
-                String data11 = new JsonMapper().toJson(bannerAdsData);
+                String data11 = new Gson().toJson(bannerAdsData);
                 MyApplication.editor.putString("CpBanner", data11).commit();
                 JSONObject jSONObject4 = jSONObject.getJSONObject("interstitial");
                 AppData.InterstitialAdsData interstitialAdsData = new AppData.InterstitialAdsData();
@@ -86,7 +86,7 @@ public final class AdsConfigCallback implements ConfigListener {
                 interstitialAdsData.setAdCallToActionUrl(jSONObject4.getString("ad_call_to_action_url"));
                 interstitialAdsData.setAdHeadline(jSONObject4.getString("ad_headline"));
                 interstitialAdsData.setInfoUrl(jSONObject4.getString("info_url"));
-                String data12 = new JsonMapper().toJson(interstitialAdsData);
+                String data12 = new Gson().toJson(interstitialAdsData);
                 MyApplication.editor.putString("CpInterstitial", data12).commit();
                 JSONObject jSONObject5 = jSONObject.getJSONObject("openapp");
                 AppData.OpenAppAdsData openAppAdsData = new AppData.OpenAppAdsData();
@@ -95,14 +95,14 @@ public final class AdsConfigCallback implements ConfigListener {
                 openAppAdsData.setAdCallToActionUrl(jSONObject5.getString("ad_call_to_action_url"));
                 openAppAdsData.setAdHeadline(jSONObject5.getString("ad_headline"));
                 openAppAdsData.setInfoUrl(jSONObject5.getString("info_url"));
-                String data13 = new JsonMapper().toJson(openAppAdsData);
+                String data13 = new Gson().toJson(openAppAdsData);
                 MyApplication.editor.putString("CpOpenApp", data13).commit();
                 // This reads back the "showAds" value committed a few lines above. The ad list and
                 // the static ad data are refreshed only when it is true.
                 if (MyApplication.preferences.getBoolean("showAds", true)) {
                     JSONArray jSONArray = jSONObject.getJSONArray("ads_data");
                     // The stored list starts empty, so units of an earlier config do not outlive it.
-                    MyApplication.editor.putString("remoteConfigAdUnits", new JsonMapper().toJson(arrayList)).commit();
+                    MyApplication.editor.putString("remoteConfigAdUnits", new Gson().toJson(arrayList)).commit();
                     // The growing list is rewritten after every element, so the last write holds
                     // all of them.
                     for (int i = 0; i < jSONArray.length(); i++) {
@@ -117,21 +117,21 @@ public final class AdsConfigCallback implements ConfigListener {
                         adsData.setAdFailed(jSONObject6.getString("adFailed"));
                         adsData.setAdLayout(jSONObject6.getString("adLayout"));
                         arrayList.add(adsData);
-                        String data14 = new JsonMapper().toJson(arrayList);
+                        String data14 = new Gson().toJson(arrayList);
                         MyApplication.editor.putString("remoteConfigAdUnits", data14).commit();
                     }
-                    JsonMapper jsonMapper = new JsonMapper();
+                    Gson gson = new Gson();
                     // With an empty "ads_data" array this reads the empty list written above.
                     String adUnitsJson = MyApplication.preferences.getString("remoteConfigAdUnits", "");
                     Type listType = new AdsListTypeToken().getType();
                     // The static fields are filled from the stored JSON rather than from the
                     // objects just built, so they match what is persisted.
-                    SplashScreen_Activity.adsDataList = (ArrayList) jsonMapper.fromJsonType(adUnitsJson, TypeToken.get(listType));
+                    SplashScreen_Activity.adsDataList = (ArrayList) gson.fromJson(adUnitsJson, TypeToken.get(listType));
                     if (SplashScreen_Activity.adsDataList == null) SplashScreen_Activity.adsDataList = new ArrayList<>();
-                    SplashScreen_Activity.openAppAdsData = (AppData.OpenAppAdsData) new JsonMapper().fromJson(AppData.OpenAppAdsData.class, MyApplication.preferences.getString("CpOpenApp", ""));
-                    SplashScreen_Activity.nativeAdsData = (AppData.NativeAdsData) new JsonMapper().fromJson(AppData.NativeAdsData.class, MyApplication.preferences.getString("CpNative", ""));
-                    SplashScreen_Activity.bannerAdsData = (AppData.BannerAdsData) new JsonMapper().fromJson(AppData.BannerAdsData.class, MyApplication.preferences.getString("CpBanner", ""));
-                    SplashScreen_Activity.interstitialAdsData = (AppData.InterstitialAdsData) new JsonMapper().fromJson(AppData.InterstitialAdsData.class, MyApplication.preferences.getString("CpInterstitial", ""));
+                    SplashScreen_Activity.openAppAdsData = new Gson().fromJson(MyApplication.preferences.getString("CpOpenApp", ""), AppData.OpenAppAdsData.class);
+                    SplashScreen_Activity.nativeAdsData = new Gson().fromJson(MyApplication.preferences.getString("CpNative", ""), AppData.NativeAdsData.class);
+                    SplashScreen_Activity.bannerAdsData = new Gson().fromJson(MyApplication.preferences.getString("CpBanner", ""), AppData.BannerAdsData.class);
+                    SplashScreen_Activity.interstitialAdsData = new Gson().fromJson(MyApplication.preferences.getString("CpInterstitial", ""), AppData.InterstitialAdsData.class);
                 }
             } catch (JSONException e2) {
                 e2.printStackTrace();

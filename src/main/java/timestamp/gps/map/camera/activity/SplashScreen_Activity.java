@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.callback.e4_2;
@@ -107,7 +108,7 @@ public final class SplashScreen_Activity extends g.j_2 {
                 nativeData.setAdBody(nativeJson.getString("ad_body"));
                 nativeData.setAdMedia(nativeJson.getString("ad_media"));
                 nativeData.setInfoUrl(nativeJson.getString("info_url"));
-                String nativeString = new bc.n_2().f(nativeData);
+                String nativeString = new Gson().toJson(nativeData);
                 MyApplication.editor.putString("CpNative", nativeString).commit();
 
                 JSONObject bannerJson = configJson.getJSONObject("banner");
@@ -115,7 +116,7 @@ public final class SplashScreen_Activity extends g.j_2 {
                 bannerData.setAdHeadline(bannerJson.getString("ad_headline"));
                 bannerData.setAdCallToActionUrl(bannerJson.getString("ad_call_to_action_url"));
                 bannerData.setAdMedia(bannerJson.getString("ad_media"));
-                String bannerString = new bc.n_2().f(bannerData);
+                String bannerString = new Gson().toJson(bannerData);
                 MyApplication.editor.putString("CpBanner", bannerString).commit();
 
                 JSONObject interstitialJson = configJson.getJSONObject("interstitial");
@@ -124,7 +125,7 @@ public final class SplashScreen_Activity extends g.j_2 {
                 interstitialData.setAdCallToActionUrl(interstitialJson.getString("ad_call_to_action_url"));
                 interstitialData.setAdHeadline(interstitialJson.getString("ad_headline"));
                 interstitialData.setInfoUrl(interstitialJson.getString("info_url"));
-                String interstitialString = new bc.n_2().f(interstitialData);
+                String interstitialString = new Gson().toJson(interstitialData);
                 MyApplication.editor.putString("CpInterstitial", interstitialString).commit();
 
                 JSONObject openAppJson = configJson.getJSONObject("openapp");
@@ -134,7 +135,7 @@ public final class SplashScreen_Activity extends g.j_2 {
                 openAppData.setAdCallToActionUrl(openAppJson.getString("ad_call_to_action_url"));
                 openAppData.setAdHeadline(openAppJson.getString("ad_headline"));
                 openAppData.setInfoUrl(openAppJson.getString("info_url"));
-                String openAppString = new bc.n_2().f(openAppData);
+                String openAppString = new Gson().toJson(openAppData);
                 MyApplication.editor.putString("CpOpenApp", openAppString).commit();
 
                 // This reads back the showAds value committed a few lines above. The default of
@@ -156,28 +157,28 @@ public final class SplashScreen_Activity extends g.j_2 {
                         // The whole list is written again after each entry, so the last write
                         // holds every entry. An empty ads_data array writes nothing and leaves the
                         // previous run's list in place.
-                        String adUnitsString = new bc.n_2().f(remoteAdsList);
+                        String adUnitsString = new Gson().toJson(remoteAdsList);
                         MyApplication.editor.putString("remoteConfigAdUnits", adUnitsString).commit();
                     }
-                    bc.n_2 gson = new bc.n_2();
+                    Gson gson = new Gson();
                     // Parsing the stored string rather than remoteAdsList means a list kept from
                     // an earlier run can be used.
                     String adUnitsJson = MyApplication.preferences.getString("remoteConfigAdUnits", "");
                     // The TypeToken subclass keeps the List<AdsData> element type, which erasure
                     // would otherwise drop.
                     Type adsListType = new AdsListTypeToken().getType();
-                    adsDataList = (ArrayList<AppData.AdsData>) gson.c(adUnitsJson, TypeToken.get(adsListType));
+                    adsDataList = (ArrayList<AppData.AdsData>) gson.fromJson(adUnitsJson, TypeToken.get(adsListType));
                     if (adsDataList == null) adsDataList = new ArrayList<>();
                     // The statics are rebuilt from the strings just committed, so memory and
                     // preferences hold the same data.
-                    openAppAdsData = (AppData.OpenAppAdsData) new bc.n_2()
-                            .b(AppData.OpenAppAdsData.class, MyApplication.preferences.getString("CpOpenApp", ""));
-                    nativeAdsData = (AppData.NativeAdsData) new bc.n_2()
-                            .b(AppData.NativeAdsData.class, MyApplication.preferences.getString("CpNative", ""));
-                    bannerAdsData = (AppData.BannerAdsData) new bc.n_2()
-                            .b(AppData.BannerAdsData.class, MyApplication.preferences.getString("CpBanner", ""));
-                    interstitialAdsData = (AppData.InterstitialAdsData) new bc.n_2()
-                            .b(AppData.InterstitialAdsData.class, MyApplication.preferences.getString("CpInterstitial", ""));
+                    openAppAdsData = new Gson()
+                            .fromJson(MyApplication.preferences.getString("CpOpenApp", ""), AppData.OpenAppAdsData.class);
+                    nativeAdsData = new Gson()
+                            .fromJson(MyApplication.preferences.getString("CpNative", ""), AppData.NativeAdsData.class);
+                    bannerAdsData = new Gson()
+                            .fromJson(MyApplication.preferences.getString("CpBanner", ""), AppData.BannerAdsData.class);
+                    interstitialAdsData = new Gson()
+                            .fromJson(MyApplication.preferences.getString("CpInterstitial", ""), AppData.InterstitialAdsData.class);
                     n4.b_2 clientBuilder = new n4.b_2(activity);
                     new h1.i_2(4, 0).Y = true;
                     clientBuilder.a = new ab.e_2((Object) null);
