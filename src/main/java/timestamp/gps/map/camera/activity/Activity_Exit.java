@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
 
@@ -14,7 +16,7 @@ import timestamp.gps.map.camera.R;
  * Exit screen with a rating panel that stays visible until "is_rated" is true in the "GPSCamera"
  * preferences.
  */
-public class Activity_Exit extends g.j_2 {
+public class Activity_Exit extends AppCompatActivity {
 
     public static final int zero=0;
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
@@ -29,7 +30,7 @@ import timestamp.gps.map.camera.ads.AppData;
  * Three-page onboarding pager. Non-premium users who are online may also see one native ad slot,
  * driven by the "onboarding_native" entry in the splash ad config.
  */
-public class Activity_OnBoard extends g.j_2 {
+public class Activity_OnBoard extends AppCompatActivity {
 
     public final static int zero = 0;
     /**

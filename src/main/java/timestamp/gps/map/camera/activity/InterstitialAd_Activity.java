@@ -3,13 +3,14 @@ package timestamp.gps.map.camera.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 
 import timestamp.gps.map.camera.R;
 
-public class InterstitialAd_Activity extends g.j_2 {
+public class InterstitialAd_Activity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -29,7 +30,7 @@ import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.ads.AdsUtils;
 import timestamp.gps.map.camera.ads.AppData;
 
-public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelectedListener {
+public class LanguageSelect_Activity extends AppCompatActivity implements OnLanguageSelectedListener {
 
     public static final int DEFAULT_FLAG = 0;
     public final ArrayList languages = new ArrayList<>();

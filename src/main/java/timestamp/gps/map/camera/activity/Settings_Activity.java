@@ -19,6 +19,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -30,10 +34,14 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +56,7 @@ import timestamp.gps.map.camera.ads.AppData;
  * Settings screen. It places an optional banner or native ad, prepares the exit sheet with its own
  * ad, runs the in-app update check, and wires the menu entries.
  */
-public class Settings_Activity extends g.j_2 {
+public class Settings_Activity extends AppCompatActivity {
     public NativeAd nativeAd;
     public static final int ZERO_VALUE = 0;
 
@@ -79,24 +87,24 @@ public class Settings_Activity extends g.j_2 {
 
     public final void checkForUpdate() {
         Context applicationContext = getApplicationContext();
-        s9.b_2 updateManager = (s9.b_2) com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(applicationContext);
+        s9.b_2 updateManager = (s9.b_2) AppUpdateManagerFactory.create(applicationContext);
         this.appUpdateManager = updateManager;
         this.installStateListener = new SettingsActivityHolder(this);
         // The install-state listener is registered before the update info is requested, so no
         // state change from that request is missed.
-        updateManager.d(this.installStateListener);
+        updateManager.registerListener(this.installStateListener);
         // updateType 0 uses listener mode 2 and any other value uses mode 0. onActivityResult
         // repeats this choice, so both places must change together.
         if (MyApplication.preferences.getInt("updateType", 0) == 0) {
-            h8.p_2 updateInfoTask = this.appUpdateManager.c();
+            Task<AppUpdateInfo> updateInfoTask = this.appUpdateManager.getAppUpdateInfo();
             // getClass() makes this throw a NullPointerException right away if no task came back.
             updateInfoTask.getClass();
-            updateInfoTask.d(h8.j_2.a, new UpdateResultListener(this, 2));
+            updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultListener(this, 2));
             return;
         }
-        h8.p_2 updateInfoTask = this.appUpdateManager.c();
+        Task<AppUpdateInfo> updateInfoTask = this.appUpdateManager.getAppUpdateInfo();
         updateInfoTask.getClass();
-        updateInfoTask.d(h8.j_2.a, new UpdateResultListener(this, 0));
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultListener(this, 0));
 
     }
 
@@ -283,13 +291,13 @@ public class Settings_Activity extends g.j_2 {
                 // After a failure, update info is queried again with the same listener mode
                 // checkForUpdate picks for this updateType: 2 when it is 0, otherwise 0.
                 if (MyApplication.preferences.getInt("updateType", 0) == 0) {
-                    h8.p_2 updateInfoTask = this.appUpdateManager.c();
+                    Task<AppUpdateInfo> updateInfoTask = this.appUpdateManager.getAppUpdateInfo();
                     updateInfoTask.getClass();
-                    updateInfoTask.d(h8.j_2.a, new UpdateResultListener(this, 2));
+                    updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultListener(this, 2));
                 } else {
-                    h8.p_2 updateInfoTask = this.appUpdateManager.c();
+                    Task<AppUpdateInfo> updateInfoTask = this.appUpdateManager.getAppUpdateInfo();
                     updateInfoTask.getClass();
-                    updateInfoTask.d(h8.j_2.a, new UpdateResultListener(this, 0));
+                    updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultListener(this, 0));
                 }
             }
 
@@ -317,7 +325,7 @@ public class Settings_Activity extends g.j_2 {
         }
     }
 
-    public androidx.activity.result.c_2 updateLauncher;
+    public ActivityResultLauncher<IntentSenderRequest> updateLauncher;
     public s9.b_2 appUpdateManager;
 
     @Override
@@ -451,9 +459,9 @@ public class Settings_Activity extends g.j_2 {
             }
         }
         // updateLauncher is assigned here, before checkForUpdate can run below.
-        e.b_2 resultContract = new e.b_2();
+        ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
         UpdateResultListener updateResultListener = new UpdateResultListener(this, 1);
-        this.updateLauncher = s(updateResultListener, resultContract);
+        this.updateLauncher = registerForActivityResult(resultContract, updateResultListener);
         // The purchase entry is hidden under the same check that skips ad setup above.
         findViewById(R.id.inAppPurchase).setVisibility(app.common.PremiumPrefs.isPremium(this) ? View.GONE : View.VISIBLE);
 

@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -47,7 +48,7 @@ import timestamp.gps.map.camera.ads.AppData;
  * Offline, it waits three seconds before its next step. It then routes to language selection,
  * onboarding or settings.
  */
-public final class SplashScreen_Activity extends g.j_2 {
+public final class SplashScreen_Activity extends AppCompatActivity {
 
     public xb.d_2 remoteConfig;
     /**
