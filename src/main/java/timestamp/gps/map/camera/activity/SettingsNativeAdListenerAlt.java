@@ -11,7 +11,7 @@ import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.ads.AppData;
 
 /**
- * Same as SettingsNativeAdListener4, except that a "cross_promotion" fallback shows the
+ * Same as ExitSheetMediaAdListener, except that a "cross_promotion" fallback shows the
  * cross-promo native ad instead of the media ad.
  */
 public final class SettingsNativeAdListenerAlt extends AdListener {

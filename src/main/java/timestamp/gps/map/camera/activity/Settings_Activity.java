@@ -64,7 +64,7 @@ public class Settings_Activity extends AppCompatActivity {
     public BottomSheetDialog exitDialog;
     public boolean exitAdsEnabled = false;
     public AdView bannerAdView;
-    public SettingsActivityHolder installStateListener;
+    public UpdateInstallStateListener installStateListener;
     public View exitView;
 
 
@@ -89,7 +89,7 @@ public class Settings_Activity extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         s9.b_2 updateManager = (s9.b_2) AppUpdateManagerFactory.create(applicationContext);
         this.appUpdateManager = updateManager;
-        this.installStateListener = new SettingsActivityHolder(this);
+        this.installStateListener = new UpdateInstallStateListener(this);
         // The install-state listener is registered before the update info is requested, so no
         // state change from that request is missed.
         updateManager.registerListener(this.installStateListener);
@@ -368,8 +368,8 @@ public class Settings_Activity extends AppCompatActivity {
                                                     // resources. The same fallback is used for every
                                                     // ad_unit load below.
                                                     AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder3.forNativeAd(new SettingsNativeAdListener3(1, frameLayout, smallRightView, this));
-                                                    adLoaderBuilder3.withAdListener(new SettingsNativeAdListener2(j, frameLayout, smallRightView, this));
+                                                    adLoaderBuilder3.forNativeAd(new SettingsNativeAdPopulator(1, frameLayout, smallRightView, this));
+                                                    adLoaderBuilder3.withAdListener(new MoreToolsSmallNativeAdListener(j, frameLayout, smallRightView, this));
                                                     AdLoader adLoader3 = adLoaderBuilder3.build();
                                                     AdRequest.Builder adRequestBuilder3 = new AdRequest.Builder();
                                                     adLoader3.loadAd(adRequestBuilder3.build());
@@ -383,7 +383,7 @@ public class Settings_Activity extends AppCompatActivity {
                                                     break;
                                                 } else if (SplashScreen_Activity.adsDataList.get(j).getPublishers().equals("ad_unit")) {
                                                     AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder.forNativeAd(new SettingsNativeAdListener3(0, frameLayout, mainView, this));
+                                                    adLoaderBuilder.forNativeAd(new SettingsNativeAdPopulator(0, frameLayout, mainView, this));
                                                     adLoaderBuilder.withAdListener(new MoreToolsNativeAdListener(j, frameLayout, mainView, this));
                                                     AdLoader adLoader = adLoaderBuilder.build();
                                                     AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
@@ -398,8 +398,8 @@ public class Settings_Activity extends AppCompatActivity {
                                                     break;
                                                 } else if (SplashScreen_Activity.adsDataList.get(j).getPublishers().equals("ad_unit")) {
                                                     AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder2.forNativeAd(new SettingsNativeAdListener3(1, frameLayout, smallView, this));
-                                                    adLoaderBuilder2.withAdListener(new SettingsNativeAdListener2(j, frameLayout, smallView, this));
+                                                    adLoaderBuilder2.forNativeAd(new SettingsNativeAdPopulator(1, frameLayout, smallView, this));
+                                                    adLoaderBuilder2.withAdListener(new MoreToolsSmallNativeAdListener(j, frameLayout, smallView, this));
                                                     AdLoader adLoader2 = adLoaderBuilder2.build();
                                                     AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
                                                     adLoader2.loadAd(adRequestBuilder2.build());
@@ -413,7 +413,7 @@ public class Settings_Activity extends AppCompatActivity {
                                                     break;
                                                 } else if (SplashScreen_Activity.adsDataList.get(j).getPublishers().equals("ad_unit")) {
                                                     AdLoader.Builder adLoaderBuilder1 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder1.forNativeAd(new SettingsNativeAdListener3(0, frameLayout, mainRightView, this));
+                                                    adLoaderBuilder1.forNativeAd(new SettingsNativeAdPopulator(0, frameLayout, mainRightView, this));
                                                     adLoaderBuilder1.withAdListener(new MoreToolsNativeAdListener(j, frameLayout, mainRightView, this));
                                                     AdLoader adLoader1 = adLoaderBuilder1.build();
                                                     AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
@@ -511,7 +511,7 @@ public class Settings_Activity extends AppCompatActivity {
                 boolean isEnableAds = SplashScreen_Activity.adsDataList.get(i).isEnableAds();
                 this.exitAdsEnabled = isEnableAds;
                 // Each layout and publisher pair passes its own mode number to
-                // SettingsNativeAdListener3. Keep the pairing when adding a layout.
+                // SettingsNativeAdPopulator. Keep the pairing when adding a layout.
                 if (isEnableAds) {
                     switch (SplashScreen_Activity.adsDataList.get(i).getAdLayout()) {
                         case "one":
@@ -521,7 +521,7 @@ public class Settings_Activity extends AppCompatActivity {
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
                                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder.forNativeAd(new SettingsNativeAdListener3(2, nativeFrame, mainView, this));
+                                adLoaderBuilder.forNativeAd(new SettingsNativeAdPopulator(2, nativeFrame, mainView, this));
                                 adLoaderBuilder.withAdListener(new SettingsAdImageListener(i, nativeFrame, mainView, this));
                                 AdLoader adLoader = adLoaderBuilder.build();
                                 AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
@@ -536,7 +536,7 @@ public class Settings_Activity extends AppCompatActivity {
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
                                 AdLoader.Builder adLoaderBuilder1 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder1.forNativeAd(new SettingsNativeAdListener3(4, nativeFrame, smallView, this));
+                                adLoaderBuilder1.forNativeAd(new SettingsNativeAdPopulator(4, nativeFrame, smallView, this));
                                 adLoaderBuilder1.withAdListener(new SettingsNativeAdListenerAlt(i, nativeFrame, smallView, this));
                                 AdLoader adLoader1 = adLoaderBuilder1.build();
                                 AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
@@ -551,7 +551,7 @@ public class Settings_Activity extends AppCompatActivity {
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
                                 AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder3.forNativeAd(new SettingsNativeAdListener3(5, nativeFrame, smallRightView, this));
+                                adLoaderBuilder3.forNativeAd(new SettingsNativeAdPopulator(5, nativeFrame, smallRightView, this));
                                 adLoaderBuilder3.withAdListener(new SettingsNativeAdListener(i, nativeFrame, smallRightView, this));
                                 AdLoader adLoader3 = adLoaderBuilder3.build();
                                 AdRequest.Builder adRequestBuilder3 = new AdRequest.Builder();
@@ -566,8 +566,8 @@ public class Settings_Activity extends AppCompatActivity {
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
                                 AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder2.forNativeAd(new SettingsNativeAdListener3(3, nativeFrame, mainRightView, this));
-                                adLoaderBuilder2.withAdListener(new SettingsNativeAdListener4(i, nativeFrame, mainRightView, this));
+                                adLoaderBuilder2.forNativeAd(new SettingsNativeAdPopulator(3, nativeFrame, mainRightView, this));
+                                adLoaderBuilder2.withAdListener(new ExitSheetMediaAdListener(i, nativeFrame, mainRightView, this));
                                 AdLoader adLoader2 = adLoaderBuilder2.build();
                                 AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
                                 adLoader2.loadAd(adRequestBuilder2.build());

@@ -14,9 +14,9 @@ import timestamp.gps.map.camera.ads.AppData;
  */
 public final class SplashFullScreenCallback extends FullScreenContentCallback {
 
-    public final SplashInterstitialLoadCallback owner;
+    public final SplashOpenAdLoadCallback owner;
 
-    public SplashFullScreenCallback(SplashInterstitialLoadCallback owner) {
+    public SplashFullScreenCallback(SplashOpenAdLoadCallback owner) {
         this.owner = owner;
     }
 

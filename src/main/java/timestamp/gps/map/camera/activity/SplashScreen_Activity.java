@@ -290,7 +290,7 @@ public final class SplashScreen_Activity extends AppCompatActivity {
                             try {
                                 String splashOpenAdId;
                                 // The index lets the callback look up this entry again.
-                                SplashInterstitialLoadCallback openAdLoadCallback = new SplashInterstitialLoadCallback(SplashScreen_Activity.this, i);
+                                SplashOpenAdLoadCallback openAdLoadCallback = new SplashOpenAdLoadCallback(SplashScreen_Activity.this, i);
                                 // A null idAds falls back to the bundled open-app id.
                                 if (adsDataList.get(i).getIdAds() != null) {
                                     splashOpenAdId = adsDataList.get(i).getIdAds();

@@ -14,13 +14,13 @@ import timestamp.gps.map.camera.ads.AppData;
  * Load callbacks for the settings-screen native ad. The index selects the entry in
  * SplashScreen_Activity.adsDataList.
  */
-public final class SettingsNativeAdListener2 extends AdListener {
+public final class MoreToolsSmallNativeAdListener extends AdListener {
     public final Settings_Activity activity;
     public final int index;
     public final FrameLayout layout;
     public final NativeAdView adView;
 
-    public SettingsNativeAdListener2(int index, FrameLayout layout, NativeAdView adView, Settings_Activity activity) {
+    public MoreToolsSmallNativeAdListener(int index, FrameLayout layout, NativeAdView adView, Settings_Activity activity) {
         this.activity = activity;
         this.index = index;
         this.layout = layout;

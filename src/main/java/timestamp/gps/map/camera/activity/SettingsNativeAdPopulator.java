@@ -11,13 +11,13 @@ import timestamp.gps.map.camera.R;
  * Shows a native ad in the settings screen. Kinds 0, 2 and 3 use the media layout and
  * populateNativeAd. Kinds 1, 4 and any other value use populateSimpleNativeAd.
  */
-public final class SettingsNativeAdListener3 implements NativeAd.OnNativeAdLoadedListener {
+public final class SettingsNativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final Settings_Activity activity;
     public final NativeAdView adView;
     public final FrameLayout container;
 
-    public SettingsNativeAdListener3(int kind, FrameLayout frameLayout, NativeAdView nativeAdView, Settings_Activity settings_Activity) {
+    public SettingsNativeAdPopulator(int kind, FrameLayout frameLayout, NativeAdView nativeAdView, Settings_Activity settings_Activity) {
         this.kind = kind;
         this.activity = settings_Activity;
         this.adView = nativeAdView;

@@ -14,13 +14,13 @@ import timestamp.gps.map.camera.ads.AppData;
  * Native ad listener for the settings exit view. The entry at index in the splash ad list decides
  * what happens on failure.
  */
-public final class SettingsNativeAdListener4 extends AdListener {
+public final class ExitSheetMediaAdListener extends AdListener {
     public final int index;
     public final FrameLayout layout;
     public final NativeAdView adView;
     public final Settings_Activity settingsActivity;
 
-    public SettingsNativeAdListener4(int index, FrameLayout layout, NativeAdView adView, Settings_Activity settingsActivity) {
+    public ExitSheetMediaAdListener(int index, FrameLayout layout, NativeAdView adView, Settings_Activity settingsActivity) {
         this.settingsActivity = settingsActivity;
         this.index = index;
         this.layout = layout;

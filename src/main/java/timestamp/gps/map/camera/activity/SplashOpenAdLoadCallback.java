@@ -13,12 +13,12 @@ import timestamp.gps.map.camera.ads.AppData;
  * Load callback for the splash app-open ad. index selects the adsDataList entry consulted on
  * failure and by SplashFullScreenCallback.
  */
-public final class SplashInterstitialLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+public final class SplashOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final SplashScreen_Activity activity;
     public final int index;
 
-    public SplashInterstitialLoadCallback(SplashScreen_Activity activity, int index) {
+    public SplashOpenAdLoadCallback(SplashScreen_Activity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
