@@ -44,7 +44,7 @@ import java.util.concurrent.ExecutorService;
 
 import timestamp.gps.map.camera.activity.MyCreation_Activity;
 import timestamp.gps.map.camera.activity.PhotoPreview_Activity;
-import timestamp.gps.map.camera.activity.SplashRunnable2;
+import timestamp.gps.map.camera.activity.SplashPurchaseResultRunnable;
 import timestamp.gps.map.camera.activity.SplashScreen_Activity;
 
 /**
@@ -95,7 +95,7 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
         CallbackDispatcher dispatcher = (CallbackDispatcher) this.target;
         dispatcher.getClass();
         Activity activity;
-        SplashRunnable2 splashRunnable;
+        SplashPurchaseResultRunnable splashRunnable;
         // Code 0 is success. Premium follows whether any purchases came back, and the splash
         // runnable gets 0 for some or 1 for none. Any other code leaves premium unchanged and uses
         // 2.
@@ -103,14 +103,14 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
             PremiumPrefs.setPremium((SplashScreen_Activity) dispatcher.target, !list.isEmpty());
             if (!list.isEmpty()) {
                 activity = (SplashScreen_Activity) dispatcher.target;
-                splashRunnable = new SplashRunnable2(dispatcher, 0);
+                splashRunnable = new SplashPurchaseResultRunnable(dispatcher, 0);
             } else {
                 activity = (SplashScreen_Activity) dispatcher.target;
-                splashRunnable = new SplashRunnable2(dispatcher, 1);
+                splashRunnable = new SplashPurchaseResultRunnable(dispatcher, 1);
             }
         } else {
             activity = (SplashScreen_Activity) dispatcher.target;
-            splashRunnable = new SplashRunnable2(dispatcher, 2);
+            splashRunnable = new SplashPurchaseResultRunnable(dispatcher, 2);
         }
         // runOnUiThread runs the runnable at once when already on the UI thread, and posts it
         // otherwise.

@@ -8,11 +8,11 @@ import app.callback.CallbackDispatcher;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.ads.AppOpenManager;
 
-public final class SplashRunnable2 implements Runnable {
+public final class SplashPurchaseResultRunnable implements Runnable {
     public final int index;
     public final CallbackDispatcher splash;
 
-    public SplashRunnable2(CallbackDispatcher splash, int index) {
+    public SplashPurchaseResultRunnable(CallbackDispatcher splash, int index) {
         this.index = index;
         this.splash = splash;
     }
@@ -33,7 +33,7 @@ public final class SplashRunnable2 implements Runnable {
                 }
                 // After 2000 ms this posts index 3, which reaches the default branch and opens
                 // the next screen.
-                new Handler(Looper.getMainLooper()).postDelayed(new SplashRunnable2(splash, 3), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SplashPurchaseResultRunnable(splash, 3), 2000L);
                 return;
             case 1:
                 ((SplashScreen_Activity) splash.target).loadSplashAds();
