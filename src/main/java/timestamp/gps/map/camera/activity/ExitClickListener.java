@@ -12,12 +12,9 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flag = this.type;
-        if (flag == 0) {
-            int i = Activity_Exit.zero;
+        if (type == 0) {
             activity.finish();
         } else {
-            int i = Activity_Exit.zero;
             MyApplication.appOpenManager.isAdShow = Boolean.TRUE;
             activity.finish();
             activity.finishAffinity();

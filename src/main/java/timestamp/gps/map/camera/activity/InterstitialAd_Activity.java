@@ -12,8 +12,6 @@ import timestamp.gps.map.camera.R;
 
 public class InterstitialAd_Activity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -26,12 +26,10 @@ public final class LanguageAdLoadListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
         boolean equals = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.kind)).getAdFailed().equals("cross_promotion");
-        FrameLayout frameLayout = this.container;
         if (equals) {
-            int flag = LanguageSelect_Activity.DEFAULT_FLAG;
-            this.activity.showCrossPromotionSmallAd(frameLayout, this.adView);
+            this.activity.showCrossPromotionSmallAd(container, this.adView);
         } else {
-            frameLayout.setVisibility(8);
+            container.setVisibility(8);
             MyApplication.setLanguageNativeFrequency(0);
         }
     }

@@ -36,90 +36,86 @@ public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoaded
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAd.Image icon = nativeAd.getIcon();
-        int kind = this.kind;
-        FrameLayout frameLayout = this.container;
-        NativeAdView nativeAdView = this.adView;
-        LanguageSelect_Activity languageSelect_Activity = this.activity;
         switch (kind) {
             case 0: {
                 // At most one ad is held. The previous one is disposed before the new one replaces
                 // it, in both branches.
-                NativeAd previousAd = languageSelect_Activity.nativeAd;
+                NativeAd previousAd = activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                languageSelect_Activity.nativeAd = nativeAd;
+                activity.nativeAd = nativeAd;
                 // 8 = GONE and 0 = VISIBLE: ad_media_cross and information are hidden, and
                 // ad_media is shown.
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                adView.findViewById(R.id.ad_media_cross).setVisibility(8);
+                adView.findViewById(R.id.ad_media).setVisibility(0);
+                adView.findViewById(R.id.information).setVisibility(8);
                 // Every asset view is registered here, before setNativeAd is called at the end.
-                nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
-                nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
-                nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
-                nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
-                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-                View headlineView = nativeAdView.getHeadlineView();
+                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                adView.setBodyView(adView.findViewById(R.id.ad_body));
+                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+                View headlineView = adView.getHeadlineView();
                 // Fails fast with a NullPointerException if the layout lacks the registered view.
                 Objects.requireNonNull(headlineView);
                 ((AppCompatTextView) headlineView).setText(nativeAd.getHeadline());
                 // A missing body or call to action uses 4 = INVISIBLE and keeps its space. A
                 // missing icon uses GONE and collapses.
                 if (nativeAd.getBody() == null) {
-                    View bodyView = nativeAdView.getBodyView();
+                    View bodyView = adView.getBodyView();
                     Objects.requireNonNull(bodyView);
                     bodyView.setVisibility(4);
                 } else {
-                    View bodyView = nativeAdView.getBodyView();
+                    View bodyView = adView.getBodyView();
                     Objects.requireNonNull(bodyView);
                     bodyView.setVisibility(0);
-                    ((AppCompatTextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
+                    ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.getBody());
                 }
                 if (nativeAd.getCallToAction() == null) {
-                    View callToActionView = nativeAdView.getCallToActionView();
+                    View callToActionView = adView.getCallToActionView();
                     Objects.requireNonNull(callToActionView);
                     callToActionView.setVisibility(4);
                 } else {
-                    View callToActionView = nativeAdView.getCallToActionView();
+                    View callToActionView = adView.getCallToActionView();
                     Objects.requireNonNull(callToActionView);
                     callToActionView.setVisibility(0);
-                    ((AppCompatTextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
+                    ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
                 if (icon == null) {
-                    View iconView = nativeAdView.getIconView();
+                    View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
                     iconView.setVisibility(8);
                 } else {
-                    View iconView = nativeAdView.getIconView();
+                    View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
                     ((AppCompatImageView) iconView).setImageDrawable(icon.getDrawable());
-                    nativeAdView.getIconView().setVisibility(0);
+                    adView.getIconView().setVisibility(0);
                 }
                 // Called only after all assets are set.
-                nativeAdView.setNativeAd(nativeAd);
+                adView.setNativeAd(nativeAd);
                 // Clearing first leaves exactly one ad view in the container. It also stops
                 // addView from throwing when adView is already this container's child from an
                 // earlier load.
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                container.removeAllViews();
+                container.addView(adView);
                 return;
             }
             default: {
-                NativeAd previousAd = languageSelect_Activity.nativeAd;
+                NativeAd previousAd = activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                languageSelect_Activity.nativeAd = nativeAd;
+                activity.nativeAd = nativeAd;
                 // This layout has no media view, so only information is hidden.
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
-                TextView headlineView = (TextView) nativeAdView.findViewById(R.id.ad_headline);
-                nativeAdView.setHeadlineView(headlineView);
-                TextView bodyView = (TextView) nativeAdView.findViewById(R.id.ad_body);
-                nativeAdView.setBodyView(bodyView);
-                TextView callToActionView = (TextView) nativeAdView.findViewById(R.id.ad_call_to_action);
-                nativeAdView.setCallToActionView(callToActionView);
-                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+                adView.findViewById(R.id.information).setVisibility(8);
+                TextView headlineView = (TextView) adView.findViewById(R.id.ad_headline);
+                adView.setHeadlineView(headlineView);
+                TextView bodyView = (TextView) adView.findViewById(R.id.ad_body);
+                adView.setBodyView(bodyView);
+                TextView callToActionView = (TextView) adView.findViewById(R.id.ad_call_to_action);
+                adView.setCallToActionView(callToActionView);
+                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                 headlineView.setText(nativeAd.getHeadline());
                 if (nativeAd.getCallToAction() == null) {
                     callToActionView.setVisibility(4);
@@ -131,18 +127,18 @@ public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoaded
                 // layout defines it.
                 bodyView.setText(nativeAd.getBody());
                 if (icon == null) {
-                    View iconView = nativeAdView.getIconView();
+                    View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
                     iconView.setVisibility(8);
                 } else {
-                    View iconView = nativeAdView.getIconView();
+                    View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
                     ((ImageView) iconView).setImageDrawable(icon.getDrawable());
-                    nativeAdView.getIconView().setVisibility(0);
+                    adView.getIconView().setVisibility(0);
                 }
-                nativeAdView.setNativeAd(nativeAd);
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                adView.setNativeAd(nativeAd);
+                container.removeAllViews();
+                container.addView(adView);
                 return;
             }
         }

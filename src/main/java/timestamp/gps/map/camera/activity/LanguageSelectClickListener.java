@@ -26,12 +26,9 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        LanguageSelect_Activity activity = this.activity;
         switch (kind) {
             case 0: {
                 // Apply the chosen language, then continue to onboarding or settings
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
                 // This is incremented on every confirm, even when the chosen language equals the
                 // current one.
                 MyApplication.launchCount++;
@@ -54,13 +51,11 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
                 // Behaves exactly like the system back press.
                 activity.onBackPressed();
                 return;
             }
             case 2: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
                 // Opens the URL from nativeAdsData in whichever app handles VIEW for that URI.
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // 131072 = FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -70,7 +65,6 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
@@ -78,7 +72,6 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
@@ -86,7 +79,6 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
@@ -94,7 +86,6 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
@@ -102,7 +93,6 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setFlags(131072);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));

@@ -32,7 +32,6 @@ import timestamp.gps.map.camera.ads.AppData;
 
 public class LanguageSelect_Activity extends AppCompatActivity implements OnLanguageSelectedListener {
 
-    public static final int DEFAULT_FLAG = 0;
     public final ArrayList languages = new ArrayList<>();
     public LanguageAdapter languageAdapter;
     public String selectedLanguage;

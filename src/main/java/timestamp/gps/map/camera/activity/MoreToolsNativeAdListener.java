@@ -27,7 +27,6 @@ public final class MoreToolsNativeAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         if (SplashScreen_Activity.adsDataList.get(index).getAdFailed().equals("cross_promotion")) {
-            int i = Settings_Activity.ZERO_VALUE;
             activity.showCrossPromoMediaAd(layout, adView);
         } else {
             layout.setVisibility(View.GONE);

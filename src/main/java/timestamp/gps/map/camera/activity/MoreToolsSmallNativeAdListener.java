@@ -34,8 +34,7 @@ public final class MoreToolsSmallNativeAdListener extends AdListener {
         // With a "cross_promotion" fallback the slot stays and shows the cross-promo ad. Otherwise
         // the slot is hidden and the counter is reset to 0.
         if (adsData.getAdFailed().equals("cross_promotion")) {
-            Settings_Activity settings = this.activity;
-            settings.showCrossPromoNativeAd(this.layout, this.adView);
+            activity.showCrossPromoNativeAd(this.layout, this.adView);
             return;
         }
         this.layout.setVisibility(View.GONE);

@@ -36,8 +36,6 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAd.Image icon = nativeAd.getIcon();
-        NativeAdView nativeAdView = this.view;
-        FrameLayout frameLayout = this.layout;
         switch (this.index) {
             case 0: {
                 // Release the previously shown native ad before replacing it
@@ -50,41 +48,41 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
                 board.nativeAd = nativeAd;
                 // The media layout hides the cross-promo media view and shows the ad's own media
                 // view.
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
-                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
+                view.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
+                view.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.information).setVisibility(View.GONE);
                 // All asset views are registered before setNativeAd is called at the end.
-                nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
-                nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
-                nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
-                nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
-                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-                ((AppCompatTextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(nativeAd.getHeadline());
+                view.setMediaView((MediaView) view.findViewById(R.id.ad_media));
+                view.setHeadlineView(view.findViewById(R.id.ad_headline));
+                view.setBodyView(view.findViewById(R.id.ad_body));
+                view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
+                view.setIconView(view.findViewById(R.id.ad_app_icon));
+                ((AppCompatTextView) Objects.requireNonNull(view.getHeadlineView())).setText(nativeAd.getHeadline());
                 // A missing body or call-to-action uses INVISIBLE, which keeps its space so the
                 // layout does not shift.
                 if (nativeAd.getBody() == null) {
-                    Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.INVISIBLE);
+                    Objects.requireNonNull(view.getBodyView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.VISIBLE);
-                    ((AppCompatTextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
+                    Objects.requireNonNull(view.getBodyView()).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) view.getBodyView()).setText(nativeAd.getBody());
                 }
                 if (nativeAd.getCallToAction() == null) {
-                    Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.INVISIBLE);
+                    Objects.requireNonNull(view.getCallToActionView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.VISIBLE);
-                    ((AppCompatTextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
+                    Objects.requireNonNull(view.getCallToActionView()).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) view.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
                 // A missing icon uses GONE instead, which collapses its space.
                 if (icon == null) {
-                    Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
+                    Objects.requireNonNull(view.getIconView()).setVisibility(View.GONE);
                 } else {
-                    ((AppCompatImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(icon.getDrawable());
-                    nativeAdView.getIconView().setVisibility(View.VISIBLE);
+                    ((AppCompatImageView) Objects.requireNonNull(view.getIconView())).setImageDrawable(icon.getDrawable());
+                    view.getIconView().setVisibility(View.VISIBLE);
                 }
-                nativeAdView.setNativeAd(nativeAd);
+                view.setNativeAd(nativeAd);
                 // Clearing the frame first leaves exactly one ad view in it.
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                layout.removeAllViews();
+                layout.addView(view);
                 return;
             }
 
@@ -95,14 +93,14 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
                     previousAd.destroy();
                 }
                 board.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
-                TextView headline = (TextView) nativeAdView.findViewById(R.id.ad_headline);
-                nativeAdView.setHeadlineView(headline);
-                TextView body = (TextView) nativeAdView.findViewById(R.id.ad_body);
-                nativeAdView.setBodyView(body);
-                TextView call = (TextView) nativeAdView.findViewById(R.id.ad_call_to_action);
-                nativeAdView.setCallToActionView(call);
-                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+                view.findViewById(R.id.information).setVisibility(View.GONE);
+                TextView headline = (TextView) view.findViewById(R.id.ad_headline);
+                view.setHeadlineView(headline);
+                TextView body = (TextView) view.findViewById(R.id.ad_body);
+                view.setBodyView(body);
+                TextView call = (TextView) view.findViewById(R.id.ad_call_to_action);
+                view.setCallToActionView(call);
+                view.setIconView(view.findViewById(R.id.ad_app_icon));
                 headline.setText(nativeAd.getHeadline());
                 // Here only the call-to-action is hidden when absent.
                 if (nativeAd.getCallToAction() == null) {
@@ -115,14 +113,14 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
                 // visible.
                 body.setText(nativeAd.getBody());
                 if (icon == null) {
-                    Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
+                    Objects.requireNonNull(view.getIconView()).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(icon.getDrawable());
-                    nativeAdView.getIconView().setVisibility(View.VISIBLE);
+                    ((ImageView) Objects.requireNonNull(view.getIconView())).setImageDrawable(icon.getDrawable());
+                    view.getIconView().setVisibility(View.VISIBLE);
                 }
-                nativeAdView.setNativeAd(nativeAd);
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                view.setNativeAd(nativeAd);
+                layout.removeAllViews();
+                layout.addView(view);
                 return;
             }
         }

@@ -26,14 +26,11 @@ public final class SettingsAdImageListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
         boolean equals = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.kind)).getAdFailed().equals("cross_promotion");
-        Settings_Activity settings_Activity = this.activity;
-        FrameLayout frameLayout = this.container;
         if (equals) {
-            int flag = Settings_Activity.ZERO_VALUE;
-            settings_Activity.showCrossPromoMediaAd(frameLayout, this.adView);
+            activity.showCrossPromoMediaAd(container, this.adView);
         } else {
-            frameLayout.setVisibility(8);
-            settings_Activity.exitView.findViewById(R.id.adImage).setVisibility(0);
+            container.setVisibility(8);
+            activity.exitView.findViewById(R.id.adImage).setVisibility(0);
         }
     }
 

@@ -31,7 +31,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Settings_Activity activity = this.activity;
         switch (this.code) {
             case 0: {
                 Intent share = new Intent(Intent.ACTION_SEND);

@@ -28,7 +28,6 @@ public final class SettingsNativeAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         if (SplashScreen_Activity.adsDataList.get(index).getAdFailed().equals("cross_promotion")) {
-            int i = Settings_Activity.ZERO_VALUE;
             activity.showCrossPromoNativeAd(layout, adView);
         } else {
             layout.setVisibility(View.GONE);

@@ -26,94 +26,90 @@ public final class SettingsNativeAdPopulator implements NativeAd.OnNativeAdLoade
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        int kind = this.kind;
-        FrameLayout frameLayout = this.container;
-        NativeAdView nativeAdView = this.adView;
-        Settings_Activity settings_Activity = this.activity;
         switch (kind) {
             case 0: {
-                // settings_Activity.nativeAd holds at most one ad. The old one is disposed before
+                // activity.nativeAd holds at most one ad. The old one is disposed before
                 // it is replaced, in every branch.
-                NativeAd previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                settings_Activity.nativeAd = nativeAd;
+                activity.nativeAd = nativeAd;
                 // For media layouts, ad_media_cross is hidden (8 = GONE) and ad_media is shown (0
                 // = VISIBLE) before populating.
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
-                settings_Activity.populateNativeAd(nativeAd, nativeAdView);
+                adView.findViewById(R.id.ad_media_cross).setVisibility(8);
+                adView.findViewById(R.id.ad_media).setVisibility(0);
+                adView.findViewById(R.id.information).setVisibility(8);
+                activity.populateNativeAd(nativeAd, adView);
                 // Clearing first keeps one ad view in the container. It also stops addView from
                 // throwing when adView is already attached here from an earlier load.
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                container.removeAllViews();
+                container.addView(adView);
                 return;
             }
             case 1: {
-                NativeAd previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                settings_Activity.nativeAd = nativeAd;
+                activity.nativeAd = nativeAd;
                 // Simple layouts have no media views to toggle; only information is hidden.
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
-                settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                adView.findViewById(R.id.information).setVisibility(8);
+                activity.populateSimpleNativeAd(nativeAd, adView);
+                container.removeAllViews();
+                container.addView(adView);
                 return;
             }
             case 2: {
-                NativeAd previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
-                settings_Activity.populateNativeAd(nativeAd, nativeAdView);
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                activity.nativeAd = nativeAd;
+                adView.findViewById(R.id.ad_media_cross).setVisibility(8);
+                adView.findViewById(R.id.ad_media).setVisibility(0);
+                adView.findViewById(R.id.information).setVisibility(8);
+                activity.populateNativeAd(nativeAd, adView);
+                container.removeAllViews();
+                container.addView(adView);
                 return;
             }
             case 3: {
-                NativeAd previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
-                settings_Activity.populateNativeAd(nativeAd, nativeAdView);
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                activity.nativeAd = nativeAd;
+                adView.findViewById(R.id.ad_media_cross).setVisibility(8);
+                adView.findViewById(R.id.ad_media).setVisibility(0);
+                adView.findViewById(R.id.information).setVisibility(8);
+                activity.populateNativeAd(nativeAd, adView);
+                container.removeAllViews();
+                container.addView(adView);
                 return;
             }
             case 4: {
-                NativeAd previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
-                settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                activity.nativeAd = nativeAd;
+                adView.findViewById(R.id.information).setVisibility(8);
+                activity.populateSimpleNativeAd(nativeAd, adView);
+                container.removeAllViews();
+                container.addView(adView);
                 return;
             }
             default: {
-                NativeAd previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
-                settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                activity.nativeAd = nativeAd;
+                adView.findViewById(R.id.information).setVisibility(8);
+                activity.populateSimpleNativeAd(nativeAd, adView);
+                container.removeAllViews();
+                container.addView(adView);
                 return;
             }
         }

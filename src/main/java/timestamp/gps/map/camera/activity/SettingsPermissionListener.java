@@ -38,32 +38,28 @@ public final class SettingsPermissionListener implements MultiplePermissionsList
 
     @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-        int kind = this.kind;
-        Settings_Activity settings_Activity = this.activity;
         switch (kind) {
             case 0:
                 // Only a full grant navigates. A partial grant with no permanent denial does
                 // nothing.
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    settings_Activity.startActivity(new Intent(settings_Activity, Map_Activity.class));
-                    AdsUtils.showInterstitialAd(settings_Activity, "moretool_viewmap_interstitial");
+                    activity.startActivity(new Intent(activity, Map_Activity.class));
+                    AdsUtils.showInterstitialAd(activity, "moretool_viewmap_interstitial");
                 }
                 // The system will not prompt again for a permanently denied permission, so the
                 // app's own dialog is shown instead.
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    int flag = Settings_Activity.ZERO_VALUE;
-                    settings_Activity.showPermissionDialog();
+                    activity.showPermissionDialog();
                     return;
                 }
                 return;
             default:
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                    settings_Activity.startActivity(new Intent(settings_Activity, MainActivity.class));
-                    AdsUtils.showInterstitialAd(settings_Activity, "moretool_camera_interstitial");
+                    activity.startActivity(new Intent(activity, MainActivity.class));
+                    AdsUtils.showInterstitialAd(activity, "moretool_camera_interstitial");
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    int flag = Settings_Activity.ZERO_VALUE;
-                    settings_Activity.showPermissionDialog();
+                    activity.showPermissionDialog();
                     return;
                 }
                 return;

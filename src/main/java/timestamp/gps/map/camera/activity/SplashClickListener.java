@@ -21,7 +21,6 @@ public final class SplashClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                SplashScreen_Activity activity = this.activity;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 Uri android = Uri.parse(SplashScreen_Activity.openAppAdsData.getInfoUrl());
                 intent.setFlags(131072);
@@ -30,8 +29,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 return;
 
             default:
-                SplashScreen_Activity splashScreen_Activity = this.activity;
-                splashScreen_Activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashScreen_Activity.openAppAdsData.getAdCallToActionUrl())));
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashScreen_Activity.openAppAdsData.getAdCallToActionUrl())));
                 return;
         }
     }

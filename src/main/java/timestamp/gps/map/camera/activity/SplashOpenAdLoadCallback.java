@@ -25,15 +25,14 @@ public final class SplashOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        SplashScreen_Activity splashActivity = this.activity;
         if (!((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.index)).getAdFailed().equals("cross_promotion")) {
             MyApplication.appOpenManager.isAdShow = false;
-            splashActivity.openNextScreen();
+            activity.openNextScreen();
         } else {
             // Cross promotion fallback after a short delay
             Handler handler = new Handler();
             // Same 3000 ms fallback as the show-failure path, but with code 6.
-            Runnable runnable = new SplashRunnable(splashActivity, 6);
+            Runnable runnable = new SplashRunnable(activity, 6);
             handler.postDelayed(runnable, 3000L);
         }
 

@@ -19,8 +19,6 @@ public final class SplashPurchaseResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int index = this.index;
-        CallbackDispatcher splash = this.splash;
         // Cases 1 and 2 do the same thing and both reload the splash ads.
         switch (index) {
             case 0:

@@ -26,9 +26,8 @@ public final class SplashRunnable implements Runnable {
         switch (this.index) {
             case 0:
                 // Show a looping loading animation at the bottom of the screen
-                SplashScreen_Activity splashScreen_Activity = this.activity;
-                RelativeLayout relativeLayout = new RelativeLayout(splashScreen_Activity);
-                LottieAnimationView lottieAnimationView = new LottieAnimationView(splashScreen_Activity);
+                RelativeLayout relativeLayout = new RelativeLayout(activity);
+                LottieAnimationView lottieAnimationView = new LottieAnimationView(activity);
                 lottieAnimationView.setAnimation("loadingline.json");
                 lottieAnimationView.setRepeatCount(-1);
                 lottieAnimationView.playAnimation();
@@ -42,30 +41,27 @@ public final class SplashRunnable implements Runnable {
                 layoutParams.setMargins(0, 0, 0, 50);
                 relativeLayout.addView(lottieAnimationView, layoutParams);
                 // This replaces the whole splash content with the loading bar.
-                splashScreen_Activity.setContentView(relativeLayout);
+                activity.setContentView(relativeLayout);
                 return;
 
             case 1:
-                SplashScreen_Activity splashScreen_Activity2 = this.activity;
-                splashScreen_Activity2.openNextScreen();
+                activity.openNextScreen();
                 return;
 
             case 2:
-                SplashScreen_Activity splashScreen_Activity3 = this.activity;
-                splashScreen_Activity3.openNextScreen();
+                activity.openNextScreen();
                 return;
 
             case 3:
-                SplashScreen_Activity splashScreen_Activity4 = this.activity;
                 // The flag is cleared before moving on, so the next screen does not see an ad as
                 // still showing.
                 MyApplication.appOpenManager.isAdShow = Boolean.FALSE;
-                splashScreen_Activity4.openNextScreen();
+                activity.openNextScreen();
                 // splashInterstitialAd is used only when it is non-null, and only after the next screen has
                 // been opened.
-                InterstitialAd ad = splashScreen_Activity4.splashInterstitialAd;
+                InterstitialAd ad = activity.splashInterstitialAd;
                 if (ad != null) {
-                    ad.show(splashScreen_Activity4);
+                    ad.show(activity);
                 }
                 return;
 
@@ -74,8 +70,7 @@ public final class SplashRunnable implements Runnable {
                 return;
 
             case 5:
-                SplashScreen_Activity splashScreen_Activity5 = this.activity;
-                splashScreen_Activity5.openNextScreen();
+                activity.openNextScreen();
                 return;
 
             case 6:

@@ -21,16 +21,15 @@ public final class SubscriptionAnimationListener implements Animator.AnimatorLis
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        Subscription_Activity subscription_Activity = this.activity;
         // The dialog is dismissed before finish() so it is not left attached to a finishing
         // activity.
-        subscription_Activity.premiumDialog.dismiss();
+        activity.premiumDialog.dismiss();
         // The cached app-open and interstitial ads are cleared before MainActivity starts.
         MyApplication.appOpenManager.appOpenAd = null;
         SplashScreen_Activity.interstitialAd = null;
         // 268435456 = FLAG_ACTIVITY_NEW_TASK, 67108864 = FLAG_ACTIVITY_CLEAR_TOP
-        subscription_Activity.startActivity(new Intent(subscription_Activity, MainActivity.class).addFlags(268435456).addFlags(67108864));
-        subscription_Activity.finish();
+        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(268435456).addFlags(67108864));
+        activity.finish();
     }
 
     @Override // android.animation.Animator.AnimatorListener

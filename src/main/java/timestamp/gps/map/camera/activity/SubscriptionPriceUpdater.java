@@ -23,26 +23,21 @@ public final class SubscriptionPriceUpdater implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.kind;
-        List list = this.list;
-        Subscription_Activity subscription_Activity = this.activity;
         switch (kind) {
             case 0: {
-                int flag = Subscription_Activity.initialFlag;
                 // new Handler() binds to the calling thread's Looper, so kind 0 must run on a
                 // thread that has one, and the view update then runs on that thread.
-                new Handler().post(new SubscriptionPriceUpdater(subscription_Activity, list, 1));
+                new Handler().post(new SubscriptionPriceUpdater(activity, list, 1));
                 return;
             }
             default: {
                 // Index 0 is read as the weekly product and index 1 as the yearly one, each
                 // through its first offer's first pricing phase, so the list needs at least two
                 // entries. When that phase is "Free", phases.get(1) must also exist.
-                int flag = Subscription_Activity.initialFlag;
-                ((TextView) subscription_Activity.findViewById(R.id.weeklyPrice)).setText(((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(0)).offers.get(0)).pricing.phases.get(0)).formattedPrice);
-                ((TextView) subscription_Activity.findViewById(R.id.yearlyPrice)).setText(((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(1)).offers.get(0)).pricing.phases.get(0)).formattedPrice);
+                ((TextView) activity.findViewById(R.id.weeklyPrice)).setText(((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(0)).offers.get(0)).pricing.phases.get(0)).formattedPrice);
+                ((TextView) activity.findViewById(R.id.yearlyPrice)).setText(((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(1)).offers.get(0)).pricing.phases.get(0)).formattedPrice);
                 // When the first yearly phase is the free trial, show the price of the phase that follows it
-                (((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(1)).offers.get(0)).pricing.phases.get(0)).formattedPrice.equals("Free") ? (TextView) subscription_Activity.findViewById(R.id.annualPrice) : (TextView) subscription_Activity.findViewById(R.id.annualPrice)).setText((((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(1)).offers.get(0)).pricing.phases.get(0)).formattedPrice.equals("Free") ? "After 3 days Free Trial, Yearly subscription for " + ((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(1)).offers.get(0)).pricing.phases.get(1)).formattedPrice : "After 3 days Free Trial, Yearly subscription for " + ((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(1)).offers.get(0)).pricing.phases.get(0)).formattedPrice) + " after trial ends");
+                (((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(1)).offers.get(0)).pricing.phases.get(0)).formattedPrice.equals("Free") ? (TextView) activity.findViewById(R.id.annualPrice) : (TextView) activity.findViewById(R.id.annualPrice)).setText((((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(1)).offers.get(0)).pricing.phases.get(0)).formattedPrice.equals("Free") ? "After 3 days Free Trial, Yearly subscription for " + ((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(1)).offers.get(0)).pricing.phases.get(1)).formattedPrice : "After 3 days Free Trial, Yearly subscription for " + ((billing.PricePhase) ((billing.SubscriptionOffer) ((billing.ProductInfo) list.get(1)).offers.get(0)).pricing.phases.get(0)).formattedPrice) + " after trial ends");
                 return;
             }
         }

@@ -32,8 +32,6 @@ public class Subscription_Activity extends BaseActivity {
     public String yearlySubscriptionId = MyApplication.preferences.getString("set_subscription_yearly_key", "timestamp_yearly_subscription");
     public ConstraintLayout yearlyButton, monthlyButton;
 
-    public static final int initialFlag = 0;
-
     public final SubscriptionBillingListener purchaseUpdateListener = new SubscriptionBillingListener(this);
 
     @Override
