@@ -26,90 +26,94 @@ public final class SettingsNativeAdPopulator implements NativeAd.OnNativeAdLoade
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
+        int kind = this.kind;
+        FrameLayout frameLayout = this.container;
+        NativeAdView nativeAdView = this.adView;
+        Settings_Activity settings_Activity = this.activity;
         switch (kind) {
             case 0: {
-                // activity.nativeAd holds at most one ad. The old one is disposed before
+                // settings_Activity.nativeAd holds at most one ad. The old one is disposed before
                 // it is replaced, in every branch.
-                NativeAd previousAd = activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                activity.nativeAd = nativeAd;
+                settings_Activity.nativeAd = nativeAd;
                 // For media layouts, ad_media_cross is hidden (8 = GONE) and ad_media is shown (0
                 // = VISIBLE) before populating.
-                adView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                adView.findViewById(R.id.ad_media).setVisibility(0);
-                adView.findViewById(R.id.information).setVisibility(8);
-                activity.populateNativeAd(nativeAd, adView);
+                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
+                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
+                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                settings_Activity.populateNativeAd(nativeAd, nativeAdView);
                 // Clearing first keeps one ad view in the container. It also stops addView from
                 // throwing when adView is already attached here from an earlier load.
-                container.removeAllViews();
-                container.addView(adView);
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdView);
                 return;
             }
             case 1: {
-                NativeAd previousAd = activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                activity.nativeAd = nativeAd;
+                settings_Activity.nativeAd = nativeAd;
                 // Simple layouts have no media views to toggle; only information is hidden.
-                adView.findViewById(R.id.information).setVisibility(8);
-                activity.populateSimpleNativeAd(nativeAd, adView);
-                container.removeAllViews();
-                container.addView(adView);
+                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdView);
                 return;
             }
             case 2: {
-                NativeAd previousAd = activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                activity.nativeAd = nativeAd;
-                adView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                adView.findViewById(R.id.ad_media).setVisibility(0);
-                adView.findViewById(R.id.information).setVisibility(8);
-                activity.populateNativeAd(nativeAd, adView);
-                container.removeAllViews();
-                container.addView(adView);
+                settings_Activity.nativeAd = nativeAd;
+                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
+                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
+                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                settings_Activity.populateNativeAd(nativeAd, nativeAdView);
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdView);
                 return;
             }
             case 3: {
-                NativeAd previousAd = activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                activity.nativeAd = nativeAd;
-                adView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                adView.findViewById(R.id.ad_media).setVisibility(0);
-                adView.findViewById(R.id.information).setVisibility(8);
-                activity.populateNativeAd(nativeAd, adView);
-                container.removeAllViews();
-                container.addView(adView);
+                settings_Activity.nativeAd = nativeAd;
+                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
+                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
+                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                settings_Activity.populateNativeAd(nativeAd, nativeAdView);
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdView);
                 return;
             }
             case 4: {
-                NativeAd previousAd = activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                activity.nativeAd = nativeAd;
-                adView.findViewById(R.id.information).setVisibility(8);
-                activity.populateSimpleNativeAd(nativeAd, adView);
-                container.removeAllViews();
-                container.addView(adView);
+                settings_Activity.nativeAd = nativeAd;
+                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdView);
                 return;
             }
             default: {
-                NativeAd previousAd = activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                activity.nativeAd = nativeAd;
-                adView.findViewById(R.id.information).setVisibility(8);
-                activity.populateSimpleNativeAd(nativeAd, adView);
-                container.removeAllViews();
-                container.addView(adView);
+                settings_Activity.nativeAd = nativeAd;
+                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdView);
                 return;
             }
         }

@@ -64,7 +64,7 @@ public class Settings_Activity extends AppCompatActivity {
     public BottomSheetDialog exitDialog;
     public boolean exitAdsEnabled = false;
     public AdView bannerAdView;
-    public UpdateInstallStateListener installStateListener;
+    public SettingsActivityHolder installStateListener;
     public View exitView;
 
 
@@ -89,7 +89,7 @@ public class Settings_Activity extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         s9.b_2 updateManager = (s9.b_2) AppUpdateManagerFactory.create(applicationContext);
         this.appUpdateManager = updateManager;
-        this.installStateListener = new UpdateInstallStateListener(this);
+        this.installStateListener = new SettingsActivityHolder(this);
         // The install-state listener is registered before the update info is requested, so no
         // state change from that request is missed.
         updateManager.registerListener(this.installStateListener);

@@ -7,10 +7,10 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
  * The install-state listener of the settings screen's in-app update: when the update has been
  * downloaded it offers to install it through the snackbar.
  */
-public final class UpdateInstallStateListener implements InstallStateUpdatedListener {
+public final class SettingsActivityHolder implements InstallStateUpdatedListener {
     public final Settings_Activity activity;
 
-    public UpdateInstallStateListener(Settings_Activity settings_Activity) {
+    public SettingsActivityHolder(Settings_Activity settings_Activity) {
         this.activity = settings_Activity;
     }
 
