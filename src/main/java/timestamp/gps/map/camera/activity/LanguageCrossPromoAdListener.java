@@ -1,5 +1,6 @@
 package timestamp.gps.map.camera.activity;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -29,7 +30,7 @@ public final class LanguageCrossPromoAdListener extends AdListener {
         if (equals) {
             this.activity.showCrossPromotionMediaAd(container, this.adView);
         } else {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             MyApplication.setLanguageNativeFrequency(0);
         }
     }
@@ -37,7 +38,7 @@ public final class LanguageCrossPromoAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         // Counts up from the stored value, which defaults to 1. With nothing stored, the first
         // success writes 2.
         MyApplication.setLanguageNativeFrequency(MyApplication.preferences.getInt("languageNativeFrequency", 1) + 1);

@@ -47,9 +47,9 @@ public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoaded
                 activity.nativeAd = nativeAd;
                 // 8 = GONE and 0 = VISIBLE: ad_media_cross and information are hidden, and
                 // ad_media is shown.
-                adView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                adView.findViewById(R.id.ad_media).setVisibility(0);
-                adView.findViewById(R.id.information).setVisibility(8);
+                adView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
+                adView.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
+                adView.findViewById(R.id.information).setVisibility(View.GONE);
                 // Every asset view is registered here, before setNativeAd is called at the end.
                 adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -65,32 +65,32 @@ public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoaded
                 if (nativeAd.getBody() == null) {
                     View bodyView = adView.getBodyView();
                     Objects.requireNonNull(bodyView);
-                    bodyView.setVisibility(4);
+                    bodyView.setVisibility(View.INVISIBLE);
                 } else {
                     View bodyView = adView.getBodyView();
                     Objects.requireNonNull(bodyView);
-                    bodyView.setVisibility(0);
+                    bodyView.setVisibility(View.VISIBLE);
                     ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.getBody());
                 }
                 if (nativeAd.getCallToAction() == null) {
                     View callToActionView = adView.getCallToActionView();
                     Objects.requireNonNull(callToActionView);
-                    callToActionView.setVisibility(4);
+                    callToActionView.setVisibility(View.INVISIBLE);
                 } else {
                     View callToActionView = adView.getCallToActionView();
                     Objects.requireNonNull(callToActionView);
-                    callToActionView.setVisibility(0);
+                    callToActionView.setVisibility(View.VISIBLE);
                     ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
                 if (icon == null) {
                     View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 } else {
                     View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
                     ((AppCompatImageView) iconView).setImageDrawable(icon.getDrawable());
-                    adView.getIconView().setVisibility(0);
+                    adView.getIconView().setVisibility(View.VISIBLE);
                 }
                 // Called only after all assets are set.
                 adView.setNativeAd(nativeAd);
@@ -108,7 +108,7 @@ public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoaded
                 }
                 activity.nativeAd = nativeAd;
                 // This layout has no media view, so only information is hidden.
-                adView.findViewById(R.id.information).setVisibility(8);
+                adView.findViewById(R.id.information).setVisibility(View.GONE);
                 TextView headlineView = (TextView) adView.findViewById(R.id.ad_headline);
                 adView.setHeadlineView(headlineView);
                 TextView bodyView = (TextView) adView.findViewById(R.id.ad_body);
@@ -118,9 +118,9 @@ public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoaded
                 adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                 headlineView.setText(nativeAd.getHeadline());
                 if (nativeAd.getCallToAction() == null) {
-                    callToActionView.setVisibility(4);
+                    callToActionView.setVisibility(View.INVISIBLE);
                 } else {
-                    callToActionView.setVisibility(0);
+                    callToActionView.setVisibility(View.VISIBLE);
                     callToActionView.setText(nativeAd.getCallToAction());
                 }
                 // The body is set without a null check here, and its visibility is left as the
@@ -129,12 +129,12 @@ public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoaded
                 if (icon == null) {
                     View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 } else {
                     View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
                     ((ImageView) iconView).setImageDrawable(icon.getDrawable());
-                    adView.getIconView().setVisibility(0);
+                    adView.getIconView().setVisibility(View.VISIBLE);
                 }
                 adView.setNativeAd(nativeAd);
                 container.removeAllViews();

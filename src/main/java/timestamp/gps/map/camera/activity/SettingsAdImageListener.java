@@ -1,5 +1,6 @@
 package timestamp.gps.map.camera.activity;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -29,17 +30,17 @@ public final class SettingsAdImageListener extends AdListener {
         if (equals) {
             activity.showCrossPromoMediaAd(container, this.adView);
         } else {
-            container.setVisibility(8);
-            activity.exitView.findViewById(R.id.adImage).setVisibility(0);
+            container.setVisibility(View.GONE);
+            activity.exitView.findViewById(R.id.adImage).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         // The ad container and adImage are mutually exclusive. A load hides the image, and a
         // failure without cross-promotion shows it.
-        this.activity.exitView.findViewById(R.id.adImage).setVisibility(8);
+        this.activity.exitView.findViewById(R.id.adImage).setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package timestamp.gps.map.camera.activity;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -41,9 +42,9 @@ public final class SettingsNativeAdPopulator implements NativeAd.OnNativeAdLoade
                 settings_Activity.nativeAd = nativeAd;
                 // For media layouts, ad_media_cross is hidden (8 = GONE) and ad_media is shown (0
                 // = VISIBLE) before populating.
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateNativeAd(nativeAd, nativeAdView);
                 // Clearing first keeps one ad view in the container. It also stops addView from
                 // throwing when adView is already attached here from an earlier load.
@@ -58,7 +59,7 @@ public final class SettingsNativeAdPopulator implements NativeAd.OnNativeAdLoade
                 }
                 settings_Activity.nativeAd = nativeAd;
                 // Simple layouts have no media views to toggle; only information is hidden.
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
@@ -70,9 +71,9 @@ public final class SettingsNativeAdPopulator implements NativeAd.OnNativeAdLoade
                     previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateNativeAd(nativeAd, nativeAdView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
@@ -84,9 +85,9 @@ public final class SettingsNativeAdPopulator implements NativeAd.OnNativeAdLoade
                     previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateNativeAd(nativeAd, nativeAdView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
@@ -98,7 +99,7 @@ public final class SettingsNativeAdPopulator implements NativeAd.OnNativeAdLoade
                     previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
@@ -110,7 +111,7 @@ public final class SettingsNativeAdPopulator implements NativeAd.OnNativeAdLoade
                     previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
