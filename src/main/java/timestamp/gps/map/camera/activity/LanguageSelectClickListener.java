@@ -57,44 +57,44 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
             }
             case 2: {
                 // Opens the URL from nativeAdsData in whichever app handles VIEW for that URI.
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // 131072 = FLAG_ACTIVITY_REORDER_TO_FRONT
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
                 activity.startActivity(intent);
                 return;
             }
             case 3: {
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
             case 4: {
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
             case 5: {
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
                 activity.startActivity(intent);
                 return;
             }
             case 6: {
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
             default: {
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;

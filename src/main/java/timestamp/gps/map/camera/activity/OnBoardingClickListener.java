@@ -54,46 +54,46 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 board.finish();
                 return;
             case 2:
-                Intent intent = new Intent("android.intent.action.VIEW");
-                Uri android = Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl());
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                Uri uri = Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl());
                 // Every ad link intent in this listener uses the same flags.
-                intent.setFlags(131072);
-                intent.setData(android);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent.setData(uri);
                 board.startActivity(intent);
                 return;
             case 3:
-                Intent intent2 = new Intent("android.intent.action.VIEW");
-                Uri android2 = Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl());
-                intent2.setFlags(131072);
-                intent2.setData(android2);
+                Intent intent2 = new Intent(Intent.ACTION_VIEW);
+                Uri uri2 = Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl());
+                intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent2.setData(uri2);
                 board.startActivity(intent2);
                 return;
             case 4:
-                Intent intent3 = new Intent("android.intent.action.VIEW");
-                Uri android3 = Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl());
-                intent3.setFlags(131072);
-                intent3.setData(android3);
+                Intent intent3 = new Intent(Intent.ACTION_VIEW);
+                Uri uri3 = Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl());
+                intent3.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent3.setData(uri3);
                 board.startActivity(intent3);
                 return;
             case 5:
-                Intent intent4 = new Intent("android.intent.action.VIEW");
-                Uri android4 = Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl());
-                intent4.setFlags(131072);
-                intent4.setData(android4);
+                Intent intent4 = new Intent(Intent.ACTION_VIEW);
+                Uri uri4 = Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl());
+                intent4.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent4.setData(uri4);
                 board.startActivity(intent4);
                 return;
             case 6:
-                Intent intent5 = new Intent("android.intent.action.VIEW");
-                Uri android5 = Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl());
-                intent5.setFlags(131072);
-                intent5.setData(android5);
+                Intent intent5 = new Intent(Intent.ACTION_VIEW);
+                Uri uri5 = Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl());
+                intent5.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent5.setData(uri5);
                 board.startActivity(intent5);
                 return;
             default:
-                Intent intent6 = new Intent("android.intent.action.VIEW");
-                Uri android6 = Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl());
-                intent6.setFlags(131072);
-                intent6.setData(android6);
+                Intent intent6 = new Intent(Intent.ACTION_VIEW);
+                Uri uri6 = Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl());
+                intent6.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent6.setData(uri6);
                 board.startActivity(intent6);
                 return;
         }

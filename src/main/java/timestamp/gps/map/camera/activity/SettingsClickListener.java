@@ -93,14 +93,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 17: {
                 Intent info = new Intent(Intent.ACTION_VIEW);
                 // 131072 = FLAG_ACTIVITY_REORDER_TO_FRONT
-                info.setFlags(131072);
+                info.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 info.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
                 activity.startActivity(info);
                 return;
             }
             default: {
                 Intent action = new Intent(Intent.ACTION_VIEW);
-                action.setFlags(131072);
+                action.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 action.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 activity.startActivity(action);
                 return;

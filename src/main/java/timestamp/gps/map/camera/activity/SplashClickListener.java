@@ -21,15 +21,15 @@ public final class SplashClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                Intent intent = new Intent("android.intent.action.VIEW");
-                Uri android = Uri.parse(SplashScreen_Activity.openAppAdsData.getInfoUrl());
-                intent.setFlags(131072);
-                intent.setData(android);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                Uri uri = Uri.parse(SplashScreen_Activity.openAppAdsData.getInfoUrl());
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent.setData(uri);
                 activity.startActivity(intent);
                 return;
 
             default:
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashScreen_Activity.openAppAdsData.getAdCallToActionUrl())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashScreen_Activity.openAppAdsData.getAdCallToActionUrl())));
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class SubscriptionAnimationListener implements Animator.AnimatorLis
         MyApplication.appOpenManager.appOpenAd = null;
         SplashScreen_Activity.interstitialAd = null;
         // 268435456 = FLAG_ACTIVITY_NEW_TASK, 67108864 = FLAG_ACTIVITY_CLEAR_TOP
-        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(268435456).addFlags(67108864));
+        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         activity.finish();
     }
 
