@@ -3,6 +3,7 @@ package timestamp.gps.map.camera.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -58,7 +60,6 @@ import timestamp.gps.map.camera.ads.AppData;
  */
 public class Settings_Activity extends AppCompatActivity {
     public NativeAd nativeAd;
-    public static final int ZERO_VALUE = 0;
 
     public final List cameraPermissions = Arrays.asList("android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
     public BottomSheetDialog exitDialog;
@@ -76,7 +77,7 @@ public class Settings_Activity extends AppCompatActivity {
     public static List getMediaPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Arrays.asList("android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES");
-        } else if (Build.VERSION.SDK_INT == 33) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
             return Arrays.asList("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         } else {
             return Arrays.asList("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -185,7 +186,7 @@ public class Settings_Activity extends AppCompatActivity {
     public final void showUpdateSnackbar() {
         // The action text color is set through the first child cast to SnackbarContentLayout, so
         // that child must stay first.
-        Snackbar snackbar = Snackbar.make(findViewById(R.id.mainll), "New app is ready!", -2);
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.mainll), "New app is ready!", Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("Install", new SettingsClickListener(this, 13));
         int color = getResources().getColor(R.color.white);
         ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
@@ -260,34 +261,32 @@ public class Settings_Activity extends AppCompatActivity {
         // Only request code 123 is handled here. resultCode 0 is Activity.RESULT_CANCELED and -1
         // is RESULT_OK; every other code is treated as a failure.
         if (requestCode == 123) {
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
 
                 // When updateType is 1, cancelling is not accepted: a non-cancelable dialog stays
                 // up and its only button goes back through the update path.
                 if (MyApplication.preferences.getInt("updateType", 0) == 1) {
                     Dialog dialog = new Dialog(this, R.style.DialogTheme);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_required_update);
                     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                     layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                    layoutParams.width = -1;
-                    layoutParams.height = -2;
-                    layoutParams.gravity = 17;
+                    layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                    layoutParams.gravity = Gravity.CENTER;
                     dialog.findViewById(R.id.btnRequiredUpdate).setOnClickListener(new l9.l_2(this, 4, dialog));
-                    // ZERO_VALUE acts as a transparent color here, the same as the literal 0 used
-                    // for the other dialog.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ZERO_VALUE));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.getWindow().setAttributes(layoutParams);
                     dialog.setCancelable(false);
                     dialog.show();
                 } else {
                     // Toast length 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_canceled), 1).show();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_canceled), Toast.LENGTH_LONG).show();
                 }
-            } else if (resultCode == -1) {
-                Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_running_in_the_background_please_wait), 1).show();
+            } else if (resultCode == RESULT_OK) {
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_running_in_the_background_please_wait), Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_failed), 1).show();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_failed), Toast.LENGTH_LONG).show();
                 // After a failure, update info is queried again with the same listener mode
                 // checkForUpdate picks for this updateType: 2 when it is 0, otherwise 0.
                 if (MyApplication.preferences.getInt("updateType", 0) == 0) {
@@ -476,7 +475,7 @@ public class Settings_Activity extends AppCompatActivity {
             String newPackage = MyApplication.preferences.getString("newPackage", "");
             Dialog dialog = new Dialog(this, R.style.DialogTheme);
             // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_update);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             Window window = dialog.getWindow();
@@ -484,13 +483,13 @@ public class Settings_Activity extends AppCompatActivity {
             layoutParams.copyFrom(window.getAttributes());
             // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 17 is Gravity.CENTER: full width, content
             // height, centered.
-            layoutParams.width = -1;
-            layoutParams.height = -2;
-            layoutParams.gravity = 17;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            layoutParams.gravity = Gravity.CENTER;
             dialog.findViewById(R.id.btnUpdate).setOnClickListener(new l9.l_2(this, 5, newPackage));
             // Color 0 is fully transparent, so only the shape drawn by the dialog layout is
             // visible.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().setAttributes(layoutParams);
             dialog.setCancelable(false);
             dialog.show();

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import timestamp.gps.map.camera.MyApplication;
@@ -29,7 +30,7 @@ public final class SplashRunnable implements Runnable {
                 RelativeLayout relativeLayout = new RelativeLayout(activity);
                 LottieAnimationView lottieAnimationView = new LottieAnimationView(activity);
                 lottieAnimationView.setAnimation("loadingline.json");
-                lottieAnimationView.setRepeatCount(-1);
+                lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
                 lottieAnimationView.playAnimation();
                 lottieAnimationView.setAdjustViewBounds(true);
                 lottieAnimationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
