@@ -2,6 +2,7 @@ package timestamp.gps.map.camera.activity;
 
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 /**
  * The install-state listener of the settings screen's in-app update: when the update has been
@@ -17,7 +18,7 @@ public final class SettingsActivityHolder implements InstallStateUpdatedListener
     @Override
     public final void onStateUpdate(InstallState state) {
         // 11 is InstallStatus.DOWNLOADED.
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             this.activity.showUpdateSnackbar();
         }
     }

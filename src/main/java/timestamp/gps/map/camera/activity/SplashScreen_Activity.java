@@ -16,14 +16,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.callback.e4_2;
-
-import j6.i2_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -69,10 +69,10 @@ public final class SplashScreen_Activity extends AppCompatActivity {
     public InterstitialAd splashInterstitialAd;
 
     /** Stores the fetched remote config values and prepares the ad data. */
-    public static void onRemoteConfigFetched(SplashScreen_Activity activity, h8.h_2 task) {
-        // Nothing is stored unless task.j() returns true. Otherwise the earlier preferences and
+    public static void onRemoteConfigFetched(SplashScreen_Activity activity, Task<Boolean> task) {
+        // Nothing is stored unless task.isSuccessful() returns true. Otherwise the earlier preferences and
         // statics stay as they were.
-        if (task.j()) {
+        if (task.isSuccessful()) {
             try {
                 // Every getX below throws JSONException if its key is missing. The catch then
                 // stops the method, and values committed before that key stay written.
@@ -211,7 +211,7 @@ public final class SplashScreen_Activity extends AppCompatActivity {
         getWindow().setAttributes(attrs);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         
-        i2_2.f().g(SplashScreen_Activity.this, new p.a_2());
+        MobileAds.initialize(SplashScreen_Activity.this, new p.a_2());
         // The locale must be applied before any string resources are read on this screen.
         // Locale.setDefault also changes formatting for the whole process.
         String languageToLoad = MyApplication.getLanguageCode();
@@ -333,7 +333,7 @@ public final class SplashScreen_Activity extends AppCompatActivity {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.cross_promotion_open_ad_layout);
         // -1 is MATCH_PARENT for both sides, so the dialog fills the screen.
-        Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -1);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // The dialog cannot be dismissed by touch or back. Only the listeners on textContinueToApp
         // and adTopLayout close it.

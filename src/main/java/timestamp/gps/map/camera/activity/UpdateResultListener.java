@@ -5,6 +5,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
  * The settings screen's in-app update handlers. Kinds 0 and 2 receive the update info: when an
@@ -23,9 +25,9 @@ public final class UpdateResultListener implements OnSuccessListener<AppUpdateIn
     @Override
     public final void onSuccess(AppUpdateInfo appUpdateInfo) {
         // AppUpdateType: 1 is IMMEDIATE, 0 is FLEXIBLE.
-        int updateType = this.kind == 2 ? 0 : 1;
+        int updateType = this.kind == 2 ? AppUpdateType.FLEXIBLE : AppUpdateType.IMMEDIATE;
         // 2 is UpdateAvailability.UPDATE_AVAILABLE.
-        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(updateType)) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(updateType)) {
             this.activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, this.activity, 123);
         }
     }
