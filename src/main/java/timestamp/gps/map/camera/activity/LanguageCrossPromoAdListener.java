@@ -12,13 +12,13 @@ import timestamp.gps.map.camera.ads.AppData;
 
 public final class LanguageCrossPromoAdListener extends AdListener {
     public final LanguageSelect_Activity activity;
-    public final int kind;
+    public final int index;
     public final NativeAdView adView;
     public final FrameLayout container;
 
-    public LanguageCrossPromoAdListener(int kind, FrameLayout frameLayout, NativeAdView nativeAdView, LanguageSelect_Activity languageSelect_Activity) {
+    public LanguageCrossPromoAdListener(int index, FrameLayout frameLayout, NativeAdView nativeAdView, LanguageSelect_Activity languageSelect_Activity) {
         this.activity = languageSelect_Activity;
-        this.kind = kind;
+        this.index = index;
         this.container = frameLayout;
         this.adView = nativeAdView;
     }
@@ -26,8 +26,8 @@ public final class LanguageCrossPromoAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        boolean equals = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.kind)).getAdFailed().equals("cross_promotion");
-        if (equals) {
+        boolean crossPromotionFallback = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.index)).getAdFailed().equals("cross_promotion");
+        if (crossPromotionFallback) {
             this.activity.showCrossPromotionMediaAd(container, this.adView);
         } else {
             container.setVisibility(View.GONE);

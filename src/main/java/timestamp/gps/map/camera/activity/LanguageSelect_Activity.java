@@ -57,7 +57,7 @@ public class LanguageSelect_Activity extends AppCompatActivity implements OnLang
         MyApplication.editor.putBoolean("isLanguage", true).commit();
         // advertise
         if (!PremiumPrefs.isPremium(this) && MyApplication.isNetworkConnected(LanguageSelect_Activity.this)) {
-            FrameLayout native_container = findViewById(R.id.flNative);
+            FrameLayout nativeContainer = findViewById(R.id.flNative);
             for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
                 if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdsName().equals("language_screen_native")
                         && ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).isEnableAds()) {
@@ -72,7 +72,7 @@ public class LanguageSelect_Activity extends AppCompatActivity implements OnLang
                             // If the publisher is neither "cross_promotion" nor "ad_unit", the
                             // inflated view is never attached.
                             if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
-                                showCrossPromotionMediaAd(native_container, adView);
+                                showCrossPromotionMediaAd(nativeContainer, adView);
                             } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
                                 AdLoader.Builder builder = new AdLoader.Builder(
                                         LanguageSelect_Activity.this,
@@ -81,8 +81,8 @@ public class LanguageSelect_Activity extends AppCompatActivity implements OnLang
                                 );
                                 // The first argument is 0 for the large layouts and 1 for the
                                 // small ones, matching the layout family inflated above.
-                                builder.forNativeAd(new LanguageNativeAdListener(0, native_container, adView, this));
-                                builder.withAdListener(new LanguageCrossPromoAdListener(i, native_container, adView, this));
+                                builder.forNativeAd(new LanguageNativeAdListener(0, nativeContainer, adView, this));
+                                builder.withAdListener(new LanguageCrossPromoAdListener(i, nativeContainer, adView, this));
                                 AdLoader adLoader = builder.build();
                                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
                                 adLoader.loadAd(requestBuilder.build());
@@ -95,15 +95,15 @@ public class LanguageSelect_Activity extends AppCompatActivity implements OnLang
                             // variant; neither shows media.
                             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdLayout().equals("three") ? R.layout.native_ad_small : R.layout.native_ad_small_right_button, null);
                             if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
-                                showCrossPromotionSmallAd(native_container, adView);
+                                showCrossPromotionSmallAd(nativeContainer, adView);
                             } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
                                 AdLoader.Builder builder = new AdLoader.Builder(
                                         LanguageSelect_Activity.this,
                                         ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
                                                 ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
                                 );
-                                builder.forNativeAd(new LanguageNativeAdListener(1, native_container, adView, this));
-                                builder.withAdListener(new LanguageAdLoadListener(i, native_container, adView, this));
+                                builder.forNativeAd(new LanguageNativeAdListener(1, nativeContainer, adView, this));
+                                builder.withAdListener(new LanguageAdLoadListener(i, nativeContainer, adView, this));
                                 AdLoader adLoader = builder.build();
                                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
                                 adLoader.loadAd(requestBuilder.build());
@@ -158,8 +158,8 @@ public class LanguageSelect_Activity extends AppCompatActivity implements OnLang
         findViewById(R.id.imgBackLanguage).setOnClickListener(new LanguageSelectClickListener(this, 1));
     }
 
-    public final void showCrossPromotionSmallAd(FrameLayout native_container, NativeAdView adView) {
-        native_container.setVisibility(View.VISIBLE);
+    public final void showCrossPromotionSmallAd(FrameLayout nativeContainer, NativeAdView adView) {
+        nativeContainer.setVisibility(View.VISIBLE);
         Glide.with(LanguageSelect_Activity.this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
@@ -170,12 +170,12 @@ public class LanguageSelect_Activity extends AppCompatActivity implements OnLang
         adView.findViewById(R.id.nativeView).setOnClickListener(new LanguageSelectClickListener(this, 4));
         // The counter rises on every cross-promotion display; this screen never compares it.
         MyApplication.setLanguageNativeFrequency(MyApplication.preferences.getInt("languageNativeFrequency", 1) + 1);
-        native_container.removeAllViews();
-        native_container.addView(adView);
+        nativeContainer.removeAllViews();
+        nativeContainer.addView(adView);
     }
 
-    public final void showCrossPromotionMediaAd(FrameLayout native_container, NativeAdView adView) {
-        native_container.setVisibility(View.VISIBLE);
+    public final void showCrossPromotionMediaAd(FrameLayout nativeContainer, NativeAdView adView) {
+        nativeContainer.setVisibility(View.VISIBLE);
         // The cross-promotion image replaces the native media view, so only one of the two is
         // visible.
         adView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
@@ -190,8 +190,8 @@ public class LanguageSelect_Activity extends AppCompatActivity implements OnLang
         adView.findViewById(R.id.ad_call_to_action).setOnClickListener(new LanguageSelectClickListener(this, 6));
         adView.findViewById(R.id.ad_media_cross).setOnClickListener(new LanguageSelectClickListener(this, 7));
         MyApplication.setLanguageNativeFrequency(MyApplication.preferences.getInt("languageNativeFrequency", 1) + 1);
-        native_container.removeAllViews();
-        native_container.addView(adView);
+        nativeContainer.removeAllViews();
+        nativeContainer.addView(adView);
     }
 
     @Override

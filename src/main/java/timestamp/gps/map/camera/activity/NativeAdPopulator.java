@@ -26,11 +26,11 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
     public final NativeAdView view;
     public final FrameLayout layout;
 
-    public NativeAdPopulator(int i, FrameLayout frameLayout, NativeAdView nativeAdView, Activity_OnBoard activity_OnBoard) {
-        this.index = i;
-        this.board = activity_OnBoard;
-        this.view = nativeAdView;
-        this.layout = frameLayout;
+    public NativeAdPopulator(int index, FrameLayout layout, NativeAdView view, Activity_OnBoard board) {
+        this.index = index;
+        this.board = board;
+        this.view = view;
+        this.layout = layout;
     }
 
     @Override

@@ -12,13 +12,13 @@ import timestamp.gps.map.camera.ads.AppData;
 
 public final class SettingsAdImageListener extends AdListener {
     public final Settings_Activity activity;
-    public final int kind;
+    public final int index;
     public final NativeAdView adView;
     public final FrameLayout container;
 
-    public SettingsAdImageListener(int kind, FrameLayout frameLayout, NativeAdView nativeAdView, Settings_Activity settings_Activity) {
+    public SettingsAdImageListener(int index, FrameLayout frameLayout, NativeAdView nativeAdView, Settings_Activity settings_Activity) {
         this.activity = settings_Activity;
-        this.kind = kind;
+        this.index = index;
         this.container = frameLayout;
         this.adView = nativeAdView;
     }
@@ -26,8 +26,8 @@ public final class SettingsAdImageListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        boolean equals = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.kind)).getAdFailed().equals("cross_promotion");
-        if (equals) {
+        boolean crossPromotionFallback = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.index)).getAdFailed().equals("cross_promotion");
+        if (crossPromotionFallback) {
             activity.showCrossPromoMediaAd(container, this.adView);
         } else {
             container.setVisibility(View.GONE);

@@ -12,8 +12,8 @@ public final class SplashClickListener implements View.OnClickListener {
     public final int index;
     public final SplashScreen_Activity activity;
 
-    public SplashClickListener(SplashScreen_Activity activity, int i) {
-        this.index = i;
+    public SplashClickListener(SplashScreen_Activity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

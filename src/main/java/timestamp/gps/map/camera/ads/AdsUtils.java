@@ -106,20 +106,20 @@ public class AdsUtils {
      * the last match decides which views stay visible. An entry whose publisher is neither
      * "cross_promotion" nor "ad_unit" changes nothing.
      */
-    public static void showBannerAd(Activity activity, String adNames, FrameLayout adContainerView, AppCompatImageView banner_media, AppCompatTextView banner_text) {
+    public static void showBannerAd(Activity activity, String adNames, FrameLayout adContainerView, AppCompatImageView bannerMedia, AppCompatTextView bannerText) {
 
         for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
             if (SplashScreen_Activity.adsDataList.get(i).getAdsName().equals(adNames) && SplashScreen_Activity.adsDataList.get(i).isEnableAds()) {
                 // Cross promotion content comes from the shared bannerAdsData, not from the
                 // matching list entry.
                 if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("cross_promotion")) {
-                    banner_media.setVisibility(View.VISIBLE);
-                    banner_text.setVisibility(View.VISIBLE);
+                    bannerMedia.setVisibility(View.VISIBLE);
+                    bannerText.setVisibility(View.VISIBLE);
                     adContainerView.setVisibility(View.GONE);
-                    Glide.with(activity.getApplicationContext()).load(SplashScreen_Activity.bannerAdsData.getAdMedia()).into(banner_media);
-                    banner_text.setText(SplashScreen_Activity.bannerAdsData.getAdHeadline());
+                    Glide.with(activity.getApplicationContext()).load(SplashScreen_Activity.bannerAdsData.getAdMedia()).into(bannerMedia);
+                    bannerText.setText(SplashScreen_Activity.bannerAdsData.getAdHeadline());
                     // Open the link of the cross promotion banner.
-                    banner_media.setOnClickListener(v -> {
+                    bannerMedia.setOnClickListener(v -> {
                         Intent bannerAdLinkIntent = new Intent(Intent.ACTION_VIEW);
                         // Reorder-to-front brings an existing instance of the target activity
                         // forward instead of stacking a new one.
@@ -128,8 +128,8 @@ public class AdsUtils {
                         activity.startActivity(bannerAdLinkIntent);
                     });
                 } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
-                    banner_media.setVisibility(View.GONE);
-                    banner_text.setVisibility(View.GONE);
+                    bannerMedia.setVisibility(View.GONE);
+                    bannerText.setVisibility(View.GONE);
                     adContainerView.setVisibility(View.VISIBLE);
 
                     AdView adView = new AdView(activity);
@@ -150,12 +150,12 @@ public class AdsUtils {
                             super.onAdFailedToLoad(adError);
                             // Fall back to the cross promotion banner when configured.
                             if (SplashScreen_Activity.adsDataList.get(finalI).getAdFailed().equals("cross_promotion")) {
-                                banner_media.setVisibility(View.VISIBLE);
-                                banner_text.setVisibility(View.VISIBLE);
+                                bannerMedia.setVisibility(View.VISIBLE);
+                                bannerText.setVisibility(View.VISIBLE);
                                 adContainerView.setVisibility(View.GONE);
-                                Glide.with(activity.getApplicationContext()).load(SplashScreen_Activity.bannerAdsData.getAdMedia()).into(banner_media);
-                                banner_text.setText(SplashScreen_Activity.bannerAdsData.getAdHeadline());
-                                banner_media.setOnClickListener(v -> {
+                                Glide.with(activity.getApplicationContext()).load(SplashScreen_Activity.bannerAdsData.getAdMedia()).into(bannerMedia);
+                                bannerText.setText(SplashScreen_Activity.bannerAdsData.getAdHeadline());
+                                bannerMedia.setOnClickListener(v -> {
                                     Intent bannerAdLinkIntent = new Intent(Intent.ACTION_VIEW);
                                     bannerAdLinkIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     bannerAdLinkIntent.setData(Uri.parse(SplashScreen_Activity.bannerAdsData.getAdCallToActionUrl()));
@@ -164,8 +164,8 @@ public class AdsUtils {
                             } else {
                                 // Without a cross promotion fallback the empty ad container stays
                                 // visible.
-                                banner_media.setVisibility(View.GONE);
-                                banner_text.setVisibility(View.GONE);
+                                bannerMedia.setVisibility(View.GONE);
+                                bannerText.setVisibility(View.GONE);
                                 adContainerView.setVisibility(View.VISIBLE);
                             }
                         }
