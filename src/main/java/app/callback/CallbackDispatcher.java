@@ -405,7 +405,7 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
         // Only response code 0 proceeds, querying "subs" purchases; any other code is ignored
         // without logging.
         if (result.responseCode == 0) {
-            final BillingClientHandle adLoader = ((SplashScreen_Activity) this.target).adLoader;
+            final BillingClientHandle adLoader = ((SplashScreen_Activity) this.target).billingClient;
             final PurchaseQuery query = new PurchaseQuery();
             query.productType = "subs";
             adLoader.queryPurchases(new QueryPurchasesParams(query), new CompositeCallback(12, this));

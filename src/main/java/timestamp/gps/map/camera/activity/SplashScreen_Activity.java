@@ -65,7 +65,7 @@ public final class SplashScreen_Activity extends AppCompatActivity {
     public static AppData.BannerAdsData bannerAdsData = new AppData.BannerAdsData();
     public static AppData.InterstitialAdsData interstitialAdsData = new AppData.InterstitialAdsData();
 
-    public n4.c_2 adLoader;
+    public n4.c_2 billingClient;
     public InterstitialAd splashInterstitialAd;
 
     /** Stores the fetched remote config values and prepares the ad data. */
@@ -184,7 +184,7 @@ public final class SplashScreen_Activity extends AppCompatActivity {
                     new h1.i_2(4, 0).Y = true;
                     clientBuilder.a = new ab.e_2((Object) null);
                     clientBuilder.c = new d0.d_2();
-                    (activity.adLoader = clientBuilder.a()).d(new e4_2(24, activity));
+                    (activity.billingClient = clientBuilder.a()).d(new e4_2(24, activity));
                 } else {
                     // With ads off, no ad is loaded, and the splash moves on after 3 s.
                     new Handler().postDelayed(new SplashRunnable(activity, 2), 3000L);
