@@ -28,7 +28,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             case 0:
                 MyApplication.launchCount++;
                 // Pages 0 and 1 advance, and from page 2 on the button finishes onboarding.
-                if (board.viewPager.getCurrentItem() + 0 < 2) {
+                if (board.viewPager.getCurrentItem() < 2) {
                     // Move to the next onboarding page with a smooth scroll
                     ViewPager viewPager = board.viewPager;
                     int nextItem = viewPager.getCurrentItem() + 1;

@@ -229,15 +229,13 @@ public final class SplashScreen_Activity extends AppCompatActivity {
             a0.q_2 settingsBuilder = new a0.q_2(5);
             settingsBuilder.a(0L);
             a0.q_2 settings = new a0.q_2(settingsBuilder, 0);
-            xb.d_2 remoteConfig1 = remoteConfig;
-            Executor executor = remoteConfig1.b;
-            z7.h_2.d(new z3.f_2(remoteConfig1, 2, settings), executor);
+            Executor executor = remoteConfig.b;
+            z7.h_2.d(new z3.f_2(remoteConfig, 2, settings), executor);
             h8.p_2 fetchTask = remoteConfig.a();
             fetchTask.m(new camera.capture.CompositeCallback(11, SplashScreen_Activity.this));
             fetchTask.c(h8.j_2.a, new y5.g_2(29));
-            xb.d_2 remoteConfig2 = remoteConfig;
             AdsConfigCallback configCallback = new AdsConfigCallback(SplashScreen_Activity.this);
-            m3.z_2 realtimeHandler = remoteConfig2.h;
+            m3.z_2 realtimeHandler = remoteConfig.h;
             // Registers the config update listener and starts the realtime stream when listeners exist.
             synchronized (realtimeHandler) {
                 ((Set) realtimeHandler.Y).add(configCallback);
