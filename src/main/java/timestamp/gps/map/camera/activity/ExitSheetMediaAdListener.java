@@ -8,7 +8,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import timestamp.gps.map.camera.R;
-import timestamp.gps.map.camera.ads.AppData;
 
 /**
  * Native ad listener for the settings exit view. The entry at index in the splash ad list decides
@@ -32,7 +31,7 @@ public final class ExitSheetMediaAdListener extends AdListener {
         super.onAdFailedToLoad(loadAdError);
         // When the configured fallback is "cross_promotion", a cross-promo media ad fills the same
         // slot; otherwise the slot hides and the placeholder image shows.
-        if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(index)).getAdFailed().equals("cross_promotion")) {
+        if (SplashScreen_Activity.adsDataList.get(index).getAdFailed().equals("cross_promotion")) {
             settingsActivity.showCrossPromoMediaAd(layout, adView);
         } else {
             layout.setVisibility(View.GONE);

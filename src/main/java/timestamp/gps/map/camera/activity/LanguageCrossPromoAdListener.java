@@ -8,7 +8,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import timestamp.gps.map.camera.MyApplication;
-import timestamp.gps.map.camera.ads.AppData;
 
 public final class LanguageCrossPromoAdListener extends AdListener {
     public final LanguageSelect_Activity activity;
@@ -26,7 +25,7 @@ public final class LanguageCrossPromoAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        boolean crossPromotionFallback = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.index)).getAdFailed().equals("cross_promotion");
+        boolean crossPromotionFallback = SplashScreen_Activity.adsDataList.get(this.index).getAdFailed().equals("cross_promotion");
         if (crossPromotionFallback) {
             this.activity.showCrossPromotionMediaAd(container, this.adView);
         } else {

@@ -28,7 +28,6 @@ import app.common.PremiumPrefs;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.ads.AdsUtils;
-import timestamp.gps.map.camera.ads.AppData;
 
 public class LanguageSelect_Activity extends AppCompatActivity implements OnLanguageSelectedListener {
 
@@ -59,25 +58,25 @@ public class LanguageSelect_Activity extends AppCompatActivity implements OnLang
         if (!PremiumPrefs.isPremium(this) && MyApplication.isNetworkConnected(LanguageSelect_Activity.this)) {
             FrameLayout nativeContainer = findViewById(R.id.flNative);
             for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
-                if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdsName().equals("language_screen_native")
-                        && ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).isEnableAds()) {
+                if (SplashScreen_Activity.adsDataList.get(i).getAdsName().equals("language_screen_native")
+                        && SplashScreen_Activity.adsDataList.get(i).isEnableAds()) {
                     // getAdLayout() must not be null, or the switch throws. Values other than
                     // "one" to "four" produce no ad and leave the container untouched.
-                    switch (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdLayout()) {
+                    switch (SplashScreen_Activity.adsDataList.get(i).getAdLayout()) {
                         case "one":
                         case "two": {
                             // "one" uses the main layout and "two" uses its right-button variant;
                             // both carry a media view.
-                            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdLayout().equals("one") ? R.layout.native_ad_main : R.layout.native_ad_main_right_button, null);
+                            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(SplashScreen_Activity.adsDataList.get(i).getAdLayout().equals("one") ? R.layout.native_ad_main : R.layout.native_ad_main_right_button, null);
                             // If the publisher is neither "cross_promotion" nor "ad_unit", the
                             // inflated view is never attached.
-                            if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
+                            if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("cross_promotion")) {
                                 showCrossPromotionMediaAd(nativeContainer, adView);
-                            } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
+                            } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
                                 AdLoader.Builder builder = new AdLoader.Builder(
                                         LanguageSelect_Activity.this,
-                                        ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
-                                                ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
+                                        SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ?
+                                                SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id)
                                 );
                                 // The first argument is 0 for the large layouts and 1 for the
                                 // small ones, matching the layout family inflated above.
@@ -93,14 +92,14 @@ public class LanguageSelect_Activity extends AppCompatActivity implements OnLang
                         case "four": {
                             // "three" uses the small layout and "four" uses its right-button
                             // variant; neither shows media.
-                            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdLayout().equals("three") ? R.layout.native_ad_small : R.layout.native_ad_small_right_button, null);
-                            if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
+                            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(SplashScreen_Activity.adsDataList.get(i).getAdLayout().equals("three") ? R.layout.native_ad_small : R.layout.native_ad_small_right_button, null);
+                            if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("cross_promotion")) {
                                 showCrossPromotionSmallAd(nativeContainer, adView);
-                            } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
+                            } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
                                 AdLoader.Builder builder = new AdLoader.Builder(
                                         LanguageSelect_Activity.this,
-                                        ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
-                                                ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
+                                        SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ?
+                                                SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id)
                                 );
                                 builder.forNativeAd(new LanguageNativeAdListener(1, nativeContainer, adView, this));
                                 builder.withAdListener(new LanguageAdLoadListener(i, nativeContainer, adView, this));

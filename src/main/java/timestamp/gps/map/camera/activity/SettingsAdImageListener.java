@@ -8,7 +8,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import timestamp.gps.map.camera.R;
-import timestamp.gps.map.camera.ads.AppData;
 
 public final class SettingsAdImageListener extends AdListener {
     public final Settings_Activity activity;
@@ -26,7 +25,7 @@ public final class SettingsAdImageListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        boolean crossPromotionFallback = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.index)).getAdFailed().equals("cross_promotion");
+        boolean crossPromotionFallback = SplashScreen_Activity.adsDataList.get(this.index).getAdFailed().equals("cross_promotion");
         if (crossPromotionFallback) {
             activity.showCrossPromoMediaAd(container, this.adView);
         } else {

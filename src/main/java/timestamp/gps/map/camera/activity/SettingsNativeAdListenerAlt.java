@@ -8,7 +8,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import timestamp.gps.map.camera.R;
-import timestamp.gps.map.camera.ads.AppData;
 
 /**
  * Same as ExitSheetMediaAdListener, except that a "cross_promotion" fallback shows the
@@ -32,7 +31,7 @@ public final class SettingsNativeAdListenerAlt extends AdListener {
         super.onAdFailedToLoad(loadAdError);
         // The fallback type is looked up again on every failure, so it follows the current ad list
         // entry.
-        if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(index)).getAdFailed().equals("cross_promotion")) {
+        if (SplashScreen_Activity.adsDataList.get(index).getAdFailed().equals("cross_promotion")) {
             settingsActivity.showCrossPromoNativeAd(layout, adView);
         } else {
             layout.setVisibility(View.GONE);

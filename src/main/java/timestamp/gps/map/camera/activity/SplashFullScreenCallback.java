@@ -6,7 +6,6 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import timestamp.gps.map.camera.MyApplication;
-import timestamp.gps.map.camera.ads.AppData;
 
 /**
  * Reacts to the splash interstitial closing or failing to show. Each path either moves to the next
@@ -31,7 +30,7 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
         SplashScreen_Activity activity = owner.activity;
         // Only an adsDataList entry marked "cross_promotion" waits. In that branch isAdShow is
         // left as it is.
-        if (!((AppData.AdsData) SplashScreen_Activity.adsDataList.get(owner.index)).getAdFailed().equals("cross_promotion")) {
+        if (!SplashScreen_Activity.adsDataList.get(owner.index).getAdFailed().equals("cross_promotion")) {
             MyApplication.appOpenManager.isAdShow = false;
             activity.openNextScreen();
         } else {
