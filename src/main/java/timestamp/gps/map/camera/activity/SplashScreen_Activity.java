@@ -20,6 +20,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -225,15 +227,15 @@ public final class SplashScreen_Activity extends AppCompatActivity {
         // later.
         runOnUiThread(new SplashRunnable(this,0));
         if (MyApplication.isNetworkConnected(this)) {
-            remoteConfig = ((xb.l_2) com.google.firebase.f_2.c().b(xb.l_2.class)).b("firebase");
+            remoteConfig = (xb.d_2) FirebaseRemoteConfig.getInstance();
             a0.q_2 settingsBuilder = new a0.q_2(5);
             settingsBuilder.a(0L);
             a0.q_2 settings = new a0.q_2(settingsBuilder, 0);
             Executor executor = remoteConfig.b;
             z7.h_2.d(new z3.f_2(remoteConfig, 2, settings), executor);
-            h8.p_2 fetchTask = remoteConfig.a();
-            fetchTask.m(new camera.capture.CompositeCallback(11, SplashScreen_Activity.this));
-            fetchTask.c(h8.j_2.a, new y5.g_2(29));
+            Task fetchTask = remoteConfig.fetchAndActivate();
+            fetchTask.addOnCompleteListener(new camera.capture.CompositeCallback(11, SplashScreen_Activity.this));
+            fetchTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new y5.g_2(29));
             AdsConfigCallback configCallback = new AdsConfigCallback(SplashScreen_Activity.this);
             m3.z_2 realtimeHandler = remoteConfig.h;
             // Registers the config update listener and starts the realtime stream when listeners exist.
