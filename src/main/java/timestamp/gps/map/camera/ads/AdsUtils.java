@@ -54,10 +54,10 @@ public class AdsUtils {
      */
     public static void interstitialLoadAds(Activity activity) {
         String interstitialAdId = MyApplication.preferences.getString("Admob_interstitial_Id", MyApplication.application.getString(R.string.admob_inter_id));
-        AdRequest.Builder adRequest;
-        adRequest = new AdRequest.Builder();
+        AdRequest.Builder adRequestBuilder;
+        adRequestBuilder = new AdRequest.Builder();
 
-        InterstitialAd.load(activity, interstitialAdId, adRequest.build(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, interstitialAdId, adRequestBuilder.build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // On failure the slot is left null, so showInterstitialAd takes its fallback path.
