@@ -1,43 +1,43 @@
 package timestamp.gps.map.camera.activity;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import timestamp.gps.map.camera.MyApplication;
-import timestamp.gps.map.camera.ads.AppData;
 
-public final class LanguageCrossPromoAdListener extends adevents.AdEventListener {
+public final class LanguageCrossPromoAdListener extends AdListener {
     public final LanguageSelect_Activity activity;
-    public final int kind;
+    public final int index;
     public final NativeAdView adView;
     public final FrameLayout container;
 
-    public LanguageCrossPromoAdListener(int kind, FrameLayout frameLayout, NativeAdView nativeAdView, LanguageSelect_Activity languageSelect_Activity) {
+    public LanguageCrossPromoAdListener(int index, FrameLayout frameLayout, NativeAdView nativeAdView, LanguageSelect_Activity languageSelect_Activity) {
         this.activity = languageSelect_Activity;
-        this.kind = kind;
+        this.index = index;
         this.container = frameLayout;
         this.adView = nativeAdView;
     }
 
-    @Override // adevents.AdEventListener
-    public final void onAdFailedToLoad(adevents.AdLoadError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        boolean equals = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.kind)).getAdFailed().equals("cross_promotion");
-        FrameLayout frameLayout = this.container;
-        if (equals) {
-            int flag = LanguageSelect_Activity.DEFAULT_FLAG;
-            this.activity.showCrossPromotionMediaAd(frameLayout, this.adView);
+        boolean crossPromotionFallback = SplashScreen_Activity.adsDataList.get(this.index).getAdFailed().equals("cross_promotion");
+        if (crossPromotionFallback) {
+            this.activity.showCrossPromotionMediaAd(container, this.adView);
         } else {
-            frameLayout.setVisibility(8);
+            container.setVisibility(View.GONE);
             MyApplication.setLanguageNativeFrequency(0);
         }
     }
 
-    @Override // adevents.AdEventListener
+    @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         // Counts up from the stored value, which defaults to 1. With nothing stored, the first
         // success writes 2.
         MyApplication.setLanguageNativeFrequency(MyApplication.preferences.getInt("languageNativeFrequency", 1) + 1);

@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cq;
-import com.google.android.gms.internal.ads.dq;
 
 import java.util.Objects;
 
@@ -21,7 +20,7 @@ import timestamp.gps.map.camera.R;
  * Fills a loaded native ad into the language screen. kind 0 uses the layout with a media view.
  * Other kinds use the text layout with headline, body, call to action and icon.
  */
-public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedCallback {
+public final class LanguageNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final LanguageSelect_Activity activity;
     public final NativeAdView adView;
@@ -34,116 +33,112 @@ public final class LanguageNativeAdListener implements nativeads.NativeAdLoadedC
         this.container = frameLayout;
     }
 
-    @Override // nativeads.NativeAdLoadedCallback
-    public final void onNativeAdLoaded(dq nativeAd) {
-        cq icon = nativeAd.c;
-        int kind = this.kind;
-        FrameLayout frameLayout = this.container;
-        NativeAdView nativeAdView = this.adView;
-        LanguageSelect_Activity languageSelect_Activity = this.activity;
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeAd.Image icon = nativeAd.getIcon();
         switch (kind) {
             case 0: {
                 // At most one ad is held. The previous one is disposed before the new one replaces
                 // it, in both branches.
-                nativeads.NativeAdHandle adLoader = languageSelect_Activity.adLoader;
-                if (adLoader != null) {
-                    adLoader.dispose();
+                NativeAd previousAd = activity.nativeAd;
+                if (previousAd != null) {
+                    previousAd.destroy();
                 }
-                languageSelect_Activity.adLoader = nativeAd;
+                activity.nativeAd = nativeAd;
                 // 8 = GONE and 0 = VISIBLE: ad_media_cross and information are hidden, and
                 // ad_media is shown.
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                adView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
+                adView.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
+                adView.findViewById(R.id.information).setVisibility(View.GONE);
                 // Every asset view is registered here, before setNativeAd is called at the end.
-                nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
-                nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
-                nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
-                nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
-                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-                View headlineView = nativeAdView.getHeadlineView();
+                adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                adView.setBodyView(adView.findViewById(R.id.ad_body));
+                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+                View headlineView = adView.getHeadlineView();
                 // Fails fast with a NullPointerException if the layout lacks the registered view.
                 Objects.requireNonNull(headlineView);
-                ((AppCompatTextView) headlineView).setText(nativeAd.d());
+                ((AppCompatTextView) headlineView).setText(nativeAd.getHeadline());
                 // A missing body or call to action uses 4 = INVISIBLE and keeps its space. A
                 // missing icon uses GONE and collapses.
-                if (nativeAd.b() == null) {
-                    View bodyView = nativeAdView.getBodyView();
+                if (nativeAd.getBody() == null) {
+                    View bodyView = adView.getBodyView();
                     Objects.requireNonNull(bodyView);
-                    bodyView.setVisibility(4);
+                    bodyView.setVisibility(View.INVISIBLE);
                 } else {
-                    View bodyView = nativeAdView.getBodyView();
+                    View bodyView = adView.getBodyView();
                     Objects.requireNonNull(bodyView);
-                    bodyView.setVisibility(0);
-                    ((AppCompatTextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+                    bodyView.setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.getBody());
                 }
-                if (nativeAd.c() == null) {
-                    View callToActionView = nativeAdView.getCallToActionView();
+                if (nativeAd.getCallToAction() == null) {
+                    View callToActionView = adView.getCallToActionView();
                     Objects.requireNonNull(callToActionView);
-                    callToActionView.setVisibility(4);
+                    callToActionView.setVisibility(View.INVISIBLE);
                 } else {
-                    View callToActionView = nativeAdView.getCallToActionView();
+                    View callToActionView = adView.getCallToActionView();
                     Objects.requireNonNull(callToActionView);
-                    callToActionView.setVisibility(0);
-                    ((AppCompatTextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+                    callToActionView.setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
                 if (icon == null) {
-                    View iconView = nativeAdView.getIconView();
+                    View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 } else {
-                    View iconView = nativeAdView.getIconView();
+                    View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
-                    ((AppCompatImageView) iconView).setImageDrawable(icon.b);
-                    nativeAdView.getIconView().setVisibility(0);
+                    ((AppCompatImageView) iconView).setImageDrawable(icon.getDrawable());
+                    adView.getIconView().setVisibility(View.VISIBLE);
                 }
                 // Called only after all assets are set.
-                nativeAdView.setNativeAd(nativeAd);
+                adView.setNativeAd(nativeAd);
                 // Clearing first leaves exactly one ad view in the container. It also stops
                 // addView from throwing when adView is already this container's child from an
                 // earlier load.
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                container.removeAllViews();
+                container.addView(adView);
                 return;
             }
             default: {
-                nativeads.NativeAdHandle adLoader = languageSelect_Activity.adLoader;
-                if (adLoader != null) {
-                    adLoader.dispose();
+                NativeAd previousAd = activity.nativeAd;
+                if (previousAd != null) {
+                    previousAd.destroy();
                 }
-                languageSelect_Activity.adLoader = nativeAd;
+                activity.nativeAd = nativeAd;
                 // This layout has no media view, so only information is hidden.
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
-                TextView headlineView = (TextView) nativeAdView.findViewById(R.id.ad_headline);
-                nativeAdView.setHeadlineView(headlineView);
-                TextView bodyView = (TextView) nativeAdView.findViewById(R.id.ad_body);
-                nativeAdView.setBodyView(bodyView);
-                TextView callToActionView = (TextView) nativeAdView.findViewById(R.id.ad_call_to_action);
-                nativeAdView.setCallToActionView(callToActionView);
-                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-                headlineView.setText(nativeAd.d());
-                if (nativeAd.c() == null) {
-                    callToActionView.setVisibility(4);
+                adView.findViewById(R.id.information).setVisibility(View.GONE);
+                TextView headlineView = (TextView) adView.findViewById(R.id.ad_headline);
+                adView.setHeadlineView(headlineView);
+                TextView bodyView = (TextView) adView.findViewById(R.id.ad_body);
+                adView.setBodyView(bodyView);
+                TextView callToActionView = (TextView) adView.findViewById(R.id.ad_call_to_action);
+                adView.setCallToActionView(callToActionView);
+                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+                headlineView.setText(nativeAd.getHeadline());
+                if (nativeAd.getCallToAction() == null) {
+                    callToActionView.setVisibility(View.INVISIBLE);
                 } else {
-                    callToActionView.setVisibility(0);
-                    callToActionView.setText(nativeAd.c());
+                    callToActionView.setVisibility(View.VISIBLE);
+                    callToActionView.setText(nativeAd.getCallToAction());
                 }
                 // The body is set without a null check here, and its visibility is left as the
                 // layout defines it.
-                bodyView.setText(nativeAd.b());
+                bodyView.setText(nativeAd.getBody());
                 if (icon == null) {
-                    View iconView = nativeAdView.getIconView();
+                    View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 } else {
-                    View iconView = nativeAdView.getIconView();
+                    View iconView = adView.getIconView();
                     Objects.requireNonNull(iconView);
-                    ((ImageView) iconView).setImageDrawable(icon.b);
-                    nativeAdView.getIconView().setVisibility(0);
+                    ((ImageView) iconView).setImageDrawable(icon.getDrawable());
+                    adView.getIconView().setVisibility(View.VISIBLE);
                 }
-                nativeAdView.setNativeAd(nativeAd);
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                adView.setNativeAd(nativeAd);
+                container.removeAllViews();
+                container.addView(adView);
                 return;
             }
         }

@@ -26,12 +26,9 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        LanguageSelect_Activity activity = this.activity;
         switch (kind) {
             case 0: {
                 // Apply the chosen language, then continue to onboarding or settings
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
                 // This is incremented on every confirm, even when the chosen language equals the
                 // current one.
                 MyApplication.launchCount++;
@@ -54,57 +51,50 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
                 // Behaves exactly like the system back press.
                 activity.onBackPressed();
                 return;
             }
             case 2: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
                 // Opens the URL from nativeAdsData in whichever app handles VIEW for that URI.
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // 131072 = FLAG_ACTIVITY_REORDER_TO_FRONT
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
                 activity.startActivity(intent);
                 return;
             }
             case 3: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
             case 4: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
             case 5: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
                 activity.startActivity(intent);
                 return;
             }
             case 6: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;
             }
             default: {
-                int flag = LanguageSelect_Activity.DEFAULT_FLAG;
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 activity.startActivity(intent);
                 return;

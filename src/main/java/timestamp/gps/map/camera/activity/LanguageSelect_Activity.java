@@ -6,12 +6,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
@@ -24,17 +28,15 @@ import app.common.PremiumPrefs;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.ads.AdsUtils;
-import timestamp.gps.map.camera.ads.AppData;
 
-public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelectedListener {
+public class LanguageSelect_Activity extends AppCompatActivity implements OnLanguageSelectedListener {
 
-    public static final int DEFAULT_FLAG = 0;
     public final ArrayList languages = new ArrayList<>();
     public LanguageAdapter languageAdapter;
     public String selectedLanguage;
     public boolean languageChanged = false;
     public boolean fromSettings = false;
-    public s6.b_2 adLoader;
+    public NativeAd nativeAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,35 +56,35 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
         MyApplication.editor.putBoolean("isLanguage", true).commit();
         // advertise
         if (!PremiumPrefs.isPremium(this) && MyApplication.isNetworkConnected(LanguageSelect_Activity.this)) {
-            FrameLayout native_container = findViewById(R.id.flNative);
+            FrameLayout nativeContainer = findViewById(R.id.flNative);
             for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
-                if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdsName().equals("language_screen_native")
-                        && ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).isEnableAds()) {
+                if (SplashScreen_Activity.adsDataList.get(i).getAdsName().equals("language_screen_native")
+                        && SplashScreen_Activity.adsDataList.get(i).isEnableAds()) {
                     // getAdLayout() must not be null, or the switch throws. Values other than
                     // "one" to "four" produce no ad and leave the container untouched.
-                    switch (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdLayout()) {
+                    switch (SplashScreen_Activity.adsDataList.get(i).getAdLayout()) {
                         case "one":
                         case "two": {
                             // "one" uses the main layout and "two" uses its right-button variant;
                             // both carry a media view.
-                            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdLayout().equals("one") ? R.layout.native_ad_main : R.layout.native_ad_main_right_button, null);
+                            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(SplashScreen_Activity.adsDataList.get(i).getAdLayout().equals("one") ? R.layout.native_ad_main : R.layout.native_ad_main_right_button, null);
                             // If the publisher is neither "cross_promotion" nor "ad_unit", the
                             // inflated view is never attached.
-                            if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
-                                showCrossPromotionMediaAd(native_container, adView);
-                            } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
-                                c6.d_2 builder = new c6.d_2(
+                            if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("cross_promotion")) {
+                                showCrossPromotionMediaAd(nativeContainer, adView);
+                            } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
+                                AdLoader.Builder builder = new AdLoader.Builder(
                                         LanguageSelect_Activity.this,
-                                        ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
-                                                ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
+                                        SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ?
+                                                SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id)
                                 );
                                 // The first argument is 0 for the large layouts and 1 for the
                                 // small ones, matching the layout family inflated above.
-                                builder.b(new LanguageNativeAdListener(0, native_container, adView, this));
-                                builder.c(new LanguageCrossPromoAdListener(i, native_container, adView, this));
-                                c6.e_2 adRequest = builder.a();
-                                c6.f_2 requestBuilder = new c6.f_2();
-                                adRequest.a(new c6.g_2(requestBuilder));
+                                builder.forNativeAd(new LanguageNativeAdListener(0, nativeContainer, adView, this));
+                                builder.withAdListener(new LanguageCrossPromoAdListener(i, nativeContainer, adView, this));
+                                AdLoader adLoader = builder.build();
+                                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                adLoader.loadAd(requestBuilder.build());
                             }
                         }
                         break;
@@ -90,20 +92,20 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
                         case "four": {
                             // "three" uses the small layout and "four" uses its right-button
                             // variant; neither shows media.
-                            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdLayout().equals("three") ? R.layout.native_ad_small : R.layout.native_ad_small_right_button, null);
-                            if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
-                                showCrossPromotionSmallAd(native_container, adView);
-                            } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
-                                c6.d_2 builder = new c6.d_2(
+                            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(SplashScreen_Activity.adsDataList.get(i).getAdLayout().equals("three") ? R.layout.native_ad_small : R.layout.native_ad_small_right_button, null);
+                            if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("cross_promotion")) {
+                                showCrossPromotionSmallAd(nativeContainer, adView);
+                            } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
+                                AdLoader.Builder builder = new AdLoader.Builder(
                                         LanguageSelect_Activity.this,
-                                        ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
-                                                ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
+                                        SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ?
+                                                SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id)
                                 );
-                                builder.b(new LanguageNativeAdListener(1, native_container, adView, this));
-                                builder.c(new LanguageAdLoadListener(i, native_container, adView, this));
-                                c6.e_2 adRequest = builder.a();
-                                c6.f_2 requestBuilder = new c6.f_2();
-                                adRequest.a(new c6.g_2(requestBuilder));
+                                builder.forNativeAd(new LanguageNativeAdListener(1, nativeContainer, adView, this));
+                                builder.withAdListener(new LanguageAdLoadListener(i, nativeContainer, adView, this));
+                                AdLoader adLoader = builder.build();
+                                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                adLoader.loadAd(requestBuilder.build());
                             }
                         }
                         break;
@@ -155,8 +157,8 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
         findViewById(R.id.imgBackLanguage).setOnClickListener(new LanguageSelectClickListener(this, 1));
     }
 
-    public final void showCrossPromotionSmallAd(FrameLayout native_container, NativeAdView adView) {
-        native_container.setVisibility(View.VISIBLE);
+    public final void showCrossPromotionSmallAd(FrameLayout nativeContainer, NativeAdView adView) {
+        nativeContainer.setVisibility(View.VISIBLE);
         Glide.with(LanguageSelect_Activity.this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());
@@ -167,12 +169,12 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
         adView.findViewById(R.id.nativeView).setOnClickListener(new LanguageSelectClickListener(this, 4));
         // The counter rises on every cross-promotion display; this screen never compares it.
         MyApplication.setLanguageNativeFrequency(MyApplication.preferences.getInt("languageNativeFrequency", 1) + 1);
-        native_container.removeAllViews();
-        native_container.addView(adView);
+        nativeContainer.removeAllViews();
+        nativeContainer.addView(adView);
     }
 
-    public final void showCrossPromotionMediaAd(FrameLayout native_container, NativeAdView adView) {
-        native_container.setVisibility(View.VISIBLE);
+    public final void showCrossPromotionMediaAd(FrameLayout nativeContainer, NativeAdView adView) {
+        nativeContainer.setVisibility(View.VISIBLE);
         // The cross-promotion image replaces the native media view, so only one of the two is
         // visible.
         adView.findViewById(R.id.ad_media_cross).setVisibility(View.VISIBLE);
@@ -187,8 +189,8 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
         adView.findViewById(R.id.ad_call_to_action).setOnClickListener(new LanguageSelectClickListener(this, 6));
         adView.findViewById(R.id.ad_media_cross).setOnClickListener(new LanguageSelectClickListener(this, 7));
         MyApplication.setLanguageNativeFrequency(MyApplication.preferences.getInt("languageNativeFrequency", 1) + 1);
-        native_container.removeAllViews();
-        native_container.addView(adView);
+        nativeContainer.removeAllViews();
+        nativeContainer.addView(adView);
     }
 
     @Override
@@ -207,9 +209,9 @@ public class LanguageSelect_Activity extends g.j_2 implements OnLanguageSelected
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Released only if a loader was assigned.
-        if (adLoader != null) {
-            adLoader.a();
+        // Released only if an ad was assigned.
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
     }
 

@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cq;
-import com.google.android.gms.internal.ads.dq;
 
 import java.util.Objects;
 
@@ -21,109 +20,107 @@ import timestamp.gps.map.camera.R;
  * Binds a loaded native ad into the NativeAdView and places it in the frame. Index 0 uses the
  * media layout, and any other index uses the layout without media.
  */
-public final class NativeAdPopulator implements s6.a_2 {
+public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
     public final int index;
     public final Activity_OnBoard board;
     public final NativeAdView view;
     public final FrameLayout layout;
 
-    public NativeAdPopulator(int i, FrameLayout frameLayout, NativeAdView nativeAdView, Activity_OnBoard activity_OnBoard) {
-        this.index = i;
-        this.board = activity_OnBoard;
-        this.view = nativeAdView;
-        this.layout = frameLayout;
+    public NativeAdPopulator(int index, FrameLayout layout, NativeAdView view, Activity_OnBoard board) {
+        this.index = index;
+        this.board = board;
+        this.view = view;
+        this.layout = layout;
     }
 
-    @Override // s6.a_2
-    public final void d(dq nativeAd) {
-        cq icon = nativeAd.c;
-        NativeAdView nativeAdView = this.view;
-        FrameLayout frameLayout = this.layout;
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeAd.Image icon = nativeAd.getIcon();
         switch (this.index) {
             case 0: {
                 // Release the previously shown native ad before replacing it
-                s6.b_2 previousAd = board.disposable;
+                NativeAd previousAd = board.nativeAd;
                 if (previousAd != null) {
-                    previousAd.a();
+                    previousAd.destroy();
                 }
                 // The new ad is kept so the next load can release it. Only one ad is held per
                 // onboarding activity.
-                board.disposable = nativeAd;
+                board.nativeAd = nativeAd;
                 // The media layout hides the cross-promo media view and shows the ad's own media
                 // view.
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
-                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
+                view.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
+                view.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.information).setVisibility(View.GONE);
                 // All asset views are registered before setNativeAd is called at the end.
-                nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
-                nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
-                nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
-                nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
-                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-                ((AppCompatTextView) Objects.requireNonNull(nativeAdView.getHeadlineView())).setText(nativeAd.d());
+                view.setMediaView((MediaView) view.findViewById(R.id.ad_media));
+                view.setHeadlineView(view.findViewById(R.id.ad_headline));
+                view.setBodyView(view.findViewById(R.id.ad_body));
+                view.setCallToActionView(view.findViewById(R.id.ad_call_to_action));
+                view.setIconView(view.findViewById(R.id.ad_app_icon));
+                ((AppCompatTextView) Objects.requireNonNull(view.getHeadlineView())).setText(nativeAd.getHeadline());
                 // A missing body or call-to-action uses INVISIBLE, which keeps its space so the
                 // layout does not shift.
-                if (nativeAd.b() == null) {
-                    Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getBody() == null) {
+                    Objects.requireNonNull(view.getBodyView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(nativeAdView.getBodyView()).setVisibility(View.VISIBLE);
-                    ((AppCompatTextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+                    Objects.requireNonNull(view.getBodyView()).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) view.getBodyView()).setText(nativeAd.getBody());
                 }
-                if (nativeAd.c() == null) {
-                    Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getCallToAction() == null) {
+                    Objects.requireNonNull(view.getCallToActionView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.VISIBLE);
-                    ((AppCompatTextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+                    Objects.requireNonNull(view.getCallToActionView()).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) view.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
                 // A missing icon uses GONE instead, which collapses its space.
                 if (icon == null) {
-                    Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
+                    Objects.requireNonNull(view.getIconView()).setVisibility(View.GONE);
                 } else {
-                    ((AppCompatImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(icon.b);
-                    nativeAdView.getIconView().setVisibility(View.VISIBLE);
+                    ((AppCompatImageView) Objects.requireNonNull(view.getIconView())).setImageDrawable(icon.getDrawable());
+                    view.getIconView().setVisibility(View.VISIBLE);
                 }
-                nativeAdView.setNativeAd(nativeAd);
+                view.setNativeAd(nativeAd);
                 // Clearing the frame first leaves exactly one ad view in it.
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                layout.removeAllViews();
+                layout.addView(view);
                 return;
             }
 
             default: {
                 // Release the previously shown native ad before replacing it
-                s6.b_2 previousAd = board.disposable;
+                NativeAd previousAd = board.nativeAd;
                 if (previousAd != null) {
-                    previousAd.a();
+                    previousAd.destroy();
                 }
-                board.disposable = nativeAd;
-                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
-                TextView headline = (TextView) nativeAdView.findViewById(R.id.ad_headline);
-                nativeAdView.setHeadlineView(headline);
-                TextView body = (TextView) nativeAdView.findViewById(R.id.ad_body);
-                nativeAdView.setBodyView(body);
-                TextView call = (TextView) nativeAdView.findViewById(R.id.ad_call_to_action);
-                nativeAdView.setCallToActionView(call);
-                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
-                headline.setText(nativeAd.d());
+                board.nativeAd = nativeAd;
+                view.findViewById(R.id.information).setVisibility(View.GONE);
+                TextView headline = (TextView) view.findViewById(R.id.ad_headline);
+                view.setHeadlineView(headline);
+                TextView body = (TextView) view.findViewById(R.id.ad_body);
+                view.setBodyView(body);
+                TextView call = (TextView) view.findViewById(R.id.ad_call_to_action);
+                view.setCallToActionView(call);
+                view.setIconView(view.findViewById(R.id.ad_app_icon));
+                headline.setText(nativeAd.getHeadline());
                 // Here only the call-to-action is hidden when absent.
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     call.setVisibility(View.INVISIBLE);
                 } else {
                     call.setVisibility(View.VISIBLE);
-                    call.setText(nativeAd.c());
+                    call.setText(nativeAd.getCallToAction());
                 }
                 // The body text is set even when null, which leaves the view empty but still
                 // visible.
-                body.setText(nativeAd.b());
+                body.setText(nativeAd.getBody());
                 if (icon == null) {
-                    Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
+                    Objects.requireNonNull(view.getIconView()).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) Objects.requireNonNull(nativeAdView.getIconView())).setImageDrawable(icon.b);
-                    nativeAdView.getIconView().setVisibility(View.VISIBLE);
+                    ((ImageView) Objects.requireNonNull(view.getIconView())).setImageDrawable(icon.getDrawable());
+                    view.getIconView().setVisibility(View.VISIBLE);
                 }
-                nativeAdView.setNativeAd(nativeAd);
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAdView);
+                view.setNativeAd(nativeAd);
+                layout.removeAllViews();
+                layout.addView(view);
                 return;
             }
         }

@@ -1,46 +1,45 @@
 package timestamp.gps.map.camera.activity;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import timestamp.gps.map.camera.R;
-import timestamp.gps.map.camera.ads.AppData;
 
-public final class SettingsAdImageListener extends adevents.AdEventListener {
+public final class SettingsAdImageListener extends AdListener {
     public final Settings_Activity activity;
-    public final int kind;
+    public final int index;
     public final NativeAdView adView;
     public final FrameLayout container;
 
-    public SettingsAdImageListener(int kind, FrameLayout frameLayout, NativeAdView nativeAdView, Settings_Activity settings_Activity) {
+    public SettingsAdImageListener(int index, FrameLayout frameLayout, NativeAdView nativeAdView, Settings_Activity settings_Activity) {
         this.activity = settings_Activity;
-        this.kind = kind;
+        this.index = index;
         this.container = frameLayout;
         this.adView = nativeAdView;
     }
 
-    @Override // adevents.AdEventListener
-    public final void onAdFailedToLoad(adevents.AdLoadError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        boolean equals = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.kind)).getAdFailed().equals("cross_promotion");
-        Settings_Activity settings_Activity = this.activity;
-        FrameLayout frameLayout = this.container;
-        if (equals) {
-            int flag = Settings_Activity.ZERO_VALUE;
-            settings_Activity.showCrossPromoMediaAd(frameLayout, this.adView);
+        boolean crossPromotionFallback = SplashScreen_Activity.adsDataList.get(this.index).getAdFailed().equals("cross_promotion");
+        if (crossPromotionFallback) {
+            activity.showCrossPromoMediaAd(container, this.adView);
         } else {
-            frameLayout.setVisibility(8);
-            settings_Activity.exitView.findViewById(R.id.adImage).setVisibility(0);
+            container.setVisibility(View.GONE);
+            activity.exitView.findViewById(R.id.adImage).setVisibility(View.VISIBLE);
         }
     }
 
-    @Override // adevents.AdEventListener
+    @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         // The ad container and adImage are mutually exclusive. A load hides the image, and a
         // failure without cross-promotion shows it.
-        this.activity.exitView.findViewById(R.id.adImage).setVisibility(8);
+        this.activity.exitView.findViewById(R.id.adImage).setVisibility(View.GONE);
     }
 }

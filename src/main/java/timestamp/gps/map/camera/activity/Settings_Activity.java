@@ -3,6 +3,7 @@ package timestamp.gps.map.camera.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -19,18 +21,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.cq;
-import com.google.android.gms.internal.ads.dq;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import java.util.Arrays;
 import java.util.List;
@@ -45,9 +58,8 @@ import timestamp.gps.map.camera.ads.AppData;
  * Settings screen. It places an optional banner or native ad, prepares the exit sheet with its own
  * ad, runs the in-app update check, and wires the menu entries.
  */
-public class Settings_Activity extends g.j_2 {
-    public s6.b_2 nativeAd;
-    public static final int ZERO_VALUE = 0;
+public class Settings_Activity extends AppCompatActivity {
+    public NativeAd nativeAd;
 
     public final List cameraPermissions = Arrays.asList("android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
     public BottomSheetDialog exitDialog;
@@ -65,7 +77,7 @@ public class Settings_Activity extends g.j_2 {
     public static List getMediaPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Arrays.asList("android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES");
-        } else if (Build.VERSION.SDK_INT == 33) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
             return Arrays.asList("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         } else {
             return Arrays.asList("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
@@ -76,33 +88,32 @@ public class Settings_Activity extends g.j_2 {
 
     public final void checkForUpdate() {
         Context applicationContext = getApplicationContext();
-        s9.b_2 updateManager = (s9.b_2) com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(applicationContext);
+        s9.b_2 updateManager = (s9.b_2) AppUpdateManagerFactory.create(applicationContext);
         this.appUpdateManager = updateManager;
         this.installStateListener = new SettingsActivityHolder(this);
         // The install-state listener is registered before the update info is requested, so no
         // state change from that request is missed.
-        updateManager.d(this.installStateListener);
+        updateManager.registerListener(this.installStateListener);
         // updateType 0 uses listener mode 2 and any other value uses mode 0. onActivityResult
         // repeats this choice, so both places must change together.
         if (MyApplication.preferences.getInt("updateType", 0) == 0) {
-            h8.p_2 updateInfoTask = this.appUpdateManager.c();
+            Task<AppUpdateInfo> updateInfoTask = this.appUpdateManager.getAppUpdateInfo();
             // getClass() makes this throw a NullPointerException right away if no task came back.
             updateInfoTask.getClass();
-            updateInfoTask.d(h8.j_2.a, new UpdateResultListener(this, 2));
+            updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultListener(this, 2));
             return;
         }
-        h8.p_2 updateInfoTask = this.appUpdateManager.c();
+        Task<AppUpdateInfo> updateInfoTask = this.appUpdateManager.getAppUpdateInfo();
         updateInfoTask.getClass();
-        updateInfoTask.d(h8.j_2.a, new UpdateResultListener(this, 0));
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultListener(this, 0));
 
     }
 
     /**
      * The asset views must be registered on the NativeAdView before setNativeAd, which runs last.
-     * requireNonNull throws if the layout lacks one of these ids. The ad must be a dq instance,
-     * because its icon field is read directly.
+     * requireNonNull throws if the layout lacks one of these ids.
      */
-    public final void populateNativeAd(s6.b_2 disposable, NativeAdView adView) {
+    public final void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -110,40 +121,40 @@ public class Settings_Activity extends g.j_2 {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
 
-        ((AppCompatTextView) Objects.requireNonNull(adView.getHeadlineView())).setText(disposable.d());
+        ((AppCompatTextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
 
         // A missing body or call-to-action becomes INVISIBLE and keeps its space. A missing icon
         // becomes GONE and collapses.
-        if (disposable.b() == null) {
+        if (nativeAd.getBody() == null) {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getBodyView()).setText(disposable.b());
+            ((AppCompatTextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (disposable.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
         } else {
             Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-            ((AppCompatTextView) adView.getCallToActionView()).setText(disposable.c());
+            ((AppCompatTextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        cq icon = ((dq) disposable).c;
+        NativeAd.Image icon = nativeAd.getIcon();
         if (icon == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
-            ((AppCompatImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(icon.b);
+            ((AppCompatImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        adView.setNativeAd(disposable);
+        adView.setNativeAd(nativeAd);
     }
 
     /**
      * This is the variant for layouts without a media view. Only the call-to-action is hidden when
      * absent. The body text is set as given.
      */
-    public final void populateSimpleNativeAd(s6.b_2 disposable, NativeAdView adView) {
+    public final void populateSimpleNativeAd(NativeAd nativeAd, NativeAdView adView) {
 
         TextView headline = adView.findViewById(R.id.ad_headline);
         adView.setHeadlineView(headline);
@@ -153,29 +164,29 @@ public class Settings_Activity extends g.j_2 {
         adView.setCallToActionView(cta);
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        headline.setText(disposable.d());
-        if (disposable.c() == null) {
+        headline.setText(nativeAd.getHeadline());
+        if (nativeAd.getCallToAction() == null) {
             cta.setVisibility(View.INVISIBLE);
         } else {
             cta.setVisibility(View.VISIBLE);
-            cta.setText(disposable.c());
+            cta.setText(nativeAd.getCallToAction());
         }
-        body.setText(disposable.b());
+        body.setText(nativeAd.getBody());
 
-        cq icon = ((dq) disposable).c;
+        NativeAd.Image icon = nativeAd.getIcon();
         if (icon == null) {
             Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
         } else {
-            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(icon.b);
+            ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        adView.setNativeAd(disposable);
+        adView.setNativeAd(nativeAd);
     }
 
     public final void showUpdateSnackbar() {
         // The action text color is set through the first child cast to SnackbarContentLayout, so
         // that child must stay first.
-        Snackbar snackbar = Snackbar.make(findViewById(R.id.mainll), "New app is ready!", -2);
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.mainll), "New app is ready!", Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("Install", new SettingsClickListener(this, 13));
         int color = getResources().getColor(R.color.white);
         ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
@@ -250,44 +261,42 @@ public class Settings_Activity extends g.j_2 {
         // Only request code 123 is handled here. resultCode 0 is Activity.RESULT_CANCELED and -1
         // is RESULT_OK; every other code is treated as a failure.
         if (requestCode == 123) {
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
 
                 // When updateType is 1, cancelling is not accepted: a non-cancelable dialog stays
                 // up and its only button goes back through the update path.
                 if (MyApplication.preferences.getInt("updateType", 0) == 1) {
                     Dialog dialog = new Dialog(this, R.style.DialogTheme);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_required_update);
                     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                     layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                    layoutParams.width = -1;
-                    layoutParams.height = -2;
-                    layoutParams.gravity = 17;
+                    layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                    layoutParams.gravity = Gravity.CENTER;
                     dialog.findViewById(R.id.btnRequiredUpdate).setOnClickListener(new l9.l_2(this, 4, dialog));
-                    // ZERO_VALUE acts as a transparent color here, the same as the literal 0 used
-                    // for the other dialog.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ZERO_VALUE));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.getWindow().setAttributes(layoutParams);
                     dialog.setCancelable(false);
                     dialog.show();
                 } else {
                     // Toast length 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_canceled), 1).show();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_canceled), Toast.LENGTH_LONG).show();
                 }
-            } else if (resultCode == -1) {
-                Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_running_in_the_background_please_wait), 1).show();
+            } else if (resultCode == RESULT_OK) {
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_running_in_the_background_please_wait), Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_failed), 1).show();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.update_failed), Toast.LENGTH_LONG).show();
                 // After a failure, update info is queried again with the same listener mode
                 // checkForUpdate picks for this updateType: 2 when it is 0, otherwise 0.
                 if (MyApplication.preferences.getInt("updateType", 0) == 0) {
-                    h8.p_2 updateInfoTask = this.appUpdateManager.c();
+                    Task<AppUpdateInfo> updateInfoTask = this.appUpdateManager.getAppUpdateInfo();
                     updateInfoTask.getClass();
-                    updateInfoTask.d(h8.j_2.a, new UpdateResultListener(this, 2));
+                    updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultListener(this, 2));
                 } else {
-                    h8.p_2 updateInfoTask = this.appUpdateManager.c();
+                    Task<AppUpdateInfo> updateInfoTask = this.appUpdateManager.getAppUpdateInfo();
                     updateInfoTask.getClass();
-                    updateInfoTask.d(h8.j_2.a, new UpdateResultListener(this, 0));
+                    updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateResultListener(this, 0));
                 }
             }
 
@@ -315,7 +324,7 @@ public class Settings_Activity extends g.j_2 {
         }
     }
 
-    public androidx.activity.result.c_2 updateLauncher;
+    public ActivityResultLauncher<IntentSenderRequest> updateLauncher;
     public s9.b_2 appUpdateManager;
 
     @Override
@@ -357,12 +366,12 @@ public class Settings_Activity extends g.j_2 {
                                                     // A null ad id falls back to the native id from
                                                     // resources. The same fallback is used for every
                                                     // ad_unit load below.
-                                                    c6.d_2 adLoaderBuilder3 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder3.b(new SettingsNativeAdListener3(1, frameLayout, smallRightView, this));
-                                                    adLoaderBuilder3.c(new SettingsNativeAdListener2(j, frameLayout, smallRightView, this));
-                                                    c6.e_2 adLoader3 = adLoaderBuilder3.a();
-                                                    c6.f_2 adRequestBuilder3 = new c6.f_2();
-                                                    adLoader3.a(new c6.g_2(adRequestBuilder3));
+                                                    AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
+                                                    adLoaderBuilder3.forNativeAd(new SettingsNativeAdPopulator(1, frameLayout, smallRightView, this));
+                                                    adLoaderBuilder3.withAdListener(new MoreToolsSmallNativeAdListener(j, frameLayout, smallRightView, this));
+                                                    AdLoader adLoader3 = adLoaderBuilder3.build();
+                                                    AdRequest.Builder adRequestBuilder3 = new AdRequest.Builder();
+                                                    adLoader3.loadAd(adRequestBuilder3.build());
                                                     break;
                                                 }
                                                 break;
@@ -372,12 +381,12 @@ public class Settings_Activity extends g.j_2 {
                                                     showCrossPromoMediaAd(frameLayout, mainView);
                                                     break;
                                                 } else if (SplashScreen_Activity.adsDataList.get(j).getPublishers().equals("ad_unit")) {
-                                                    c6.d_2 adLoaderBuilder = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder.b(new SettingsNativeAdListener3(0, frameLayout, mainView, this));
-                                                    adLoaderBuilder.c(new MoreToolsNativeAdListener(j, frameLayout, mainView, this));
-                                                    c6.e_2 adLoader = adLoaderBuilder.a();
-                                                    c6.f_2 adRequestBuilder = new c6.f_2();
-                                                    adLoader.a(new c6.g_2(adRequestBuilder));
+                                                    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
+                                                    adLoaderBuilder.forNativeAd(new SettingsNativeAdPopulator(0, frameLayout, mainView, this));
+                                                    adLoaderBuilder.withAdListener(new MoreToolsNativeAdListener(j, frameLayout, mainView, this));
+                                                    AdLoader adLoader = adLoaderBuilder.build();
+                                                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                                                    adLoader.loadAd(adRequestBuilder.build());
                                                     break;
                                                 }
                                                 break;
@@ -387,12 +396,12 @@ public class Settings_Activity extends g.j_2 {
                                                     showCrossPromoNativeAd(frameLayout, smallView);
                                                     break;
                                                 } else if (SplashScreen_Activity.adsDataList.get(j).getPublishers().equals("ad_unit")) {
-                                                    c6.d_2 adLoaderBuilder2 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder2.b(new SettingsNativeAdListener3(1, frameLayout, smallView, this));
-                                                    adLoaderBuilder2.c(new SettingsNativeAdListener2(j, frameLayout, smallView, this));
-                                                    c6.e_2 adLoader2 = adLoaderBuilder2.a();
-                                                    c6.f_2 adRequestBuilder2 = new c6.f_2();
-                                                    adLoader2.a(new c6.g_2(adRequestBuilder2));
+                                                    AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
+                                                    adLoaderBuilder2.forNativeAd(new SettingsNativeAdPopulator(1, frameLayout, smallView, this));
+                                                    adLoaderBuilder2.withAdListener(new MoreToolsSmallNativeAdListener(j, frameLayout, smallView, this));
+                                                    AdLoader adLoader2 = adLoaderBuilder2.build();
+                                                    AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
+                                                    adLoader2.loadAd(adRequestBuilder2.build());
                                                     break;
                                                 }
                                                 break;
@@ -402,12 +411,12 @@ public class Settings_Activity extends g.j_2 {
                                                     showCrossPromoMediaAd(frameLayout, mainRightView);
                                                     break;
                                                 } else if (SplashScreen_Activity.adsDataList.get(j).getPublishers().equals("ad_unit")) {
-                                                    c6.d_2 adLoaderBuilder1 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
-                                                    adLoaderBuilder1.b(new SettingsNativeAdListener3(0, frameLayout, mainRightView, this));
-                                                    adLoaderBuilder1.c(new MoreToolsNativeAdListener(j, frameLayout, mainRightView, this));
-                                                    c6.e_2 adLoader1 = adLoaderBuilder1.a();
-                                                    c6.f_2 adRequestBuilder1 = new c6.f_2();
-                                                    adLoader1.a(new c6.g_2(adRequestBuilder1));
+                                                    AdLoader.Builder adLoaderBuilder1 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(j).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(j).getIdAds() : getString(R.string.admob_native_id));
+                                                    adLoaderBuilder1.forNativeAd(new SettingsNativeAdPopulator(0, frameLayout, mainRightView, this));
+                                                    adLoaderBuilder1.withAdListener(new MoreToolsNativeAdListener(j, frameLayout, mainRightView, this));
+                                                    AdLoader adLoader1 = adLoaderBuilder1.build();
+                                                    AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
+                                                    adLoader1.loadAd(adRequestBuilder1.build());
                                                     break;
                                                 }
                                                 break;
@@ -432,26 +441,26 @@ public class Settings_Activity extends g.j_2 {
                             }
                             // The adaptive size takes a width in dp: pixels divided by density,
                             // truncated. For example, 1080 px at density 2.75 gives 392 dp.
-                            c6.h_2 adSize = c6.h_2.a(this, (int) (width / density));
+                            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (width / density));
                             bannerAdView.setAdSize(adSize);
                             Bundle bundle2 = new Bundle();
                             // These extras ask for a collapsible banner anchored at the bottom. A
                             // fresh random request id is made for each load.
                             bundle2.putString("collapsible", "bottom");
                             bundle2.putString("collapsible_request_id", UUID.randomUUID().toString());
-                            c6.f_2 adRequestBuilder4 = (c6.f_2) new c6.f_2().o(bundle2);
-                            c6.g_2 adRequest = new c6.g_2(adRequestBuilder4);
+                            AdRequest.Builder adRequestBuilder4 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle2);
+                            AdRequest adRequest = adRequestBuilder4.build();
                             ((FrameLayout) findViewById(R.id.flBanner)).addView(bannerAdView);
-                            bannerAdView.a(adRequest);
+                            bannerAdView.loadAd(adRequest);
                         }
                     }
                 }
             }
         }
         // updateLauncher is assigned here, before checkForUpdate can run below.
-        e.b_2 resultContract = new e.b_2();
+        ActivityResultContracts.StartIntentSenderForResult resultContract = new ActivityResultContracts.StartIntentSenderForResult();
         UpdateResultListener updateResultListener = new UpdateResultListener(this, 1);
-        this.updateLauncher = s(updateResultListener, resultContract);
+        this.updateLauncher = registerForActivityResult(resultContract, updateResultListener);
         // The purchase entry is hidden under the same check that skips ad setup above.
         findViewById(R.id.inAppPurchase).setVisibility(app.common.PremiumPrefs.isPremium(this) ? View.GONE : View.VISIBLE);
 
@@ -466,7 +475,7 @@ public class Settings_Activity extends g.j_2 {
             String newPackage = MyApplication.preferences.getString("newPackage", "");
             Dialog dialog = new Dialog(this, R.style.DialogTheme);
             // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_update);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             Window window = dialog.getWindow();
@@ -474,13 +483,13 @@ public class Settings_Activity extends g.j_2 {
             layoutParams.copyFrom(window.getAttributes());
             // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 17 is Gravity.CENTER: full width, content
             // height, centered.
-            layoutParams.width = -1;
-            layoutParams.height = -2;
-            layoutParams.gravity = 17;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            layoutParams.gravity = Gravity.CENTER;
             dialog.findViewById(R.id.btnUpdate).setOnClickListener(new l9.l_2(this, 5, newPackage));
             // Color 0 is fully transparent, so only the shape drawn by the dialog layout is
             // visible.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().setAttributes(layoutParams);
             dialog.setCancelable(false);
             dialog.show();
@@ -501,7 +510,7 @@ public class Settings_Activity extends g.j_2 {
                 boolean isEnableAds = SplashScreen_Activity.adsDataList.get(i).isEnableAds();
                 this.exitAdsEnabled = isEnableAds;
                 // Each layout and publisher pair passes its own mode number to
-                // SettingsNativeAdListener3. Keep the pairing when adding a layout.
+                // SettingsNativeAdPopulator. Keep the pairing when adding a layout.
                 if (isEnableAds) {
                     switch (SplashScreen_Activity.adsDataList.get(i).getAdLayout()) {
                         case "one":
@@ -510,12 +519,12 @@ public class Settings_Activity extends g.j_2 {
                                 showCrossPromoMediaAd(nativeFrame, mainView);
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
-                                c6.d_2 adLoaderBuilder = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder.b(new SettingsNativeAdListener3(2, nativeFrame, mainView, this));
-                                adLoaderBuilder.c(new SettingsAdImageListener(i, nativeFrame, mainView, this));
-                                c6.e_2 adLoader = adLoaderBuilder.a();
-                                c6.f_2 adRequestBuilder = new c6.f_2();
-                                adLoader.a(new c6.g_2(adRequestBuilder));
+                                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
+                                adLoaderBuilder.forNativeAd(new SettingsNativeAdPopulator(2, nativeFrame, mainView, this));
+                                adLoaderBuilder.withAdListener(new SettingsAdImageListener(i, nativeFrame, mainView, this));
+                                AdLoader adLoader = adLoaderBuilder.build();
+                                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                                adLoader.loadAd(adRequestBuilder.build());
                                 break;
                             }
                             break;
@@ -525,12 +534,12 @@ public class Settings_Activity extends g.j_2 {
                                 showCrossPromoNativeAd(nativeFrame, smallView);
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
-                                c6.d_2 adLoaderBuilder1 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder1.b(new SettingsNativeAdListener3(4, nativeFrame, smallView, this));
-                                adLoaderBuilder1.c(new SettingsNativeAdListenerAlt(i, nativeFrame, smallView, this));
-                                c6.e_2 adLoader1 = adLoaderBuilder1.a();
-                                c6.f_2 adRequestBuilder1 = new c6.f_2();
-                                adLoader1.a(new c6.g_2(adRequestBuilder1));
+                                AdLoader.Builder adLoaderBuilder1 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
+                                adLoaderBuilder1.forNativeAd(new SettingsNativeAdPopulator(4, nativeFrame, smallView, this));
+                                adLoaderBuilder1.withAdListener(new SettingsNativeAdListenerAlt(i, nativeFrame, smallView, this));
+                                AdLoader adLoader1 = adLoaderBuilder1.build();
+                                AdRequest.Builder adRequestBuilder1 = new AdRequest.Builder();
+                                adLoader1.loadAd(adRequestBuilder1.build());
                                 break;
                             }
                             break;
@@ -540,12 +549,12 @@ public class Settings_Activity extends g.j_2 {
                                 showCrossPromoNativeAd(nativeFrame, smallRightView);
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
-                                c6.d_2 adLoaderBuilder3 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder3.b(new SettingsNativeAdListener3(5, nativeFrame, smallRightView, this));
-                                adLoaderBuilder3.c(new SettingsNativeAdListener(i, nativeFrame, smallRightView, this));
-                                c6.e_2 adLoader3 = adLoaderBuilder3.a();
-                                c6.f_2 adRequestBuilder3 = new c6.f_2();
-                                adLoader3.a(new c6.g_2(adRequestBuilder3));
+                                AdLoader.Builder adLoaderBuilder3 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
+                                adLoaderBuilder3.forNativeAd(new SettingsNativeAdPopulator(5, nativeFrame, smallRightView, this));
+                                adLoaderBuilder3.withAdListener(new SettingsNativeAdListener(i, nativeFrame, smallRightView, this));
+                                AdLoader adLoader3 = adLoaderBuilder3.build();
+                                AdRequest.Builder adRequestBuilder3 = new AdRequest.Builder();
+                                adLoader3.loadAd(adRequestBuilder3.build());
                                 break;
                             }
                             break;
@@ -555,12 +564,12 @@ public class Settings_Activity extends g.j_2 {
                                 showCrossPromoMediaAd(nativeFrame, mainRightView);
                                 break;
                             } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
-                                c6.d_2 adLoaderBuilder2 = new c6.d_2(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
-                                adLoaderBuilder2.b(new SettingsNativeAdListener3(3, nativeFrame, mainRightView, this));
-                                adLoaderBuilder2.c(new SettingsNativeAdListener4(i, nativeFrame, mainRightView, this));
-                                c6.e_2 adLoader2 = adLoaderBuilder2.a();
-                                c6.f_2 adRequestBuilder2 = new c6.f_2();
-                                adLoader2.a(new c6.g_2(adRequestBuilder2));
+                                AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this, SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ? SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id));
+                                adLoaderBuilder2.forNativeAd(new SettingsNativeAdPopulator(3, nativeFrame, mainRightView, this));
+                                adLoaderBuilder2.withAdListener(new ExitSheetMediaAdListener(i, nativeFrame, mainRightView, this));
+                                AdLoader adLoader2 = adLoaderBuilder2.build();
+                                AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
+                                adLoader2.loadAd(adRequestBuilder2.build());
                             }
                             break;
                     }
@@ -603,7 +612,7 @@ public class Settings_Activity extends g.j_2 {
         }
         // This runs only when a native ad was stored in the field.
         if (this.nativeAd != null) {
-            this.nativeAd.a();
+            this.nativeAd.destroy();
         }
     }
 }

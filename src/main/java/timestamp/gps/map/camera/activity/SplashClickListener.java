@@ -12,8 +12,8 @@ public final class SplashClickListener implements View.OnClickListener {
     public final int index;
     public final SplashScreen_Activity activity;
 
-    public SplashClickListener(SplashScreen_Activity activity, int i) {
-        this.index = i;
+    public SplashClickListener(SplashScreen_Activity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
@@ -21,17 +21,15 @@ public final class SplashClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                SplashScreen_Activity activity = this.activity;
-                Intent intent = new Intent("android.intent.action.VIEW");
-                Uri android = Uri.parse(SplashScreen_Activity.openAppAdsData.getInfoUrl());
-                intent.setFlags(131072);
-                intent.setData(android);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                Uri uri = Uri.parse(SplashScreen_Activity.openAppAdsData.getInfoUrl());
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent.setData(uri);
                 activity.startActivity(intent);
                 return;
 
             default:
-                SplashScreen_Activity splashScreen_Activity = this.activity;
-                splashScreen_Activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashScreen_Activity.openAppAdsData.getAdCallToActionUrl())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashScreen_Activity.openAppAdsData.getAdCallToActionUrl())));
                 return;
         }
     }

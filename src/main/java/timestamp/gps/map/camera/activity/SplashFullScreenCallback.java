@@ -2,18 +2,20 @@ package timestamp.gps.map.camera.activity;
 
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import timestamp.gps.map.camera.MyApplication;
-import timestamp.gps.map.camera.ads.AppData;
 
 /**
  * Reacts to the splash interstitial closing or failing to show. Each path either moves to the next
  * screen at once or schedules a delayed fallback.
  */
-public final class SplashFullScreenCallback extends c6.l_2 {
+public final class SplashFullScreenCallback extends FullScreenContentCallback {
 
-    public final SplashInterstitialLoadCallback owner;
+    public final SplashOpenAdLoadCallback owner;
 
-    public SplashFullScreenCallback(SplashInterstitialLoadCallback owner) {
+    public SplashFullScreenCallback(SplashOpenAdLoadCallback owner) {
         this.owner = owner;
     }
 
@@ -24,11 +26,11 @@ public final class SplashFullScreenCallback extends c6.l_2 {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(c6.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         SplashScreen_Activity activity = owner.activity;
         // Only an adsDataList entry marked "cross_promotion" waits. In that branch isAdShow is
         // left as it is.
-        if (!((AppData.AdsData) SplashScreen_Activity.adsDataList.get(owner.index)).getAdFailed().equals("cross_promotion")) {
+        if (!SplashScreen_Activity.adsDataList.get(owner.index).getAdFailed().equals("cross_promotion")) {
             MyApplication.appOpenManager.isAdShow = false;
             activity.openNextScreen();
         } else {

@@ -4,12 +4,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import timestamp.gps.map.camera.MyApplication;
 
 /**
  * The index chooses the action. 1, 2 and 5 move on, and 3 also clears the ad flag and uses
- * appOpenAd. 0 shows the loading bar, while 4, 6 and any other value show the cross-promotion ad.
+ * splashInterstitialAd. 0 shows the loading bar, while 4, 6 and any other value show the cross-promotion ad.
  */
 public final class SplashRunnable implements Runnable {
     public final int index;
@@ -25,11 +27,10 @@ public final class SplashRunnable implements Runnable {
         switch (this.index) {
             case 0:
                 // Show a looping loading animation at the bottom of the screen
-                SplashScreen_Activity splashScreen_Activity = this.activity;
-                RelativeLayout relativeLayout = new RelativeLayout(splashScreen_Activity);
-                LottieAnimationView lottieAnimationView = new LottieAnimationView(splashScreen_Activity);
+                RelativeLayout relativeLayout = new RelativeLayout(activity);
+                LottieAnimationView lottieAnimationView = new LottieAnimationView(activity);
                 lottieAnimationView.setAnimation("loadingline.json");
-                lottieAnimationView.setRepeatCount(-1);
+                lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
                 lottieAnimationView.playAnimation();
                 lottieAnimationView.setAdjustViewBounds(true);
                 lottieAnimationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -41,30 +42,27 @@ public final class SplashRunnable implements Runnable {
                 layoutParams.setMargins(0, 0, 0, 50);
                 relativeLayout.addView(lottieAnimationView, layoutParams);
                 // This replaces the whole splash content with the loading bar.
-                splashScreen_Activity.setContentView(relativeLayout);
+                activity.setContentView(relativeLayout);
                 return;
 
             case 1:
-                SplashScreen_Activity splashScreen_Activity2 = this.activity;
-                splashScreen_Activity2.openNextScreen();
+                activity.openNextScreen();
                 return;
 
             case 2:
-                SplashScreen_Activity splashScreen_Activity3 = this.activity;
-                splashScreen_Activity3.openNextScreen();
+                activity.openNextScreen();
                 return;
 
             case 3:
-                SplashScreen_Activity splashScreen_Activity4 = this.activity;
                 // The flag is cleared before moving on, so the next screen does not see an ad as
                 // still showing.
                 MyApplication.appOpenManager.isAdShow = Boolean.FALSE;
-                splashScreen_Activity4.openNextScreen();
-                // appOpenAd is used only when it is non-null, and only after the next screen has
+                activity.openNextScreen();
+                // splashInterstitialAd is used only when it is non-null, and only after the next screen has
                 // been opened.
-                o6.a_2 ad = splashScreen_Activity4.appOpenAd;
+                InterstitialAd ad = activity.splashInterstitialAd;
                 if (ad != null) {
-                    ad.c(splashScreen_Activity4);
+                    ad.show(activity);
                 }
                 return;
 
@@ -73,8 +71,7 @@ public final class SplashRunnable implements Runnable {
                 return;
 
             case 5:
-                SplashScreen_Activity splashScreen_Activity5 = this.activity;
-                splashScreen_Activity5.openNextScreen();
+                activity.openNextScreen();
                 return;
 
             case 6:

@@ -12,13 +12,20 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.callback.e4_2;
-
-import j6.i2_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -43,14 +50,14 @@ import timestamp.gps.map.camera.ads.AppData;
  * Offline, it waits three seconds before its next step. It then routes to language selection,
  * onboarding or settings.
  */
-public final class SplashScreen_Activity extends g.j_2 {
+public final class SplashScreen_Activity extends AppCompatActivity {
 
     public xb.d_2 remoteConfig;
     /**
      * These statics are shared with other screens. Each is replaced only when a successful fetch
      * runs with showAds on.
      */
-    public static o6.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static ArrayList<AppData.AdsData> adsDataList = new ArrayList<>();
     /**
      * These start as empty instances, so readers never get null before the first fetch.
@@ -60,14 +67,14 @@ public final class SplashScreen_Activity extends g.j_2 {
     public static AppData.BannerAdsData bannerAdsData = new AppData.BannerAdsData();
     public static AppData.InterstitialAdsData interstitialAdsData = new AppData.InterstitialAdsData();
 
-    public n4.c_2 adLoader;
-    public o6.a_2 appOpenAd;
+    public n4.c_2 billingClient;
+    public InterstitialAd splashInterstitialAd;
 
     /** Stores the fetched remote config values and prepares the ad data. */
-    public static void onRemoteConfigFetched(SplashScreen_Activity activity, h8.h_2 task) {
-        // Nothing is stored unless task.j() returns true. Otherwise the earlier preferences and
+    public static void onRemoteConfigFetched(SplashScreen_Activity activity, Task<Boolean> task) {
+        // Nothing is stored unless task.isSuccessful() returns true. Otherwise the earlier preferences and
         // statics stay as they were.
-        if (task.j()) {
+        if (task.isSuccessful()) {
             try {
                 // Every getX below throws JSONException if its key is missing. The catch then
                 // stops the method, and values committed before that key stay written.
@@ -104,7 +111,7 @@ public final class SplashScreen_Activity extends g.j_2 {
                 nativeData.setAdBody(nativeJson.getString("ad_body"));
                 nativeData.setAdMedia(nativeJson.getString("ad_media"));
                 nativeData.setInfoUrl(nativeJson.getString("info_url"));
-                String nativeString = new bc.n_2().f(nativeData);
+                String nativeString = new Gson().toJson(nativeData);
                 MyApplication.editor.putString("CpNative", nativeString).commit();
 
                 JSONObject bannerJson = configJson.getJSONObject("banner");
@@ -112,7 +119,7 @@ public final class SplashScreen_Activity extends g.j_2 {
                 bannerData.setAdHeadline(bannerJson.getString("ad_headline"));
                 bannerData.setAdCallToActionUrl(bannerJson.getString("ad_call_to_action_url"));
                 bannerData.setAdMedia(bannerJson.getString("ad_media"));
-                String bannerString = new bc.n_2().f(bannerData);
+                String bannerString = new Gson().toJson(bannerData);
                 MyApplication.editor.putString("CpBanner", bannerString).commit();
 
                 JSONObject interstitialJson = configJson.getJSONObject("interstitial");
@@ -121,7 +128,7 @@ public final class SplashScreen_Activity extends g.j_2 {
                 interstitialData.setAdCallToActionUrl(interstitialJson.getString("ad_call_to_action_url"));
                 interstitialData.setAdHeadline(interstitialJson.getString("ad_headline"));
                 interstitialData.setInfoUrl(interstitialJson.getString("info_url"));
-                String interstitialString = new bc.n_2().f(interstitialData);
+                String interstitialString = new Gson().toJson(interstitialData);
                 MyApplication.editor.putString("CpInterstitial", interstitialString).commit();
 
                 JSONObject openAppJson = configJson.getJSONObject("openapp");
@@ -131,7 +138,7 @@ public final class SplashScreen_Activity extends g.j_2 {
                 openAppData.setAdCallToActionUrl(openAppJson.getString("ad_call_to_action_url"));
                 openAppData.setAdHeadline(openAppJson.getString("ad_headline"));
                 openAppData.setInfoUrl(openAppJson.getString("info_url"));
-                String openAppString = new bc.n_2().f(openAppData);
+                String openAppString = new Gson().toJson(openAppData);
                 MyApplication.editor.putString("CpOpenApp", openAppString).commit();
 
                 // This reads back the showAds value committed a few lines above. The default of
@@ -153,33 +160,33 @@ public final class SplashScreen_Activity extends g.j_2 {
                         // The whole list is written again after each entry, so the last write
                         // holds every entry. An empty ads_data array writes nothing and leaves the
                         // previous run's list in place.
-                        String adUnitsString = new bc.n_2().f(remoteAdsList);
+                        String adUnitsString = new Gson().toJson(remoteAdsList);
                         MyApplication.editor.putString("remoteConfigAdUnits", adUnitsString).commit();
                     }
-                    bc.n_2 gson = new bc.n_2();
+                    Gson gson = new Gson();
                     // Parsing the stored string rather than remoteAdsList means a list kept from
                     // an earlier run can be used.
                     String adUnitsJson = MyApplication.preferences.getString("remoteConfigAdUnits", "");
                     // The TypeToken subclass keeps the List<AdsData> element type, which erasure
                     // would otherwise drop.
                     Type adsListType = new AdsListTypeToken().getType();
-                    adsDataList = (ArrayList<AppData.AdsData>) gson.c(adUnitsJson, TypeToken.get(adsListType));
+                    adsDataList = (ArrayList<AppData.AdsData>) gson.fromJson(adUnitsJson, TypeToken.get(adsListType));
                     if (adsDataList == null) adsDataList = new ArrayList<>();
                     // The statics are rebuilt from the strings just committed, so memory and
                     // preferences hold the same data.
-                    openAppAdsData = (AppData.OpenAppAdsData) new bc.n_2()
-                            .b(AppData.OpenAppAdsData.class, MyApplication.preferences.getString("CpOpenApp", ""));
-                    nativeAdsData = (AppData.NativeAdsData) new bc.n_2()
-                            .b(AppData.NativeAdsData.class, MyApplication.preferences.getString("CpNative", ""));
-                    bannerAdsData = (AppData.BannerAdsData) new bc.n_2()
-                            .b(AppData.BannerAdsData.class, MyApplication.preferences.getString("CpBanner", ""));
-                    interstitialAdsData = (AppData.InterstitialAdsData) new bc.n_2()
-                            .b(AppData.InterstitialAdsData.class, MyApplication.preferences.getString("CpInterstitial", ""));
+                    openAppAdsData = new Gson()
+                            .fromJson(MyApplication.preferences.getString("CpOpenApp", ""), AppData.OpenAppAdsData.class);
+                    nativeAdsData = new Gson()
+                            .fromJson(MyApplication.preferences.getString("CpNative", ""), AppData.NativeAdsData.class);
+                    bannerAdsData = new Gson()
+                            .fromJson(MyApplication.preferences.getString("CpBanner", ""), AppData.BannerAdsData.class);
+                    interstitialAdsData = new Gson()
+                            .fromJson(MyApplication.preferences.getString("CpInterstitial", ""), AppData.InterstitialAdsData.class);
                     n4.b_2 clientBuilder = new n4.b_2(activity);
                     new h1.i_2(4, 0).Y = true;
                     clientBuilder.a = new ab.e_2((Object) null);
                     clientBuilder.c = new d0.d_2();
-                    (activity.adLoader = clientBuilder.a()).d(new e4_2(24, activity));
+                    (activity.billingClient = clientBuilder.a()).d(new e4_2(24, activity));
                 } else {
                     // With ads off, no ad is loaded, and the splash moves on after 3 s.
                     new Handler().postDelayed(new SplashRunnable(activity, 2), 3000L);
@@ -206,7 +213,7 @@ public final class SplashScreen_Activity extends g.j_2 {
         getWindow().setAttributes(attrs);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         
-        i2_2.f().g(SplashScreen_Activity.this, new p.a_2());
+        MobileAds.initialize(SplashScreen_Activity.this, new p.a_2());
         // The locale must be applied before any string resources are read on this screen.
         // Locale.setDefault also changes formatting for the whole process.
         String languageToLoad = MyApplication.getLanguageCode();
@@ -220,19 +227,17 @@ public final class SplashScreen_Activity extends g.j_2 {
         // later.
         runOnUiThread(new SplashRunnable(this,0));
         if (MyApplication.isNetworkConnected(this)) {
-            remoteConfig = ((xb.l_2) com.google.firebase.f_2.c().b(xb.l_2.class)).b("firebase");
+            remoteConfig = (xb.d_2) FirebaseRemoteConfig.getInstance();
             a0.q_2 settingsBuilder = new a0.q_2(5);
             settingsBuilder.a(0L);
             a0.q_2 settings = new a0.q_2(settingsBuilder, 0);
-            xb.d_2 remoteConfig1 = remoteConfig;
-            Executor executor = remoteConfig1.b;
-            z7.h_2.d(new z3.f_2(remoteConfig1, 2, settings), executor);
-            h8.p_2 fetchTask = remoteConfig.a();
-            fetchTask.m(new camera.capture.CompositeCallback(11, SplashScreen_Activity.this));
-            fetchTask.c(h8.j_2.a, new y5.g_2(29));
-            xb.d_2 remoteConfig2 = remoteConfig;
+            Executor executor = remoteConfig.b;
+            z7.h_2.d(new z3.f_2(remoteConfig, 2, settings), executor);
+            Task fetchTask = remoteConfig.fetchAndActivate();
+            fetchTask.addOnCompleteListener(new camera.capture.CompositeCallback(11, SplashScreen_Activity.this));
+            fetchTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new y5.g_2(29));
             AdsConfigCallback configCallback = new AdsConfigCallback(SplashScreen_Activity.this);
-            m3.z_2 realtimeHandler = remoteConfig2.h;
+            m3.z_2 realtimeHandler = remoteConfig.h;
             // Registers the config update listener and starts the realtime stream when listeners exist.
             synchronized (realtimeHandler) {
                 ((Set) realtimeHandler.Y).add(configCallback);
@@ -265,10 +270,10 @@ public final class SplashScreen_Activity extends g.j_2 {
         if (!PremiumPrefs.isPremium(this)) {
             AdsUtils.interstitialLoadAds(this);
             // The resource id is used only when no config has ever stored "Admob_interstitial_Id".
-            String AddInterestialId = MyApplication.preferences.getString("Admob_interstitial_Id",
+            String interstitialAdId = MyApplication.preferences.getString("Admob_interstitial_Id",
                     MyApplication.application.getString(R.string.admob_inter_id));
-            c6.f_2 adRequestBuilder = new c6.f_2();
-            o6.a_2.a(this, AddInterestialId, new c6.g_2(adRequestBuilder), new SplashAdLoadCallback(this));
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            InterstitialAd.load(this, interstitialAdId, adRequestBuilder.build(), new SplashAdLoadCallback(this));
             // There is no break. Every entry named "splash_open_app" schedules its own action, so
             // duplicates act more than once.
             for (int i = 0; i < adsDataList.size(); i++) {
@@ -285,15 +290,15 @@ public final class SplashScreen_Activity extends g.j_2 {
                             try {
                                 String splashOpenAdId;
                                 // The index lets the callback look up this entry again.
-                                SplashInterstitialLoadCallback openAdLoadCallback = new SplashInterstitialLoadCallback(SplashScreen_Activity.this, i);
+                                SplashOpenAdLoadCallback openAdLoadCallback = new SplashOpenAdLoadCallback(SplashScreen_Activity.this, i);
                                 // A null idAds falls back to the bundled open-app id.
                                 if (adsDataList.get(i).getIdAds() != null) {
                                     splashOpenAdId = adsDataList.get(i).getIdAds();
                                 } else {
                                     splashOpenAdId = getString(R.string.admob_openapp_id);
                                 }
-                                c6.f_2 adRequestBuilder2 = new c6.f_2();
-                                e6.b_2.b(this, splashOpenAdId, new c6.g_2(adRequestBuilder2), openAdLoadCallback);
+                                AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
+                                AppOpenAd.load(this, splashOpenAdId, adRequestBuilder2.build(), openAdLoadCallback);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -328,7 +333,7 @@ public final class SplashScreen_Activity extends g.j_2 {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.cross_promotion_open_ad_layout);
         // -1 is MATCH_PARENT for both sides, so the dialog fills the screen.
-        Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -1);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // The dialog cannot be dismissed by touch or back. Only the listeners on textContinueToApp
         // and adTopLayout close it.

@@ -1,9 +1,10 @@
 package timestamp.gps.map.camera.activity;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.dq;
 
 import timestamp.gps.map.camera.R;
 
@@ -11,21 +12,21 @@ import timestamp.gps.map.camera.R;
  * Shows a native ad in the settings screen. Kinds 0, 2 and 3 use the media layout and
  * populateNativeAd. Kinds 1, 4 and any other value use populateSimpleNativeAd.
  */
-public final class SettingsNativeAdListener3 implements nativeads.NativeAdLoadedCallback {
+public final class SettingsNativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final Settings_Activity activity;
     public final NativeAdView adView;
     public final FrameLayout container;
 
-    public SettingsNativeAdListener3(int kind, FrameLayout frameLayout, NativeAdView nativeAdView, Settings_Activity settings_Activity) {
+    public SettingsNativeAdPopulator(int kind, FrameLayout frameLayout, NativeAdView nativeAdView, Settings_Activity settings_Activity) {
         this.kind = kind;
         this.activity = settings_Activity;
         this.adView = nativeAdView;
         this.container = frameLayout;
     }
 
-    @Override // nativeads.NativeAdLoadedCallback
-    public final void onNativeAdLoaded(dq nativeAd) {
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         int kind = this.kind;
         FrameLayout frameLayout = this.container;
         NativeAdView nativeAdView = this.adView;
@@ -34,16 +35,16 @@ public final class SettingsNativeAdListener3 implements nativeads.NativeAdLoaded
             case 0: {
                 // settings_Activity.nativeAd holds at most one ad. The old one is disposed before
                 // it is replaced, in every branch.
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
                 // For media layouts, ad_media_cross is hidden (8 = GONE) and ad_media is shown (0
                 // = VISIBLE) before populating.
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateNativeAd(nativeAd, nativeAdView);
                 // Clearing first keeps one ad view in the container. It also stops addView from
                 // throwing when adView is already attached here from an earlier load.
@@ -52,65 +53,65 @@ public final class SettingsNativeAdListener3 implements nativeads.NativeAdLoaded
                 return;
             }
             case 1: {
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
                 // Simple layouts have no media views to toggle; only information is hidden.
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
                 return;
             }
             case 2: {
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateNativeAd(nativeAd, nativeAdView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
                 return;
             }
             case 3: {
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(8);
-                nativeAdView.findViewById(R.id.ad_media).setVisibility(0);
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.ad_media_cross).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.ad_media).setVisibility(View.VISIBLE);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateNativeAd(nativeAd, nativeAdView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
                 return;
             }
             case 4: {
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
                 return;
             }
             default: {
-                nativeads.NativeAdHandle previousAd = settings_Activity.nativeAd;
+                NativeAd previousAd = settings_Activity.nativeAd;
                 if (previousAd != null) {
-                    previousAd.dispose();
+                    previousAd.destroy();
                 }
                 settings_Activity.nativeAd = nativeAd;
-                nativeAdView.findViewById(R.id.information).setVisibility(8);
+                nativeAdView.findViewById(R.id.information).setVisibility(View.GONE);
                 settings_Activity.populateSimpleNativeAd(nativeAd, nativeAdView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
