@@ -11,9 +11,10 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.firebase.messaging.p_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,7 +27,6 @@ import app.photos.PhotoViewModelFactory;
 import app.photos.model.LocationData;
 import base.BaseActivity;
 import locationapi.LocationApis;
-import maps.MapReadyCallback;
 import timestamp.gps.map.camera.R;
 
 /**
@@ -35,12 +35,12 @@ import timestamp.gps.map.camera.R;
  * map whose camera, when it stops, fills the coordinates (6 decimals) and the geocoded address.
  * Done stores the place (AddCustomLocationClickListener) and hands it back with RESULT_OK.
  */
-public final class AddCustomLocation_Activity extends BaseActivity implements MapReadyCallback {
+public final class AddCustomLocation_Activity extends BaseActivity implements OnMapReadyCallback {
     public static final int DEFAULT_VALUE = 0;
 
     public LocationFormBinding binding;
     public PhotoViewModel viewModel;
-    public p_2 googleMap;
+    public GoogleMap googleMap;
     public final androidx.activity.result.c_2 permissionLauncher;
     public LocationRequest locationRequest;
     public zzbi fusedLocationClient;
@@ -84,17 +84,17 @@ public final class AddCustomLocation_Activity extends BaseActivity implements Ma
         binding.btDone.setOnClickListener(new AddCustomLocationClickListener(this, 3));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        mapFragment.S(this);
+        mapFragment.getMapAsync(this);
     }
 
     @Override
-    public final void onMapReady(p_2 map) {
+    public final void onMapReady(GoogleMap map) {
         googleMap = map;
         // Each stop of the camera fills the coordinates and the geocoded address.
-        map.x(new LocationUpdateTask(0, this));
+        map.setOnCameraIdleListener(new LocationUpdateTask(0, this));
         LatLng place = givenPlace();
         if (place != null) {
-            map.c(CameraUpdateFactory.newLatLngZoom(place, 17.0f));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(place, 17.0f));
         }
         locationListener = new LocationListenerImpl(this, 0);
         fusedLocationClient = new zzbi(this);

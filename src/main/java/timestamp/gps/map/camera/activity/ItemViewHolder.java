@@ -8,8 +8,6 @@ import app.binding.MapInfoBindingBase;
  */
 public final class ItemViewHolder extends androidx.recyclerview.widget.d1_2 {
 
-    public static final int DEFAULT_VIEW_TYPE = 0;
-
     public final LocationListAdapter adapter;
 
     public final MapInfoBindingBase binding;

@@ -4,6 +4,8 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import timestamp.gps.map.camera.R;
 
 /**
@@ -13,21 +15,21 @@ import timestamp.gps.map.camera.R;
 public final class MapActivityHolder implements PopupMenu.OnMenuItemClickListener {
     public final Map_Activity activity;
 
-    public MapActivityHolder(Map_Activity map_Activity) {
-        this.activity = map_Activity;
+    public MapActivityHolder(Map_Activity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_normal) {
-            activity.googleMap.u(1);
+            activity.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         } else if (id == R.id.menu_satellite) {
-            activity.googleMap.u(2);
+            activity.googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         } else if (id == R.id.menu_terrain) {
-            activity.googleMap.u(3);
+            activity.googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
         } else if (id == R.id.menu_hybrid) {
-            activity.googleMap.u(4);
+            activity.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
         } else {
             return false;
         }

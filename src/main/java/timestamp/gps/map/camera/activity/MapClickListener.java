@@ -15,9 +15,9 @@ public final class MapClickListener implements View.OnClickListener {
     public final int index;
     public final Map_Activity activity;
 
-    public MapClickListener(Map_Activity map_Activity, int index) {
+    public MapClickListener(Map_Activity activity, int index) {
         this.index = index;
-        this.activity = map_Activity;
+        this.activity = activity;
     }
 
     @Override

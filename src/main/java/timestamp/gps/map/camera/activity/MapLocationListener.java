@@ -5,11 +5,10 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-
-import camera.CameraPositionBuilder;
-import factory.CameraUpdates;
-import update.CameraUpdateHandle;
 
 public final class MapLocationListener implements LocationListener {
     public final Map_Activity mapActivity;
@@ -40,11 +39,11 @@ public final class MapLocationListener implements LocationListener {
             return;
         }
         mapActivity.lastLocation = location;
-        CameraPositionBuilder positionBuilder = new CameraPositionBuilder();
-        positionBuilder.zoom = 17.0f;
+        CameraPosition.Builder positionBuilder = new CameraPosition.Builder();
+        positionBuilder.zoom(17.0f);
         // lastLocation was just set to location, so both coordinates come from the same fix.
-        positionBuilder.target = new LatLng(location.getLatitude(), mapActivity.lastLocation.getLongitude());
-        CameraUpdateHandle cameraUpdate = CameraUpdates.fromPosition(positionBuilder.build());
-        mapActivity.googleMap.c(cameraUpdate);
+        positionBuilder.target(new LatLng(location.getLatitude(), mapActivity.lastLocation.getLongitude()));
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(positionBuilder.build());
+        mapActivity.googleMap.moveCamera(cameraUpdate);
     }
 }

@@ -14,11 +14,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.UiSettings;
 import com.google.firebase.messaging.p_2;
@@ -27,7 +27,6 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import api.Api;
 import app.api.client.GoogleApiWrapper;
 import base.BaseActivity;
 import app.binding.MapTypeBaseBinding;
@@ -54,8 +53,6 @@ import timestamp.gps.map.camera.ads.AdsUtils;
  * is ready, and stops fused updates in onPause.
  */
 public final class Map_Activity extends BaseActivity implements MapReadyCallback {
-    public static final int DEFAULT_VALUE = 0;
-
     public PhotoViewModel mapViewModel;
     public p_2 googleMap;
     public zzbi fusedLocationProviderClient;
@@ -97,21 +94,21 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
     public final void onMapReady(p_2 googleMapInstance) {
         googleMap = googleMapInstance;
         startLocationUpdates();
-        googleMapInstance.u(2);
+        googleMapInstance.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         // This needs both checks to return 0, while startLocationUpdates needs only one.
         if (PermissionCompat.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0
                 && PermissionCompat.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             this.googleMap.setMyLocationEnabled(true);
         }
-        UiSettings callbackAdapter = googleMapInstance.o();
-        callbackAdapter.setZoomControlsEnabled(true);
-        UiSettings callbackAdapter2 = googleMapInstance.o();
-        callbackAdapter2.setMyLocationButtonEnabled(true);
+        UiSettings uiSettings = googleMapInstance.getUiSettings();
+        uiSettings.setZoomControlsEnabled(true);
+        UiSettings uiSettings2 = googleMapInstance.getUiSettings();
+        uiSettings2.setMyLocationButtonEnabled(true);
         MapPresenter presenter = new MapPresenter(this, googleMapInstance);
         this.presenter = presenter;
         presenter.mapView.initialize();
-        googleMapInstance.x(presenter);
-        googleMapInstance.w(presenter);
+        googleMapInstance.setOnCameraIdleListener(presenter);
+        googleMapInstance.setOnMarkerClickListener(presenter);
         // The new controller is built first, but it is installed only after the old one is
         // detached below.
         MapController helper = new MapSetupHelper(this, googleMapInstance, presenter);
@@ -146,7 +143,6 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         // Must exist before onPause, which passes it to the fused client.
         mLocationCallback = new LocationListenerImpl(this, 2);
         synchronized (this) {
-            Api api = LocationApis.API;
             // The fused client and the API client are assigned together here. So if
             // mGoogleApiClient is non-null, fusedLocationProviderClient is too, and onPause
             // depends on that.
@@ -174,8 +170,6 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int layoutFlag = MapTypeBaseBinding.LAYOUT_FLAG;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         MapTypeBaseBinding binding = (MapTypeBaseBinding) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_map, null);
         mapFragmentBinding = binding;
         setContentView(binding.j);
@@ -195,27 +189,25 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         Application application = getApplication();
         // Also needed by onMapReady, so it is set before the map callback is requested.
         mapViewModel = (PhotoViewModel) new ModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
-        View locateButton = mapFragmentBinding.backIcon;
-        int k2 = 0;
-        locateButton.setOnClickListener(new MapClickListener(this, k2));
-        View fitButton = mapFragmentBinding.mapTypeView;
-        int k3 = 1;
-        fitButton.setOnClickListener(new MapClickListener(this, k3));
+        View backButton = mapFragmentBinding.backIcon;
+        backButton.setOnClickListener(new MapClickListener(this, 0));
+        View mapTypeButton = mapFragmentBinding.mapTypeView;
+        mapTypeButton.setOnClickListener(new MapClickListener(this, 1));
         geocoder = new Geocoder(this, Locale.getDefault());
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // Requested only after progressDialog and mapViewModel are set.
         mapFragment.S(this);
-        View myLocationButton = mapFragment.O().findViewById(2);
+        View myLocationButton = mapFragment.requireView().findViewById(2);
         // Move the map's own location button to the bottom with a margin
         if (myLocationButton != null && myLocationButton.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) myLocationButton.getLayoutParams();
             // Clears the top-alignment rule so it does not compete with the bottom alignment set
             // next.
-            layoutParams.addRule(10, 0);
-            layoutParams.addRule(12, -1);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             // 30 dp in pixels. For example, at density 2.0 this is 60 px, which gives a 240 px
             // bottom margin.
-            float marginInPx = TypedValue.applyDimension(1, 30, getResources().getDisplayMetrics());
+            float marginInPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
             int m = (int) marginInPx;
             // The bottom margin is four times the other sides.
             layoutParams.setMargins(m, m, m, m * 4);
