@@ -44,7 +44,7 @@ public class LocationListenerImpl extends LocationCallback {
                 AddCustomLocation_Activity form = (AddCustomLocation_Activity) activity;
                 if (!centred && form.givenPlace() == null && form.googleMap != null) {
                     centred = true;
-                    form.googleMap.c(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f));
+                    form.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f));
                 }
                 return;
             }

@@ -36,7 +36,7 @@ public final class LocationUpdateTask implements CameraIdleListener {
         switch (index) {
             case 0:
                 AddCustomLocation_Activity activity = (AddCustomLocation_Activity) target;
-                LatLng latLng = activity.googleMap.k().X;
+                LatLng latLng = activity.googleMap.getCameraPosition().target;
                 // Coordinates are rounded to 6 decimal places with HALF_EVEN before display. For
                 // example, 12.3456785 becomes 12.345678, which is about 0.11 m of latitude.
                 double doubleValue = new BigDecimal(latLng.latitude).setScale(6, RoundingMode.HALF_EVEN).doubleValue();

@@ -1767,7 +1767,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         // Templates 7, 8 and 9 set mapFragment to null, so no map callback is attached for them.
         if (mapFragment != null) {
-            mapFragment.S(new MarkerMapCallback(0, this));
+            mapFragment.getMapAsync(new MarkerMapCallback(0, this));
         }
 
         // Each call replaces the clock Timer with a new one that ticks every 1000 ms, starting at

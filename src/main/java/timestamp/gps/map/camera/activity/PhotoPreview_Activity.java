@@ -729,7 +729,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
         }
 
         if (mapFragment != null) {
-            mapFragment.S(new MarkerMapCallback(2, this));
+            mapFragment.getMapAsync(new MarkerMapCallback(2, this));
         }
 
         if (dateTimeView != null) {
