@@ -21,7 +21,7 @@ public final class CreationLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         item.isSelected = true;
-        holder.adapter.a.c(holder.c());
+        holder.adapter.notifyItemChanged(holder.getAdapterPosition());
         return true;
     }
 }

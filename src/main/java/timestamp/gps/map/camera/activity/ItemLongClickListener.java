@@ -41,8 +41,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             }
         }
         ((MyLocation_Activity) this.holder.adapter.activity).myLocationBinding.btDelete.setVisibility(result != null ? View.VISIBLE : View.GONE);
-        int adapterPosition = this.holder.c();
-        this.adapter.a.c(adapterPosition);
+        int adapterPosition = this.holder.getAdapterPosition();
+        this.adapter.notifyItemChanged(adapterPosition);
         return true;
     }
 }

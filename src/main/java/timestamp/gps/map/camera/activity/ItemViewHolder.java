@@ -1,12 +1,14 @@
 package timestamp.gps.map.camera.activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.MapInfoBindingBase;
 
 /**
  * Holds two LocationListAdapter references. ItemLongClickListener reaches MyLocation_Activity through
  * adapter's activity, which must be that activity.
  */
-public final class ItemViewHolder extends androidx.recyclerview.widget.d1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final LocationListAdapter adapter;
 

@@ -2,8 +2,9 @@ package timestamp.gps.map.camera.activity;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.MapView;
@@ -24,13 +25,13 @@ import timestamp.gps.map.camera.R;
  * other mode holds SavedLocationItem rows. Every cast relies on mode matching both the list
  * contents and the activity type.
  */
-public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2 {
+public final class LocationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int mode;
-    public final g.j_2 activity;
+    public final AppCompatActivity activity;
     public final List items;
 
-    public LocationListAdapter(g.j_2 activity, ArrayList items, int mode) {
+    public LocationListAdapter(AppCompatActivity activity, ArrayList items, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.items = items;
@@ -38,7 +39,7 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -48,12 +49,12 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
     }
 
     @Override
-    public final void e(androidx.recyclerview.widget.d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0: {
                 MyCreationViewHolder viewHolder = (MyCreationViewHolder) holder;
                 // The item is fetched through the holder's own index, not the position argument.
-                LocationHolder item = (LocationHolder) this.items.get(viewHolder.c());
+                LocationHolder item = (LocationHolder) this.items.get(viewHolder.getAdapterPosition());
 
                 ItemCardBinding itemView = viewHolder.binding;
 
@@ -71,15 +72,15 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
                     com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(itemView.image);
                 }
 
-                viewHolder.X.setOnClickListener(new l9.l_2(viewHolder, 2, item));
+                viewHolder.itemView.setOnClickListener(new l9.l_2(viewHolder, 2, item));
                 // A long press marks the capture for deletion; a selected cell is dimmed.
-                viewHolder.X.setOnLongClickListener(new CreationLongClickListener(viewHolder, item));
-                viewHolder.X.setAlpha(Boolean.TRUE.equals(item.isSelected) ? 0.5f : 1.0f);
+                viewHolder.itemView.setOnLongClickListener(new CreationLongClickListener(viewHolder, item));
+                viewHolder.itemView.setAlpha(Boolean.TRUE.equals(item.isSelected) ? 0.5f : 1.0f);
                 return;
             }
             default: {
                 ItemViewHolder viewHolder1 = (ItemViewHolder) holder;
-                LocationData item1 = (LocationData) this.items.get(viewHolder1.c());
+                LocationData item1 = (LocationData) this.items.get(viewHolder1.getAdapterPosition());
                 MapInfoBindingBase itemView1 = viewHolder1.binding;
                 // isSelected is a Boolean here, so a null value throws NullPointerException on
                 // unboxing.
@@ -110,7 +111,7 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
                 MarkerMapCallback mapCallback = new MarkerMapCallback(1, item1);
                 map.getMapAsync(mapCallback);
 
-                View rowView = viewHolder1.X;
+                View rowView = viewHolder1.itemView;
                 // Click and long click each capture this row's item. The long-click listener also
                 // receives the adapter.
                 rowView.setOnClickListener(new l9.l_2(viewHolder1, 3, item1));
@@ -167,18 +168,16 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
      * ItemViewHolder.
      */
     @Override
-    public final androidx.recyclerview.widget.d1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
                 ItemCardBinding binding = (ItemCardBinding) androidx.databinding.e_2.z(inflater, R.layout.item_my_creation, parent);
                 MyCreationViewHolder holder = new MyCreationViewHolder(this, binding);
                 return holder;
             }
             default: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
                 MapInfoBinding binding = (MapInfoBinding) androidx.databinding.e_2.z(inflater, R.layout.item_saved_location, parent);
                 ItemViewHolder holder1 = new ItemViewHolder(this, this, binding);
                 return holder1;
@@ -187,7 +186,7 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.d1_2 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch (mode) {
             case 1:
                 // The recycled row's map view is paused and destroyed; binding creates it again.

@@ -1,8 +1,10 @@
 package timestamp.gps.map.camera.activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.ItemCardBinding;
 
-public final class MyCreationViewHolder extends androidx.recyclerview.widget.d1_2 {
+public final class MyCreationViewHolder extends RecyclerView.ViewHolder {
 
     public final LocationListAdapter adapter;
     public final ItemCardBinding binding;
