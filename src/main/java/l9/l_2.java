@@ -52,7 +52,7 @@ public final class l_2 implements View.OnClickListener {
                 timestamp.gps.map.camera.activity.MyCreation_Activity activity = (timestamp.gps.map.camera.activity.MyCreation_Activity) adapter.activity;
                 if (!adapter.getSelectedItems().isEmpty()) {
                     item.isSelected = !item.isSelected;
-                    adapter.a.c(holder.c());
+                    adapter.notifyItemChanged(holder.getAdapterPosition());
                     return;
                 }
                 Intent intent = new Intent(activity, timestamp.gps.map.camera.activity.PhotoPreview_Activity.class);
@@ -73,7 +73,7 @@ public final class l_2 implements View.OnClickListener {
                 item.isSelected = !item.isSelected;
                 ((timestamp.gps.map.camera.activity.MyLocation_Activity) adapter.activity).myLocationBinding.btDelete
                         .setVisibility(adapter.getSelectedItems().isEmpty() ? View.GONE : View.VISIBLE);
-                adapter.a.c(holder.c());
+                adapter.notifyItemChanged(holder.getAdapterPosition());
                 return;
             }
             default:

@@ -47,7 +47,7 @@ public final class b_2 implements DialogInterface.OnClickListener {
                 new DeleteRowsTask(locationActivity.photoViewModel, list, deleted, 1).execute(new Void[0]);
                 deleted.e(locationActivity, count -> {
                     locationActivity.nativeAdAdapter.items.removeAll(list);
-                    locationActivity.nativeAdAdapter.d();
+                    locationActivity.nativeAdAdapter.notifyDataSetChanged();
                     locationActivity.nativeAdAdapter.updateEmptyView();
                     locationActivity.myLocationBinding.btDelete.setVisibility(View.GONE);
                 });
