@@ -3,8 +3,9 @@ package timestamp.gps.map.camera.activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import adkit.AdEventListener;
-import adkit.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import timestamp.gps.map.camera.MyApplication;
 
 /**
@@ -12,7 +13,7 @@ import timestamp.gps.map.camera.MyApplication;
  * load shows the cross promotion when the entry says so, otherwise hides the slot and resets its
  * counter; a loaded ad shows the slot and raises the counter.
  */
-public final class FontStyleNativeAdListener extends AdEventListener {
+public final class FontStyleNativeAdListener extends AdListener {
     public final FontStyle_Activity activity;
     public final int index;
     public final FrameLayout layout;
@@ -24,7 +25,7 @@ public final class FontStyleNativeAdListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         if (SplashScreen_Activity.adsDataList.get(index).getAdFailed().equals("cross_promotion")) {
             activity.showCrossPromotionAd(layout);

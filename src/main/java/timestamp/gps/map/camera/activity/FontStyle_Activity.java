@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.io.File;
@@ -32,7 +35,7 @@ public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener 
     public SP prefs;
     public String[] fontNames;
     public RecyclerView fontRecyclerView;
-    public s6.b_2 adLoader;
+    public NativeAd nativeAd;
     public int selectedIndex;
     public int lastAdIndex;
 
@@ -59,16 +62,16 @@ public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener 
                             showCrossPromotionAd(native_container);
                         } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
                             // load the native ad unit, falling back to the default id
-                            c6.d_2 builder = new c6.d_2(
+                            AdLoader.Builder builder = new AdLoader.Builder(
                                     FontStyle_Activity.this,
                                     ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
                                             ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
                             );
-                            builder.b(new NativeAdLoadedCallback(this, 16, native_container));
-                            builder.c(new FontStyleNativeAdListener(this, i, native_container));
-                            c6.e_2 adRequest = builder.a();
-                            c6.f_2 requestBuilder = new c6.f_2();
-                            adRequest.a(new c6.g_2(requestBuilder));
+                            builder.forNativeAd(new NativeAdLoadedCallback(this, 16, native_container));
+                            builder.withAdListener(new FontStyleNativeAdListener(this, i, native_container));
+                            AdLoader adLoader = builder.build();
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                            adLoader.loadAd(requestBuilder.build());
                         }
                     } else {
                         // INVISIBLE rather than GONE, so the slot keeps its space and the list
@@ -140,8 +143,8 @@ public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener 
     public final void onDestroy() {
         super.onDestroy();
         // Released only if a loader was assigned.
-        if (adLoader != null) {
-            adLoader.a();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
     }
 }

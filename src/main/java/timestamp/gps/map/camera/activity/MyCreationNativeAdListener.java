@@ -4,6 +4,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.ads.AppData;
 
@@ -11,7 +14,7 @@ import timestamp.gps.map.camera.ads.AppData;
  * Native ad listener for the My Creation screen. position indexes
  * SplashScreen_Activity.adsDataList, so it must be a valid index there.
  */
-public final class MyCreationNativeAdListener extends c6.c_2 {
+public final class MyCreationNativeAdListener extends AdListener {
 
     public final MyCreation_Activity activity;
     public final int position;
@@ -24,7 +27,7 @@ public final class MyCreationNativeAdListener extends c6.c_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(c6.m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
         // Unless the entry is "cross_promotion", a failure hides the container and resets the
         // counter to 0. INVISIBLE still keeps its space. Otherwise the activity fills it with its

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.rz0;
 
 import base.BaseActivity;
 import app.binding.ListBaseBinding;
 import app.callback.CallbackDispatcher;
-import nativead.Disposable;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
 import app.location.service.CallbackAdapter;
@@ -35,7 +35,7 @@ public final class MyCreation_Activity extends BaseActivity {
     public ListBaseBinding myCreationBinding;
     public LocationListAdapter adapter;
     public PhotoViewModel photoViewModel;
-    public Disposable nativeAd;
+    public NativeAd nativeAd;
     /**
      * Registered as a field initializer, so registration happens during construction.
      */
@@ -58,11 +58,11 @@ public final class MyCreation_Activity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Disposable disposable = nativeAd;
-        if (disposable != null) {
+        NativeAd loadedAd = nativeAd;
+        if (loadedAd != null) {
             // Only an ad that has actually been loaded is released. A null value means none was
             // loaded.
-            disposable.dispose();
+            loadedAd.destroy();
         }
     }
 

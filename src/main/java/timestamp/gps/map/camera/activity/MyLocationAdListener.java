@@ -3,6 +3,9 @@ package timestamp.gps.map.camera.activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.ads.AppData;
 
@@ -10,7 +13,7 @@ import timestamp.gps.map.camera.ads.AppData;
  * Ad callback for one native slot. index selects the entry in SplashScreen_Activity.adsDataList,
  * and that entry must exist.
  */
-public final class MyLocationAdListener extends c6.c_2 {
+public final class MyLocationAdListener extends AdListener {
     public final MyLocation_Activity activity;
 
     public final int index;
@@ -25,7 +28,7 @@ public final class MyLocationAdListener extends c6.c_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(c6.m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
         // With a cross_promotion fallback, showNativeAd fills the same layout, and the frequency
         // counter is left unchanged.

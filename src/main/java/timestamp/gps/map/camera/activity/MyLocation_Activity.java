@@ -10,20 +10,18 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.rz0;
 
 import java.util.ArrayList;
 
-import adloader.AdLoadListener;
-import adloader.AdLoader;
-import adloader.AdLoaderBuilder;
-import adloader.AdRequestBuilder;
 import base.BaseActivity;
 import app.binding.GalleryTitledListBindingBase;
 import capture.CaptureCallback;
 import app.common.PremiumPrefs;
-import nativead.Disposable;
 import app.photos.LoadRowsTask;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
@@ -45,7 +43,7 @@ public final class MyLocation_Activity extends BaseActivity {
     public GalleryTitledListBindingBase myLocationBinding;
     public PhotoViewModel photoViewModel;
     public LocationListAdapter nativeAdAdapter;
-    public Disposable nativeAd;
+    public NativeAd nativeAd;
 
     public MyLocation_Activity() {
         rz0 contract = new rz0();
@@ -80,14 +78,14 @@ public final class MyLocation_Activity extends BaseActivity {
                                 String adUnit = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null
                                         ? ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds()
                                         : getString(R.string.admob_native_id);
-                                AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnit);
-                                builder.onNativeAd(new CaptureCallback(this, 18, flNative));
-                                builder.setAdListener(new MyLocationAdListener(this, i, flNative));
+                                AdLoader.Builder builder = new AdLoader.Builder(this, adUnit);
+                                builder.forNativeAd(new CaptureCallback(this, 18, flNative));
+                                builder.withAdListener(new MyLocationAdListener(this, i, flNative));
                                 AdLoader adLoader = builder.build();
-                                AdRequestBuilder request = new AdRequestBuilder();
+                                AdRequest.Builder request = new AdRequest.Builder();
                                 // Publishers other than cross_promotion and ad_unit load nothing,
                                 // and the frame keeps its layout state.
-                                adLoader.loadAd(new AdLoadListener(request));
+                                adLoader.loadAd(request.build());
                             }
                         } else {
                             // INVISIBLE, not GONE, so the frame keeps its space in the layout.
@@ -123,9 +121,9 @@ public final class MyLocation_Activity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Disposable disposable = nativeAd;
-        if (disposable != null) {
-            disposable.dispose();
+        NativeAd loadedAd = nativeAd;
+        if (loadedAd != null) {
+            loadedAd.destroy();
         }
     }
 

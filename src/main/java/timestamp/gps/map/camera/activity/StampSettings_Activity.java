@@ -13,18 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appizona.yehiahd.fastsave.a_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 
-import adkit.AdLoadListener;
-import adkit.AdLoaderBuilder;
-import adkit.AdRequestBuilder;
 import base.BaseActivity;
-import c6.e_2;
 import callbacks.MultiCallback;
-import nativeads.Disposable;
 import app.common.PremiumPrefs;
 import theme.ThemeAdapter;
 import theme.ThemeSelectListener;
@@ -42,7 +40,7 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
     public RoundedImageView bgColorImage, textColorImage, dateColorImage;
     public ConstraintLayout normalButton, hybridButton, satelliteButton, terrainButton;
     public SeekBar alphaSeekBar;
-    public Disposable pendingTask;
+    public NativeAd nativeAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -144,12 +142,12 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
                                 adId = getString(R.string.admob_native_id);
                             }
 
-                            AdLoaderBuilder builder = new AdLoaderBuilder(this, adId);
+                            AdLoader.Builder builder = new AdLoader.Builder(this, adId);
                             builder.forNativeAd(new MultiCallback(this, 20, flNative));
                             builder.withAdListener(new StampSettingsNativeAdListener(this, i, flNative));
-                            e_2 adLoader = builder.build();
-                            AdRequestBuilder adRequest = new AdRequestBuilder();
-                            adLoader.a(new AdLoadListener(adRequest));
+                            AdLoader adLoader = builder.build();
+                            AdRequest.Builder adRequest = new AdRequest.Builder();
+                            adLoader.loadAd(adRequest.build());
                         }
                     } else {
                         flNative.setVisibility(View.INVISIBLE);
@@ -225,8 +223,8 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (pendingTask != null) {
-            pendingTask.dispose();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
     }
 
