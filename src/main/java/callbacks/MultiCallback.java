@@ -36,28 +36,28 @@ public class MultiCallback implements nativeads.NativeAdLoadedCallback {
         android.app.Activity activity = (android.app.Activity) target;
         if (kind == 16) {
             FontStyle_Activity fontStyle = (FontStyle_Activity) activity;
-            if (fontStyle.adLoader != null) {
-                fontStyle.adLoader.a();
+            if (fontStyle.nativeAd != null) {
+                fontStyle.nativeAd.destroy();
             }
-            fontStyle.adLoader = nativeAd;
+            fontStyle.nativeAd = nativeAd;
         } else if (kind == 17) {
             MyCreation_Activity myCreation = (MyCreation_Activity) activity;
             if (myCreation.nativeAd != null) {
-                myCreation.nativeAd.dispose();
+                myCreation.nativeAd.destroy();
             }
             myCreation.nativeAd = nativeAd;
         } else if (kind == 18) {
             MyLocation_Activity myLocation = (MyLocation_Activity) activity;
             if (myLocation.nativeAd != null) {
-                myLocation.nativeAd.dispose();
+                myLocation.nativeAd.destroy();
             }
             myLocation.nativeAd = nativeAd;
         } else {
             StampSettings_Activity stampSettings = (StampSettings_Activity) activity;
-            if (stampSettings.pendingTask != null) {
-                stampSettings.pendingTask.dispose();
+            if (stampSettings.nativeAd != null) {
+                stampSettings.nativeAd.destroy();
             }
-            stampSettings.pendingTask = nativeAd;
+            stampSettings.nativeAd = nativeAd;
         }
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_small_right_button, null);
         adView.findViewById(R.id.information).setVisibility(View.GONE);
