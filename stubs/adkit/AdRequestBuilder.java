@@ -1,7 +1,0 @@
-// Stand-in for Google Mobile Ads' AdRequest.Builder under a made-up name the code uses (adkit.AdRequestBuilder).
-package adkit;
-
-import com.google.android.gms.ads.AdRequest;
-
-public class AdRequestBuilder extends AdRequest.Builder {
-}
