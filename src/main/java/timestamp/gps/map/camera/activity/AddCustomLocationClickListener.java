@@ -1,6 +1,5 @@
 package timestamp.gps.map.camera.activity;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.c0_2;
@@ -35,40 +34,32 @@ public final class AddCustomLocationClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
-        AddCustomLocation_Activity activity = this.activity;
         switch (index) {
             case 0:
-                int i = AddCustomLocation_Activity.DEFAULT_VALUE;
-                activity.getClass();
                 // Back navigation is counted in MyApplication.launchCount before the activity
                 // closes.
                 MyApplication.launchCount++;
                 activity.onBackPressed();
                 return;
             case 1:
-                int i2 = AddCustomLocation_Activity.DEFAULT_VALUE;
-                activity.getClass();
                 // Today (UTC) is preselected.
                 MaterialDatePicker picker = MaterialDatePicker.Builder.datePicker().setTitleText("Select Date")
                         .setSelection(MaterialDatePicker.todayInUtcMilliseconds()).build();
                 // Chosen dates reach the activity through DateSelectionListener, which is wrapped
                 // in ListenerHolder before being added as the positive-button listener.
-                DateSelectionListener helper = new DateSelectionListener(activity);
-                ListenerHolder listenerHolder = new ListenerHolder(helper);
+                DateSelectionListener dateListener = new DateSelectionListener(activity);
+                ListenerHolder listenerHolder = new ListenerHolder(dateListener);
                 picker.addOnPositiveButtonClickListener(listenerHolder);
                 // The date and time dialogs are both shown with activity.y() under the same tag,
                 // "tag".
                 picker.show(activity.y(), "tag");
                 return;
             case 2:
-                int i3 = AddCustomLocation_Activity.DEFAULT_VALUE;
-                activity.getClass();
-                Calendar instance2 = Calendar.getInstance(TimeZone.getDefault());
+                Calendar now = Calendar.getInstance(TimeZone.getDefault());
                 // Calendar field 11 is HOUR_OF_DAY (0-23) and field 12 is MINUTE, so the dialog
                 // starts at the current local time.
                 MaterialTimePicker timePicker = new MaterialTimePicker.Builder().setTitleText("Select Time")
-                        .setHour(instance2.get(11)).setMinute(instance2.get(12)).build();
+                        .setHour(now.get(Calendar.HOUR_OF_DAY)).setMinute(now.get(Calendar.MINUTE)).build();
                 TimeSelectionListener timeListener = new TimeSelectionListener(activity, 1, timePicker);
                 timePicker.addOnPositiveButtonClickListener(timeListener);
                 timePicker.show(activity.y(), "tag");
@@ -114,7 +105,6 @@ public final class AddCustomLocationClickListener implements View.OnClickListene
                     // Coordinates are stored as the strings the user entered.
                     LocationData data = new LocationData(title, notes, landMark, address, latitude, longitude, false);
                     PhotoViewModel photoViewModel = activity.viewModel;
-                    photoViewModel.getClass();
                     c0_2 result = new c0_2();
                     // InsertRowTask is started first. LocationSavedObserver is then registered on
                     // result, with the activity as owner.

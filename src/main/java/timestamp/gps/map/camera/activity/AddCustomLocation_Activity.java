@@ -36,8 +36,6 @@ import timestamp.gps.map.camera.R;
  * Done stores the place (AddCustomLocationClickListener) and hands it back with RESULT_OK.
  */
 public final class AddCustomLocation_Activity extends BaseActivity implements OnMapReadyCallback {
-    public static final int DEFAULT_VALUE = 0;
-
     public LocationFormBinding binding;
     public PhotoViewModel viewModel;
     public GoogleMap googleMap;

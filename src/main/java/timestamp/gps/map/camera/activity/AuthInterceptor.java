@@ -16,19 +16,14 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
     public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
         switch (this.kind) {
             case 0:
-                okhttp3.Request unloggedRequest = chain.request();
-                unloggedRequest.getClass();
-                okhttp3.Request.Builder builder = unloggedRequest.newBuilder();
-                String authorization = "Authorization";
-                builder.addHeader(authorization, "YOUR ACCESS TOKEN");
-                String contentType = "content-type";
-                builder.addHeader(contentType, "application/json");
+                okhttp3.Request originalRequest = chain.request();
+                okhttp3.Request.Builder builder = originalRequest.newBuilder();
+                builder.addHeader("Authorization", "YOUR ACCESS TOKEN");
+                builder.addHeader("content-type", "application/json");
                 okhttp3.Request builtRequest = builder.build();
                 return chain.proceed(builtRequest);
             default:
-                String undefined = MainActivity.stampTitle;
                 okhttp3.Request request = chain.request();
-                request.getClass();
                 okhttp3.Request.Builder nextRequest = request.newBuilder();
                 okhttp3.Request modified = nextRequest.build();
                 return chain.proceed(modified);

@@ -54,21 +54,21 @@ public final class ClickActionListener implements View.OnClickListener {
                 intent = new Intent("android.intent.action.VIEW");
                 // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, and setFlags replaces any other flags.
                 // startActivity throws ActivityNotFoundException if no app can open the URL.
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
                 locationActivity.startActivity(intent);
 
                 break;
             case 3:
                 intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 locationActivity.startActivity(intent);
 
                 break;
             default:
                 intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 locationActivity.startActivity(intent);
                 break;

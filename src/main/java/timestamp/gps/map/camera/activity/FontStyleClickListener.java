@@ -24,32 +24,32 @@ public final class FontStyleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FontStyle_Activity current = this.activity;
+                FontStyle_Activity backActivity = this.activity;
                 MyApplication.launchCount++;
-                current.onBackPressed();
+                backActivity.onBackPressed();
                 break;
             case 1:
                 FontStyle_Activity infoActivity = this.activity;
-                Intent nativeIntent = new Intent("android.intent.action.VIEW");
+                Intent infoIntent = new Intent("android.intent.action.VIEW");
                 // SplashScreen_Activity.nativeAdsData must already be set. If no app can handle
                 // the VIEW intent, startActivity throws ActivityNotFoundException.
-                nativeIntent.setFlags(131072);
-                nativeIntent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
-                infoActivity.startActivity(nativeIntent);
+                infoIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                infoIntent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
+                infoActivity.startActivity(infoIntent);
                 break;
             case 2:
                 FontStyle_Activity activity = this.activity;
-                Intent adIntent = new Intent("android.intent.action.VIEW");
-                adIntent.setFlags(131072);
-                adIntent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
-                activity.startActivity(adIntent);
+                Intent actionIntent = new Intent("android.intent.action.VIEW");
+                actionIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                actionIntent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
+                activity.startActivity(actionIntent);
                 break;
             default:
                 FontStyle_Activity activity2 = this.activity;
-                Intent interstitialIntent = new Intent("android.intent.action.VIEW");
-                interstitialIntent.setFlags(131072);
-                interstitialIntent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
-                activity2.startActivity(interstitialIntent);
+                Intent actionIntent2 = new Intent("android.intent.action.VIEW");
+                actionIntent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                actionIntent2.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
+                activity2.startActivity(actionIntent2);
                 break;
         }
     }

@@ -37,7 +37,7 @@ public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener 
     public RecyclerView fontRecyclerView;
     public NativeAd nativeAd;
     public int selectedIndex;
-    public int lastAdIndex;
+    public int chosenFontIndex;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -98,17 +98,17 @@ public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener 
         fontAdapter = new FontStyleAdapter(this, fontNames, this);
         // The stored index must be within fontNames, or the lookup below throws.
         selectedIndex = prefs.getFontIndex(0, this);
-        int callOutTextPosition = DEFAULT_POSITION;
+        int scrollPosition = DEFAULT_POSITION;
         // This keeps the last index whose name matches the selected one, so with duplicate names
         // the list scrolls to the later entry.
         for (int i = 0; i < fontNames.length; i++) {
             if (fontNames[i].equals(fontNames[selectedIndex])) {
-                callOutTextPosition = i;
+                scrollPosition = i;
             }
         }
 
         fontRecyclerView.setAdapter(fontAdapter);
-        fontRecyclerView.scrollToPosition(callOutTextPosition);
+        fontRecyclerView.scrollToPosition(scrollPosition);
 
     }
 

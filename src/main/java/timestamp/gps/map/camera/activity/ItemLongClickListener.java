@@ -26,9 +26,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        this.holder.getClass();
-        boolean value = true;
-        item.isSelected = value;
+        item.isSelected = true;
         Object result = null;
         // The scan stops at the first selected item. The item was just marked, so the icon ends up
         // visible whenever it belongs to adapter.items.

@@ -63,11 +63,11 @@ public final class LocationListAdapter extends RecyclerView.Adapter<RecyclerView
                 // and play icon as the recycled row last had them. Visibility 0 is VISIBLE and 8
                 // is GONE.
                 if (str.endsWith(".mp4")) {
-                    itemView.playVideo.setVisibility(0);
+                    itemView.playVideo.setVisibility(View.VISIBLE);
                     MyCreation_Activity creationActivity = (MyCreation_Activity) viewHolder.adapter.activity;
                     com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(itemView.image);
                 } else if (item.imagePath.endsWith(".jpeg")) {
-                    itemView.playVideo.setVisibility(8);
+                    itemView.playVideo.setVisibility(View.GONE);
                     MyCreation_Activity creationActivity = (MyCreation_Activity) viewHolder.adapter.activity;
                     com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(itemView.image);
                 }
@@ -153,12 +153,12 @@ public final class LocationListAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public final void updateEmptyView() {
         if (this.items != null && !this.items.isEmpty()) {
-            ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setVisibility(8);
-            ((MyLocation_Activity) this.activity).myLocationBinding.recycler.setVisibility(0);
+            ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setVisibility(View.GONE);
+            ((MyLocation_Activity) this.activity).myLocationBinding.recycler.setVisibility(View.VISIBLE);
         } else {
             ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setText("No Data Found!");
-            ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setVisibility(0);
-            ((MyLocation_Activity) this.activity).myLocationBinding.recycler.setVisibility(8);
+            ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setVisibility(View.VISIBLE);
+            ((MyLocation_Activity) this.activity).myLocationBinding.recycler.setVisibility(View.GONE);
         }
     }
 

@@ -27,12 +27,8 @@ public final class MyCreationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
-        MyCreation_Activity activity = this.activity;
         switch (index) {
             case 0:
-                int i = MyCreation_Activity.DEFAULT_VALUE;
-                activity.getClass();
                 MyApplication.launchCount++;
                 activity.onBackPressed();
                 return;
@@ -52,30 +48,24 @@ public final class MyCreationClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i2 = MyCreation_Activity.DEFAULT_VALUE;
-                activity.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance of
                 // the target activity forward instead of stacking a new one.
-                intent.setFlags(131072);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 // This relies on SplashScreen_Activity.nativeAdsData already being loaded; if it
                 // is null, this call throws NullPointerException.
                 intent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
                 activity.startActivity(intent);
                 return;
             case 3:
-                int i3 = MyCreation_Activity.DEFAULT_VALUE;
-                activity.getClass();
                 Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setFlags(131072);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent2.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 activity.startActivity(intent2);
                 return;
             default:
-                int i4 = MyCreation_Activity.DEFAULT_VALUE;
-                activity.getClass();
                 Intent intent3 = new Intent("android.intent.action.VIEW");
-                intent3.setFlags(131072);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent3.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
                 activity.startActivity(intent3);
                 return;

@@ -3,11 +3,11 @@ package timestamp.gps.map.camera.activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -31,7 +31,6 @@ import timestamp.gps.map.camera.ads.AdsUtils;
  */
 public final class MyCreation_Activity extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public ListBaseBinding myCreationBinding;
     public LocationListAdapter adapter;
     public PhotoViewModel photoViewModel;
@@ -45,7 +44,6 @@ public final class MyCreation_Activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         myCreationBinding = (ListBaseBinding) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_my_creation, null);
         setContentView(myCreationBinding.j);
         myCreationBinding.closeIcon.setOnClickListener(new MyCreationClickListener(this, 0));
@@ -71,9 +69,9 @@ public final class MyCreation_Activity extends BaseActivity {
      * before this is called.
      */
     public final void showNativeAd(FrameLayout frameLayout) {
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_small_right_button, null);
-        adView.findViewById(R.id.information).setVisibility(0);
+        adView.findViewById(R.id.information).setVisibility(View.VISIBLE);
         com.bumptech.glide.Glide.with(this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());

@@ -1,5 +1,7 @@
 package timestamp.gps.map.camera.activity;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -19,7 +21,7 @@ public final class MyLocationResultCallback implements ActivityResultCallback<Ac
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() != -1 || activity.nativeAdAdapter == null) {
+        if (result.getResultCode() != Activity.RESULT_OK || activity.nativeAdAdapter == null) {
             return;
         }
         activity.nativeAdAdapter.items.clear();

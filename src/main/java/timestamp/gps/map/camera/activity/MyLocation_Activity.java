@@ -2,11 +2,11 @@ package timestamp.gps.map.camera.activity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,6 @@ import timestamp.gps.map.camera.ads.AppData;
  */
 public final class MyLocation_Activity extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public GalleryTitledListBindingBase myLocationBinding;
     public PhotoViewModel photoViewModel;
     public LocationListAdapter nativeAdAdapter;
@@ -54,8 +53,6 @@ public final class MyLocation_Activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int layoutFlag = GalleryTitledListBindingBase.LAYOUT_FLAG;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         myLocationBinding = (GalleryTitledListBindingBase) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_my_location, null);
         setContentView(myLocationBinding.j);
         if (!PremiumPrefs.isPremium(this)) {
@@ -89,7 +86,7 @@ public final class MyLocation_Activity extends BaseActivity {
                             }
                         } else {
                             // INVISIBLE, not GONE, so the frame keeps its space in the layout.
-                            flNative.setVisibility(4);
+                            flNative.setVisibility(View.INVISIBLE);
                         }
                     }
                 }
@@ -108,7 +105,7 @@ public final class MyLocation_Activity extends BaseActivity {
         recyclerView2.setAdapter(adapter);
         myLocationBinding.btDelete.setOnClickListener(new ClickActionListener(this, 1));
         // Hidden (GONE) until something else shows it.
-        myLocationBinding.btDelete.setVisibility(8);
+        myLocationBinding.btDelete.setVisibility(View.GONE);
         PhotoViewModel vm = photoViewModel;
         androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
         // Loads rows in the background into liveData. LiveData hands the latest value to an
@@ -128,9 +125,9 @@ public final class MyLocation_Activity extends BaseActivity {
     }
 
     public final void showNativeAd(FrameLayout frameLayout) {
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_small_right_button, null);
-        adView.findViewById(R.id.information).setVisibility(0);
+        adView.findViewById(R.id.information).setVisibility(View.VISIBLE);
         com.bumptech.glide.Glide.with(this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());

@@ -34,28 +34,27 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                DateFormat_Activity selectedOption = (DateFormat_Activity) this.target;
-                selectedOption.getClass();
-                Intent goToMainIntent = new Intent(selectedOption, MainActivity.class);
+                DateFormat_Activity formatActivity = (DateFormat_Activity) this.target;
+                Intent goToMainIntent = new Intent(formatActivity, MainActivity.class);
                 // j() is called before a_2.Z is read, the same order as in case 1.
                 com.appizona.yehiahd.fastsave.a_2.j();
                 SharedPreferences.Editor editor = com.appizona.yehiahd.fastsave.a_2.Z.edit();
-                editor.putString("time_formate", ((DateFormatItem) selectedOption.items.get(this.position)).formatType);
+                editor.putString("time_formate", ((DateFormatItem) formatActivity.items.get(this.position)).formatType);
                 editor.apply();
-                selectedOption.startActivity(goToMainIntent);
+                formatActivity.startActivity(goToMainIntent);
                 break;
             case 1:
-                FontStyle_Activity parent = (FontStyle_Activity) this.target;
-                // The resolved index is stored in lastAdIndex and then indexes fontNames, so it
+                FontStyle_Activity fontActivity = (FontStyle_Activity) this.target;
+                // The resolved index is stored in chosenFontIndex and then indexes fontNames, so it
                 // must stay inside that array.
-                int selectedAdIndex = parent.prefs.resolveIndex(position, parent);
-                parent.lastAdIndex = selectedAdIndex;
-                Intent navigationIntent = new Intent(parent, MainActivity.class);
+                int fontIndex = fontActivity.prefs.resolveIndex(position, fontActivity);
+                fontActivity.chosenFontIndex = fontIndex;
+                Intent navigationIntent = new Intent(fontActivity, MainActivity.class);
                 com.appizona.yehiahd.fastsave.a_2.j();
                 SharedPreferences.Editor fontEditor = com.appizona.yehiahd.fastsave.a_2.Z.edit();
-                fontEditor.putString("FONT_STYLE", parent.fontNames[parent.lastAdIndex]);
+                fontEditor.putString("FONT_STYLE", fontActivity.fontNames[fontActivity.chosenFontIndex]);
                 fontEditor.apply();
-                parent.startActivity(navigationIntent);
+                fontActivity.startActivity(navigationIntent);
                 break;
             case 2:
                 DateFormatAdapter adapter = (DateFormatAdapter) this.target;

@@ -1,5 +1,6 @@
 package timestamp.gps.map.camera.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -13,12 +14,11 @@ public final class RatingBarListener implements RatingBar.OnRatingBarChangeListe
     }
 
     @Override
-    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean z) {
-        int i = Activity_Exit.zero;
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         Intent intent;
         Activity_Exit activity = this.activity;
         if (rating > 3.0f) {
-            SharedPreferences.Editor edit = activity.getSharedPreferences("GPSCamera", 0).edit();
+            SharedPreferences.Editor edit = activity.getSharedPreferences("GPSCamera", Context.MODE_PRIVATE).edit();
             edit.putBoolean("is_rated", true);
             edit.apply();
             intent = new Intent("android.intent.action.VIEW").setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));

@@ -23,93 +23,89 @@ public final class StampSettingsClickListener implements View.OnClickListener {
     public final StampSettings_Activity activity;
     public final int option;
 
-    public StampSettingsClickListener(StampSettings_Activity mainActivity, int option) {
+    public StampSettingsClickListener(StampSettings_Activity activity, int option) {
         this.option = option;
-        this.activity = mainActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        StampSettings_Activity clickListener = this.activity;
         switch (this.option) {
             // Back counts toward launchCount the same way Done does, so both exits advance it by
             // one.
             case 0:
-                clickListener.getClass();
                 MyApplication.launchCount++;
-                clickListener.onBackPressed();
+                activity.onBackPressed();
                 break;
             // Cases 1 to 3 are mutually exclusive tabs. Each one marks its own category selected
             // with white text, resets the other two to normal with black text, and shows only its
             // own panel. A new tab has to be added to all of these cases.
             case 1:
-                clickListener.layoutCategoryLayout.setBackgroundResource(R.drawable.category_button_selected);
-                clickListener.colorCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
-                clickListener.mapTypeCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
-                ((TextView) clickListener.findViewById(R.id.textLayout)).setTextColor(Color.parseColor("#FFFFFF"));
-                ((TextView) clickListener.findViewById(R.id.textColor)).setTextColor(Color.parseColor("#000000"));
-                ((TextView) clickListener.findViewById(R.id.textMapType)).setTextColor(Color.parseColor("#000000"));
-                clickListener.layoutSelectLayout.setVisibility(View.VISIBLE);
-                clickListener.colorSelectLayout.setVisibility(View.GONE);
-                clickListener.mapTypeSelectLayout.setVisibility(View.GONE);
+                activity.layoutCategoryLayout.setBackgroundResource(R.drawable.category_button_selected);
+                activity.colorCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
+                activity.mapTypeCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
+                ((TextView) activity.findViewById(R.id.textLayout)).setTextColor(Color.parseColor("#FFFFFF"));
+                ((TextView) activity.findViewById(R.id.textColor)).setTextColor(Color.parseColor("#000000"));
+                ((TextView) activity.findViewById(R.id.textMapType)).setTextColor(Color.parseColor("#000000"));
+                activity.layoutSelectLayout.setVisibility(View.VISIBLE);
+                activity.colorSelectLayout.setVisibility(View.GONE);
+                activity.mapTypeSelectLayout.setVisibility(View.GONE);
                 break;
             case 2:
-                clickListener.layoutCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
-                clickListener.colorCategoryLayout.setBackgroundResource(R.drawable.category_button_selected);
-                clickListener.mapTypeCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
-                ((TextView) clickListener.findViewById(R.id.textLayout)).setTextColor(Color.parseColor("#000000"));
-                ((TextView) clickListener.findViewById(R.id.textColor)).setTextColor(Color.parseColor("#FFFFFF"));
-                ((TextView) clickListener.findViewById(R.id.textMapType)).setTextColor(Color.parseColor("#000000"));
-                clickListener.layoutSelectLayout.setVisibility(View.GONE);
-                clickListener.colorSelectLayout.setVisibility(View.VISIBLE);
-                clickListener.mapTypeSelectLayout.setVisibility(View.GONE);
+                activity.layoutCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
+                activity.colorCategoryLayout.setBackgroundResource(R.drawable.category_button_selected);
+                activity.mapTypeCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
+                ((TextView) activity.findViewById(R.id.textLayout)).setTextColor(Color.parseColor("#000000"));
+                ((TextView) activity.findViewById(R.id.textColor)).setTextColor(Color.parseColor("#FFFFFF"));
+                ((TextView) activity.findViewById(R.id.textMapType)).setTextColor(Color.parseColor("#000000"));
+                activity.layoutSelectLayout.setVisibility(View.GONE);
+                activity.colorSelectLayout.setVisibility(View.VISIBLE);
+                activity.mapTypeSelectLayout.setVisibility(View.GONE);
                 break;
             case 3:
-                clickListener.layoutCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
-                clickListener.colorCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
-                clickListener.mapTypeCategoryLayout.setBackgroundResource(R.drawable.category_button_selected);
-                ((TextView) clickListener.findViewById(R.id.textLayout)).setTextColor(Color.parseColor("#000000"));
-                ((TextView) clickListener.findViewById(R.id.textColor)).setTextColor(Color.parseColor("#000000"));
-                ((TextView) clickListener.findViewById(R.id.textMapType)).setTextColor(Color.parseColor("#FFFFFF"));
-                clickListener.layoutSelectLayout.setVisibility(View.GONE);
-                clickListener.colorSelectLayout.setVisibility(View.GONE);
-                clickListener.mapTypeSelectLayout.setVisibility(View.VISIBLE);
+                activity.layoutCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
+                activity.colorCategoryLayout.setBackgroundResource(R.drawable.category_button_normal);
+                activity.mapTypeCategoryLayout.setBackgroundResource(R.drawable.category_button_selected);
+                ((TextView) activity.findViewById(R.id.textLayout)).setTextColor(Color.parseColor("#000000"));
+                ((TextView) activity.findViewById(R.id.textColor)).setTextColor(Color.parseColor("#000000"));
+                ((TextView) activity.findViewById(R.id.textMapType)).setTextColor(Color.parseColor("#FFFFFF"));
+                activity.layoutSelectLayout.setVisibility(View.GONE);
+                activity.colorSelectLayout.setVisibility(View.GONE);
+                activity.mapTypeSelectLayout.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                clickListener.getClass();
                 MyApplication.launchCount++;
                 // Passes each current choice under its own STAMP_ key before the result is set.
                 // The bg, text and date values here are the fields that StampColorListener and
                 // AlphaSeekBarListener update.
                 com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_LAYOUT_ID", StampSettings_Activity.layoutId);
-                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_BG_COLOR", clickListener.bgColor);
-                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_BG_ALPHA", clickListener.bgAlpha);
-                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_TEXT_COLOR", clickListener.textColor);
-                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_DATE_COLOR", clickListener.dateColor);
-                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_MAP_TYPE", clickListener.mapType);
+                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_BG_COLOR", activity.bgColor);
+                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_BG_ALPHA", activity.bgAlpha);
+                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_TEXT_COLOR", activity.textColor);
+                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_DATE_COLOR", activity.dateColor);
+                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_MAP_TYPE", activity.mapType);
                 // The result Intent is empty, so the caller gets only RESULT_OK and no data in the
                 // result itself.
-                clickListener.setResult(Activity.RESULT_OK, new Intent());
-                clickListener.finish();
-                AdsUtils.showInterstitialAd(clickListener, "mytheme_done_interstitial");
+                activity.setResult(Activity.RESULT_OK, new Intent());
+                activity.finish();
+                AdsUtils.showInterstitialAd(activity, "mytheme_done_interstitial");
                 break;
             // Cases 5, 6 and 7 build the same picker dialog. Only the title, the starting colour
             // and the kind number differ. The kind passed to ColorPickerListener and
             // StampColorListener must match: 2 for background, 0 for text, 1 for date time.
             case 5:
-                clickListener.getClass();
-                m5.c_2 builder = new m5.c_2(clickListener);
+                m5.c_2 builder = new m5.c_2(activity);
                 builder.a.setTitle("Choose Background Color");
                 // The dialog opens on the colour already chosen, so tapping OK without moving the
                 // picker keeps it.
-                builder.k[0] = clickListener.bgColor;
+                builder.k[0] = activity.bgColor;
                 g.c0_2 renderer = kh.r_2.A(1);
                 builder.c.setRenderer(renderer);
                 builder.c.setDensity(12);
                 ColorPickerListener colorListener = new ColorPickerListener(2);
                 ColorPickerView colorPickerView = builder.c;
                 colorPickerView.w0.add(colorListener);
-                StampColorListener colorListener2 = new StampColorListener(clickListener, 2);
+                StampColorListener colorListener2 = new StampColorListener(activity, 2);
                 // The StampColorListener runs only through the OK button. With CANCEL, the
                 // activity fields stay unchanged.
                 m5.b_2 okListener = new m5.b_2(builder, colorListener2);
@@ -121,17 +117,16 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 dialog.show();
                 break;
             case 6:
-                clickListener.getClass();
-                m5.c_2 builder2 = new m5.c_2(clickListener);
+                m5.c_2 builder2 = new m5.c_2(activity);
                 builder2.a.setTitle("Choose Text Color");
-                builder2.k[0] = clickListener.textColor;
+                builder2.k[0] = activity.textColor;
                 g.c0_2 renderer2 = kh.r_2.A(1);
                 builder2.c.setRenderer(renderer2);
                 builder2.c.setDensity(12);
                 ColorPickerListener listener = new ColorPickerListener(0);
                 ColorPickerView picker = builder2.c;
                 picker.w0.add(listener);
-                StampColorListener textListener = new StampColorListener(clickListener, 0);
+                StampColorListener textListener = new StampColorListener(activity, 0);
                 m5.b_2 confirmListener = new m5.b_2(builder2, textListener);
                 AlertDialog.Builder params = builder2.a;
                 params.setPositiveButton("OK", confirmListener);
@@ -141,17 +136,16 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 result.show();
                 break;
             case 7:
-                clickListener.getClass();
-                m5.c_2 builder3 = new m5.c_2(clickListener);
+                m5.c_2 builder3 = new m5.c_2(activity);
                 builder3.a.setTitle("Choose Date Time Color");
-                builder3.k[0] = clickListener.dateColor;
+                builder3.k[0] = activity.dateColor;
                 g.c0_2 renderer3 = kh.r_2.A(1);
                 builder3.c.setRenderer(renderer3);
                 builder3.c.setDensity(12);
                 ColorPickerListener pickerListener = new ColorPickerListener(1);
                 ColorPickerView pickerView = builder3.c;
                 pickerView.w0.add(pickerListener);
-                StampColorListener stampListener = new StampColorListener(clickListener, 1);
+                StampColorListener stampListener = new StampColorListener(activity, 1);
                 m5.b_2 stampConfirm = new m5.b_2(builder3, stampListener);
                 AlertDialog.Builder alertParams3 = builder3.a;
                 alertParams3.setPositiveButton("OK", stampConfirm);
@@ -161,45 +155,42 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 finalDialog.show();
                 break;
             case 8:
-                clickListener.getClass();
                 // Cases 8 to 10 require SplashScreen_Activity.nativeAdsData to be set. Case 8
                 // opens the info URL, and cases 9 and 10 both open the call-to-action URL.
-                Intent webIntent = new Intent("android.intent.action.VIEW");
-                webIntent.setFlags(131072);
-                webIntent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
-                clickListener.startActivity(webIntent);
+                Intent infoIntent = new Intent("android.intent.action.VIEW");
+                infoIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                infoIntent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getInfoUrl()));
+                activity.startActivity(infoIntent);
                 break;
             case 9:
-                clickListener.getClass();
-                Intent adIntent = new Intent("android.intent.action.VIEW");
-                adIntent.setFlags(131072);
-                adIntent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
-                clickListener.startActivity(adIntent);
+                Intent actionIntent = new Intent("android.intent.action.VIEW");
+                actionIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                actionIntent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
+                activity.startActivity(actionIntent);
                 break;
             case 10:
-                clickListener.getClass();
-                Intent interstitialIntent = new Intent("android.intent.action.VIEW");
-                interstitialIntent.setFlags(131072);
-                interstitialIntent.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
-                clickListener.startActivity(interstitialIntent);
+                Intent actionIntent2 = new Intent("android.intent.action.VIEW");
+                actionIntent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                actionIntent2.setData(Uri.parse(SplashScreen_Activity.nativeAdsData.getAdCallToActionUrl()));
+                activity.startActivity(actionIntent2);
                 break;
             case 11:
                 // Cases 11 to 13 map to types 1 to 3, and every other option maps to 4. mapType is
                 // set before updateMapTypeButtons runs, because the refresh needs the new value.
-                clickListener.mapType = 1;
-                clickListener.updateMapTypeButtons();
+                activity.mapType = 1;
+                activity.updateMapTypeButtons();
                 break;
             case 12:
-                clickListener.mapType = 2;
-                clickListener.updateMapTypeButtons();
+                activity.mapType = 2;
+                activity.updateMapTypeButtons();
                 break;
             case 13:
-                clickListener.mapType = 3;
-                clickListener.updateMapTypeButtons();
+                activity.mapType = 3;
+                activity.updateMapTypeButtons();
                 break;
             default:
-                clickListener.mapType = 4;
-                clickListener.updateMapTypeButtons();
+                activity.mapType = 4;
+                activity.updateMapTypeButtons();
                 break;
         }
     }
