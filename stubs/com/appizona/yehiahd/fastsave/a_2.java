@@ -20,6 +20,7 @@ public final class a_2 {
     /** FastSave.init: binds the store to the context's default SharedPreferences. */
     public static void init(Context context) {
         Z = PreferenceManager.getDefaultSharedPreferences(context);
+        FastSave.init(context);
     }
 
     /** getInstance; init must have run first. */

@@ -1,6 +1,6 @@
 package timestamp.gps.map.camera.activity;
 
-import com.appizona.yehiahd.fastsave.a_2;
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -27,7 +27,7 @@ public final class MarkerMapCallback implements OnMapReadyCallback {
             options.position(position);
             options.title("Current Position");
             googleMap.addMarker(options);
-            int mapType = a_2.j().k("STAMP_MAP_TYPE", 1);
+            int mapType = FastSave.getInstance().getInt("STAMP_MAP_TYPE", 1);
             if (mapType == 1) googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             else if (mapType == 2) googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             else if (mapType == 3) googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
@@ -52,7 +52,7 @@ public final class MarkerMapCallback implements OnMapReadyCallback {
             markerOptions.position(mapLatLng);
             markerOptions.title("Current Position");
             googleMap.addMarker(markerOptions);
-            int mapType = a_2.j().k("STAMP_MAP_TYPE", 1);
+            int mapType = FastSave.getInstance().getInt("STAMP_MAP_TYPE", 1);
             if (mapType == 1) googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             else if (mapType == 2) googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             else if (mapType == 3) googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);

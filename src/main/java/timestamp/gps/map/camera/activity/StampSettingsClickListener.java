@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.flask.colorpicker.ColorPickerView;
 
 import timestamp.gps.map.camera.MyApplication;
@@ -78,12 +79,12 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 // Passes each current choice under its own STAMP_ key before the result is set.
                 // The bg, text and date values here are the fields that StampColorListener and
                 // AlphaSeekBarListener update.
-                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_LAYOUT_ID", StampSettings_Activity.layoutId);
-                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_BG_COLOR", activity.bgColor);
-                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_BG_ALPHA", activity.bgAlpha);
-                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_TEXT_COLOR", activity.textColor);
-                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_DATE_COLOR", activity.dateColor);
-                com.appizona.yehiahd.fastsave.a_2.j().v("STAMP_MAP_TYPE", activity.mapType);
+                FastSave.getInstance().saveInt("STAMP_LAYOUT_ID", StampSettings_Activity.layoutId);
+                FastSave.getInstance().saveInt("STAMP_BG_COLOR", activity.bgColor);
+                FastSave.getInstance().saveInt("STAMP_BG_ALPHA", activity.bgAlpha);
+                FastSave.getInstance().saveInt("STAMP_TEXT_COLOR", activity.textColor);
+                FastSave.getInstance().saveInt("STAMP_DATE_COLOR", activity.dateColor);
+                FastSave.getInstance().saveInt("STAMP_MAP_TYPE", activity.mapType);
                 // The result Intent is empty, so the caller gets only RESULT_OK and no data in the
                 // result itself.
                 activity.setResult(Activity.RESULT_OK, new Intent());

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appizona.yehiahd.fastsave.a_2;
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -67,7 +67,7 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
 
         // ------------------------------- Layout Select ---------------------------------------
 
-        layoutId = a_2.j().k("STAMP_LAYOUT_ID", 1);
+        layoutId = FastSave.getInstance().getInt("STAMP_LAYOUT_ID", 1);
         layoutThemes.add(R.drawable.theme1);
         layoutThemes.add(R.drawable.theme2);
         layoutThemes.add(R.drawable.theme3);
@@ -86,10 +86,10 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
 
         // ----------------------------------Color Select------------------------------------------------------------------
 
-        bgAlpha = a_2.j().k("STAMP_BG_ALPHA", 100);
-        bgColor = a_2.j().k("STAMP_BG_COLOR", Color.parseColor("#80000000"));
-        textColor = a_2.j().k("STAMP_TEXT_COLOR", Color.parseColor("#FFFFFF"));
-        dateColor = a_2.j().k("STAMP_DATE_COLOR", Color.parseColor("#01ccff"));
+        bgAlpha = FastSave.getInstance().getInt("STAMP_BG_ALPHA", 100);
+        bgColor = FastSave.getInstance().getInt("STAMP_BG_COLOR", Color.parseColor("#80000000"));
+        textColor = FastSave.getInstance().getInt("STAMP_TEXT_COLOR", Color.parseColor("#FFFFFF"));
+        dateColor = FastSave.getInstance().getInt("STAMP_DATE_COLOR", Color.parseColor("#01ccff"));
 
         alphaSeekBar = findViewById(R.id.alpha_seekbar);
         alphaSeekBar.setProgress(bgAlpha);
@@ -115,7 +115,7 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
         hybridButton = findViewById(R.id.img_hybrid);
         satelliteButton = findViewById(R.id.img_satellite);
         terrainButton = findViewById(R.id.img_terrain);
-        mapType = a_2.j().k("STAMP_MAP_TYPE", 1);
+        mapType = FastSave.getInstance().getInt("STAMP_MAP_TYPE", 1);
 
         updateMapTypeButtons();
 
