@@ -3,6 +3,7 @@ package timestamp.gps.map.camera.activity;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import timestamp.gps.map.camera.util.SP;
  * Lists the formats from time_formate_array and marks the one saved under "time_formate" as
  * selected.
  */
-public class DateFormat_Activity extends g.j_2 implements FormatSelectListener {
+public class DateFormat_Activity extends AppCompatActivity implements FormatSelectListener {
 
     public final static int zero = 0;
 

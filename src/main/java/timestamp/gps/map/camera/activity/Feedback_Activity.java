@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import retrofit2.Retrofit;
 
 import timestamp.gps.map.camera.R;
@@ -13,7 +15,7 @@ import timestamp.gps.map.camera.R;
 /**
  * Feedback form with a title field and a feedback text field.
  */
-public class Feedback_Activity extends g.j_2 {
+public class Feedback_Activity extends AppCompatActivity {
     public EditText feedbackText;
     public EditText titleText;
     public static Retrofit feedbackService;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,7 +29,7 @@ import timestamp.gps.map.camera.ads.AdsUtils;
 import timestamp.gps.map.camera.ads.AppData;
 import timestamp.gps.map.camera.util.SP;
 
-public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener {
+public class FontStyle_Activity extends AppCompatActivity implements OnFontSelectedListener {
 
     public static final int DEFAULT_POSITION = 0;
     public FontStyleAdapter fontAdapter;

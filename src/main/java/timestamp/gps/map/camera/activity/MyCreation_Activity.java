@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.rz0;
 
 import base.BaseActivity;
 import app.binding.ListBaseBinding;
@@ -38,7 +38,7 @@ public final class MyCreation_Activity extends BaseActivity {
     /**
      * Registered as a field initializer, so registration happens during construction.
      */
-    public final androidx.activity.result.c_2 activityResultLauncher = registerForResult(new CallbackAdapter(25, this), new rz0());
+    public final androidx.activity.result.c_2 activityResultLauncher = registerForResult(new CallbackAdapter(25, this), new ActivityResultContracts.StartActivityForResult());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
