@@ -37,7 +37,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 locationActivity.onBackPressed();
                 break;
             case 1:
-                ArrayList list = locationActivity.nativeAdAdapter.getSelectedItems();
+                ArrayList list = locationActivity.locationAdapter.getSelectedItems();
                 // With no selection nothing happens. The Yes handler receives the selected list,
                 // and No only dismisses.
                 if (!list.isEmpty()) {

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import interfaces.FeedbackApi;
@@ -39,11 +38,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // The title is checked before the description, so one tap shows at most one toast.
                 // Text made only of spaces passes both checks.
                 if (this.activity.titleText.getText().toString().equalsIgnoreCase("")) {
-                    Context untracked = this.activity;
-                    Toast.makeText(untracked, this.activity.getResources().getString(R.string.please_enter_title), Toast.LENGTH_SHORT).show();
+                    Context context = this.activity;
+                    Toast.makeText(context, this.activity.getResources().getString(R.string.please_enter_title), Toast.LENGTH_SHORT).show();
                 } else if (this.activity.feedbackText.getText().toString().equalsIgnoreCase("")) {
-                    Context current = this.activity;
-                    Toast.makeText(current, this.activity.getResources().getString(R.string.please_enter_description), Toast.LENGTH_SHORT).show();
+                    Context context = this.activity;
+                    Toast.makeText(context, this.activity.getResources().getString(R.string.please_enter_description), Toast.LENGTH_SHORT).show();
                 } else {
                     PackageInfo info;
                     try {
@@ -82,7 +81,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         retrofitBuilder.client = new http.ClientFactory(clientBuilder);
                         bc.n_2 gson = new bc.n_2();
                         converters.JsonAdapterFactory converterFactory = new converters.JsonAdapterFactory(gson);
-                        ((List) retrofitBuilder.converterFactories).add(converterFactory);
+                        retrofitBuilder.converterFactories.add(converterFactory);
                         // The service is kept in a static field, so later taps in the same process
                         // reuse this client.
                         Feedback_Activity.feedbackService = retrofitBuilder.build();

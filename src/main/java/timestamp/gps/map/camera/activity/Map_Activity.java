@@ -111,7 +111,7 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         googleMapInstance.setOnMarkerClickListener(presenter);
         // The new controller is built first, but it is installed only after the old one is
         // detached below.
-        MapController helper = new MapSetupHelper(this, googleMapInstance, presenter);
+        MapController newController = new MapSetupHelper(this, googleMapInstance, presenter);
         MapPresenter target = presenter;
         // Detach the previous controller and clear its marker state before installing the new one
         ((MapController) target.controller).listener = null;
@@ -119,18 +119,18 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         target.primaryState.clear();
         // Clears the info adapter and the click and long-click listeners on both state holders of
         // the outgoing controller's presenter, so they no longer call into it.
-        MapPresenter presenterCopy = ((MapController) target.controller).presenter;
-        MapStateHolder primary = presenterCopy.primaryState;
+        MapPresenter oldPresenter = ((MapController) target.controller).presenter;
+        MapStateHolder primary = oldPresenter.primaryState;
         primary.infoAdapter = null;
         primary.clickListener = null;
         primary.longClickListener = null;
-        MapStateHolder secondary = presenterCopy.secondaryState;
+        MapStateHolder secondary = oldPresenter.secondaryState;
         secondary.infoAdapter = null;
         secondary.clickListener = null;
         secondary.longClickListener = null;
         // The controller is swapped before start(), so the next lines read the new controller.
-        target.controller = helper;
-        helper.start();
+        target.controller = newController;
+        newController.start();
         MapControllerBase controller = target.controller;
         MapActivityHolder existingHolder = target.activityHolder;
         ((MapController) controller).listener = existingHolder;

@@ -21,10 +21,10 @@ public final class MyLocationResultCallback implements ActivityResultCallback<Ac
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() != Activity.RESULT_OK || activity.nativeAdAdapter == null) {
+        if (result.getResultCode() != Activity.RESULT_OK || activity.locationAdapter == null) {
             return;
         }
-        activity.nativeAdAdapter.items.clear();
+        activity.locationAdapter.items.clear();
         androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
         new LoadRowsTask(activity.photoViewModel, liveData, 1).execute(new Void[0]);
         liveData.e(activity, new CallbackAdapter(26, activity));

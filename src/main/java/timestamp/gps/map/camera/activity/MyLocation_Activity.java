@@ -41,7 +41,7 @@ public final class MyLocation_Activity extends BaseActivity {
 
     public GalleryTitledListBindingBase myLocationBinding;
     public PhotoViewModel photoViewModel;
-    public LocationListAdapter nativeAdAdapter;
+    public LocationListAdapter locationAdapter;
     public NativeAd nativeAd;
 
     public MyLocation_Activity() {
@@ -101,7 +101,7 @@ public final class MyLocation_Activity extends BaseActivity {
         recyclerView2.setLayoutManager(layoutManager);
         // Starts empty. The rows arrive later through the observer on liveData.
         LocationListAdapter adapter = new LocationListAdapter(this, new ArrayList<>(), 1);
-        nativeAdAdapter = adapter;
+        locationAdapter = adapter;
         recyclerView2.setAdapter(adapter);
         myLocationBinding.btDelete.setOnClickListener(new ClickActionListener(this, 1));
         // Hidden (GONE) until something else shows it.

@@ -78,10 +78,10 @@ public final class OptionClickListener implements View.OnClickListener {
                 formatEditor.putString("time_formate", format);
                 formatEditor.apply();
                 DateFormat_Activity dateFormatActivity = (DateFormat_Activity) adapter.activity;
-                View found = dateFormatActivity.findViewById(R.id.btDone);
+                View doneButton = dateFormatActivity.findViewById(R.id.btDone);
                 // Done is rebound on every tap with the latest position. It then writes the last
                 // tapped format and opens MainActivity.
-                found.setOnClickListener(new OptionClickListener(dateFormatActivity, position, 0));
+                doneButton.setOnClickListener(new OptionClickListener(dateFormatActivity, position, 0));
                 adapter.d();
                 break;
             default:
