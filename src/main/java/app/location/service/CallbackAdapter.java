@@ -405,7 +405,7 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
             default:
                 MyLocation_Activity activity = (MyLocation_Activity) this.target;
                 List list3 = (List) o;
-                LocationListAdapter nativeAdAdapter = activity.nativeAdAdapter;
+                LocationListAdapter nativeAdAdapter = activity.locationAdapter;
                 // With no adapter the change is dropped. An empty or null list still triggers
                 // the empty-view update and refresh.
                 if (nativeAdAdapter != null) {

@@ -46,9 +46,9 @@ public final class b_2 implements DialogInterface.OnClickListener {
                 c0_2 deleted = new c0_2();
                 new DeleteRowsTask(locationActivity.photoViewModel, list, deleted, 1).execute(new Void[0]);
                 deleted.e(locationActivity, count -> {
-                    locationActivity.nativeAdAdapter.items.removeAll(list);
-                    locationActivity.nativeAdAdapter.notifyDataSetChanged();
-                    locationActivity.nativeAdAdapter.updateEmptyView();
+                    locationActivity.locationAdapter.items.removeAll(list);
+                    locationActivity.locationAdapter.notifyDataSetChanged();
+                    locationActivity.locationAdapter.updateEmptyView();
                     locationActivity.myLocationBinding.btDelete.setVisibility(View.GONE);
                 });
                 return;
