@@ -56,6 +56,30 @@ public class KProgressHUD {
         return this;
     }
 
+    /** The indicator styles; the stand-in draws every style as the spinning one. */
+    public enum Style {
+        SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE
+    }
+
+    public KProgressHUD setStyle(Style style) {
+        return this;
+    }
+
+    public KProgressHUD setCancellable(boolean cancellable) {
+        e = cancellable;
+        return this;
+    }
+
+    public KProgressHUD setAnimationSpeed(int scale) {
+        g = scale;
+        return this;
+    }
+
+    public KProgressHUD setDimAmount(float dimAmount) {
+        b = dimAmount;
+        return this;
+    }
+
     private void apply(Dialog dialog) {
         dialog.setCancelable(e);
         dialog.setCanceledOnTouchOutside(e);

@@ -181,10 +181,10 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         }
         // Must be built before mapFragment.S(this) below, because onMapReady shows it.
         KProgressHUD hud = new KProgressHUD(this);
-        hud.a();
-        hud.e = false;
-        hud.g = 2;
-        hud.b = 0.5f;
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         progressDialog = hud;
         Application application = getApplication();
         // Also needed by onMapReady, so it is set before the map callback is requested.
