@@ -26,7 +26,6 @@ import app.composition.DispatchRunnable;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.ads.AdsUtils;
-import timestamp.gps.map.camera.ads.AppData;
 import timestamp.gps.map.camera.util.SP;
 
 public class FontStyle_Activity extends AppCompatActivity implements OnFontSelectedListener {
@@ -51,22 +50,22 @@ public class FontStyle_Activity extends AppCompatActivity implements OnFontSelec
             // Every entry named "font_style_native" is processed, so with duplicates the last one
             // to fill the container wins, because showCrossPromotionAd clears it first.
             for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
-                if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdsName().equals("font_style_native")) {
+                if (SplashScreen_Activity.adsDataList.get(i).getAdsName().equals("font_style_native")) {
                     // Shown only while the configured frequency is at least the stored counter
                     // (default 1). showCrossPromotionAd raises the counter by one, so with
                     // frequency 3 the cross promotion appears on the first three visits and not on
                     // the fourth.
-                    if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).isEnableAds()
-                            && ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getFrequency()
+                    if (SplashScreen_Activity.adsDataList.get(i).isEnableAds()
+                            && SplashScreen_Activity.adsDataList.get(i).getFrequency()
                             >= MyApplication.preferences.getInt("FontStyleNativeFrequency", 1)) {
-                        if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
+                        if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("cross_promotion")) {
                             showCrossPromotionAd(native_container);
-                        } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
+                        } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
                             // load the native ad unit, falling back to the default id
                             AdLoader.Builder builder = new AdLoader.Builder(
                                     FontStyle_Activity.this,
-                                    ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
-                                            ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
+                                    SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ?
+                                            SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id)
                             );
                             builder.forNativeAd(new NativeAdLoadedCallback(this, 16, native_container));
                             builder.withAdListener(new FontStyleNativeAdListener(this, i, native_container));

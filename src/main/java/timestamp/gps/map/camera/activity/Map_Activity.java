@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.internal.location.zzbi;
@@ -42,7 +43,6 @@ import maprender.MapSetupHelper;
 import markers.MapStateHolder;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
-import provider.ModelProvider;
 import app.location.service.CallbackAdapter;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
@@ -112,14 +112,13 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         // The new controller is built first, but it is installed only after the old one is
         // detached below.
         MapController newController = new MapSetupHelper(this, googleMapInstance, presenter);
-        MapPresenter target = presenter;
         // Detach the previous controller and clear its marker state before installing the new one
-        ((MapController) target.controller).listener = null;
-        target.secondaryState.clear();
-        target.primaryState.clear();
+        ((MapController) presenter.controller).listener = null;
+        presenter.secondaryState.clear();
+        presenter.primaryState.clear();
         // Clears the info adapter and the click and long-click listeners on both state holders of
         // the outgoing controller's presenter, so they no longer call into it.
-        MapPresenter oldPresenter = ((MapController) target.controller).presenter;
+        MapPresenter oldPresenter = ((MapController) presenter.controller).presenter;
         MapStateHolder primary = oldPresenter.primaryState;
         primary.infoAdapter = null;
         primary.clickListener = null;
@@ -129,17 +128,16 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         secondary.clickListener = null;
         secondary.longClickListener = null;
         // The controller is swapped before start(), so the next lines read the new controller.
-        target.controller = newController;
+        presenter.controller = newController;
         newController.start();
-        MapControllerBase controller = target.controller;
-        MapActivityHolder existingHolder = target.activityHolder;
+        MapControllerBase controller = presenter.controller;
+        MapActivityHolder existingHolder = presenter.activityHolder;
         ((MapController) controller).listener = existingHolder;
-        target.attach();
-        MapPresenter presenterRef = presenter;
+        presenter.attach();
         // This replaces the holder set on the listener a few lines above. The controller ends up
         // listening to a holder bound to this activity.
-        MapActivityHolder holder = presenterRef.activityHolder = new MapActivityHolder(this);
-        ((MapController) presenterRef.controller).listener = holder;
+        MapActivityHolder holder = presenter.activityHolder = new MapActivityHolder(this);
+        ((MapController) presenter.controller).listener = holder;
         // Must exist before onPause, which passes it to the fused client.
         mLocationCallback = new LocationListenerImpl(this, 2);
         synchronized (this) {
@@ -188,7 +186,7 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         progressDialog = hud;
         Application application = getApplication();
         // Also needed by onMapReady, so it is set before the map callback is requested.
-        mapViewModel = (PhotoViewModel) new ModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
+        mapViewModel = new ViewModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
         View backButton = mapFragmentBinding.backIcon;
         backButton.setOnClickListener(new MapClickListener(this, 0));
         View mapTypeButton = mapFragmentBinding.mapTypeView;

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import timestamp.gps.map.camera.MyApplication;
-import timestamp.gps.map.camera.ads.AppData;
 
 /**
  * Native ad listener for the My Creation screen. position indexes
@@ -32,7 +31,7 @@ public final class MyCreationNativeAdListener extends AdListener {
         // Unless the entry is "cross_promotion", a failure hides the container and resets the
         // counter to 0. INVISIBLE still keeps its space. Otherwise the activity fills it with its
         // own native ad.
-        if (!((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.position)).getAdFailed().equals("cross_promotion")) {
+        if (!SplashScreen_Activity.adsDataList.get(this.position).getAdFailed().equals("cross_promotion")) {
             this.adContainer.setVisibility(View.INVISIBLE);
             SharedPreferences.Editor editor = MyApplication.editor.putInt("myCreationNativeFrequency", 0);
             editor.commit();

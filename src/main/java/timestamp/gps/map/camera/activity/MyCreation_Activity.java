@@ -48,7 +48,7 @@ public final class MyCreation_Activity extends BaseActivity {
         setContentView(myCreationBinding.j);
         myCreationBinding.closeIcon.setOnClickListener(new MyCreationClickListener(this, 0));
         Application application = getApplication();
-        photoViewModel = (PhotoViewModel) new ViewModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
+        photoViewModel = new ViewModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
         // Runs after photoViewModel is assigned, because it reads it.
         loadCreationData();
     }

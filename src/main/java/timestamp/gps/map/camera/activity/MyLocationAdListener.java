@@ -7,7 +7,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import timestamp.gps.map.camera.MyApplication;
-import timestamp.gps.map.camera.ads.AppData;
 
 /**
  * Ad callback for one native slot. index selects the entry in SplashScreen_Activity.adsDataList,
@@ -32,7 +31,7 @@ public final class MyLocationAdListener extends AdListener {
         super.onAdFailedToLoad(error);
         // With a cross_promotion fallback, showNativeAd fills the same layout, and the frequency
         // counter is left unchanged.
-        if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.index)).getAdFailed().equals("cross_promotion")) {
+        if (SplashScreen_Activity.adsDataList.get(this.index).getAdFailed().equals("cross_promotion")) {
             this.activity.showNativeAd(this.layout);
             return;
         }

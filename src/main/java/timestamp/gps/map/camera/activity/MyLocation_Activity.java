@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,13 +26,11 @@ import app.common.PremiumPrefs;
 import app.photos.LoadRowsTask;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
-import provider.ModelProvider;
 import app.location.service.CallbackAdapter;
 
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.ads.AdsUtils;
-import timestamp.gps.map.camera.ads.AppData;
 
 /**
  * Lists saved locations. A native ad is shown or hidden according to the remote ad entries and a
@@ -61,19 +60,19 @@ public final class MyLocation_Activity extends BaseActivity {
                 // Every entry named "my_location_native" is handled, so duplicate entries each
                 // trigger a load.
                 for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
-                    if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdsName().equals("my_location_native")) {
-                        if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).isEnableAds()
-                                && ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getFrequency()
+                    if (SplashScreen_Activity.adsDataList.get(i).getAdsName().equals("my_location_native")) {
+                        if (SplashScreen_Activity.adsDataList.get(i).isEnableAds()
+                                && SplashScreen_Activity.adsDataList.get(i).getFrequency()
                                 >= MyApplication.preferences.getInt("myLocationNativeFrequency", 1)) {
-                            String name = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers();
+                            String name = SplashScreen_Activity.adsDataList.get(i).getPublishers();
                             if (name.equals("cross_promotion")) {
                                 // Cross-promotion uses the static ad data and raises the counter.
                                 showNativeAd(flNative);
-                            } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
+                            } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
                                 // Falls back to the bundled native ad unit ID when the entry has
                                 // none.
-                                String adUnit = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null
-                                        ? ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds()
+                                String adUnit = SplashScreen_Activity.adsDataList.get(i).getIdAds() != null
+                                        ? SplashScreen_Activity.adsDataList.get(i).getIdAds()
                                         : getString(R.string.admob_native_id);
                                 AdLoader.Builder builder = new AdLoader.Builder(this, adUnit);
                                 builder.forNativeAd(new CaptureCallback(this, 18, flNative));
@@ -93,7 +92,7 @@ public final class MyLocation_Activity extends BaseActivity {
             }
         }
         myLocationBinding.btBack.setOnClickListener(new ClickActionListener(this, 0));
-        photoViewModel = (PhotoViewModel) new ModelProvider(this, new PhotoViewModelFactory(getApplication())).get(PhotoViewModel.class);
+        photoViewModel = new ViewModelProvider(this, new PhotoViewModelFactory(getApplication())).get(PhotoViewModel.class);
         RecyclerView recyclerView = myLocationBinding.recycler;
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
