@@ -8,8 +8,9 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -19,14 +20,12 @@ import com.google.android.gms.maps.model.LatLng;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.api.client.GoogleApiWrapper;
 import app.binding.LocationFormBinding;
 import app.callback.CallbackDispatcher;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
 import app.photos.model.LocationData;
 import base.BaseActivity;
-import locationapi.LocationApis;
 import timestamp.gps.map.camera.R;
 
 /**
@@ -41,9 +40,9 @@ public final class AddCustomLocation_Activity extends BaseActivity implements On
     public GoogleMap googleMap;
     public final androidx.activity.result.c_2 permissionLauncher;
     public LocationRequest locationRequest;
-    public zzbi fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
     public LocationListenerImpl locationListener;
-    public GoogleApiWrapper googleApiClient;
+    public GoogleApiClient googleApiClient;
     /** The place handed over by the caller, or null. */
     public LocationData location;
 
@@ -95,11 +94,11 @@ public final class AddCustomLocation_Activity extends BaseActivity implements On
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(place, 17.0f));
         }
         locationListener = new LocationListenerImpl(this, 0);
-        fusedLocationClient = new zzbi(this);
+        fusedLocationClient = new FusedLocationProviderClient(this);
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
-        builder.a(LocationApis.API);
-        googleApiClient = builder.b();
-        googleApiClient.callbacks.register(new LocationConnectionCallbacks(this, 0));
+        builder.addApi(LocationServices.API);
+        googleApiClient = builder.build();
+        googleApiClient.registerConnectionCallbacks(new LocationConnectionCallbacks(this, 0));
         googleApiClient.connect();
     }
 
@@ -125,7 +124,7 @@ public final class AddCustomLocation_Activity extends BaseActivity implements On
             googleMap.setMyLocationEnabled(true);
         }
         if (fusedLocationClient != null && locationRequest != null) {
-            fusedLocationClient.g(locationRequest, locationListener, Looper.myLooper());
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationListener, Looper.myLooper());
         }
     }
 
@@ -134,7 +133,7 @@ public final class AddCustomLocation_Activity extends BaseActivity implements On
         super.onPause();
         if (googleApiClient != null && googleApiClient.isConnected()) {
             googleApiClient.disconnect();
-            fusedLocationClient.f(locationListener);
+            fusedLocationClient.removeLocationUpdates(locationListener);
         }
     }
 }

@@ -17,8 +17,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.UiSettings;
@@ -28,7 +29,6 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.api.client.GoogleApiWrapper;
 import base.BaseActivity;
 import app.binding.MapTypeBaseBinding;
 import cluster.MapPresenter;
@@ -37,7 +37,6 @@ import clusterview.MapControllerBase;
 import app.common.PremiumPrefs;
 import compat.PermissionCompat;
 import contracts.PermissionContract;
-import locationapi.LocationApis;
 import mapcallback.MapReadyCallback;
 import maprender.MapSetupHelper;
 import markers.MapStateHolder;
@@ -55,8 +54,8 @@ import timestamp.gps.map.camera.ads.AdsUtils;
 public final class Map_Activity extends BaseActivity implements MapReadyCallback {
     public PhotoViewModel mapViewModel;
     public p_2 googleMap;
-    public zzbi fusedLocationProviderClient;
-    public GoogleApiWrapper mGoogleApiClient;
+    public FusedLocationProviderClient fusedLocationProviderClient;
+    public GoogleApiClient mGoogleApiClient;
     public LocationRequest locationRequest;
     public LocationListenerImpl mLocationCallback;
     public KProgressHUD progressDialog;
@@ -144,14 +143,14 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
             // The fused client and the API client are assigned together here. So if
             // mGoogleApiClient is non-null, fusedLocationProviderClient is too, and onPause
             // depends on that.
-            fusedLocationProviderClient = new zzbi(this);
+            fusedLocationProviderClient = new FusedLocationProviderClient(this);
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
-            builder.a(LocationApis.API);
-            mGoogleApiClient = builder.b();
+            builder.addApi(LocationServices.API);
+            mGoogleApiClient = builder.build();
             LocationConnectionCallbacks listener = new LocationConnectionCallbacks(this, 2);
             // The listener is registered before connect() so the connection callback cannot be
             // missed.
-            mGoogleApiClient.callbacks.register(listener);
+            mGoogleApiClient.registerConnectionCallbacks(listener);
             mGoogleApiClient.connect();
         }
         // progressDialog is set in onCreate before the map callback is requested. It is shown only
@@ -216,12 +215,12 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
     @Override
     public final void onPause() {
         super.onPause();
-        GoogleApiWrapper client = mGoogleApiClient;
+        GoogleApiClient client = mGoogleApiClient;
         // Skips cleanup when onMapReady has not run yet (the client is null) or the client is not
         // connected.
         if (client != null && client.isConnected()) {
             mGoogleApiClient.disconnect();
-            fusedLocationProviderClient.f(mLocationCallback).l(this, new LocationPermissionCallback(this));
+            fusedLocationProviderClient.removeLocationUpdates(mLocationCallback).l(this, new LocationPermissionCallback(this));
         }
     }
 
