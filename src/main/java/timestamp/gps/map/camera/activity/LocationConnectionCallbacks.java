@@ -61,7 +61,7 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                 // location is already granted at this moment, and they are delivered on the
                 // current thread's looper.
                 if (e1.f_2.a(customLocationActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || e1.f_2.a(customLocationActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    customLocationActivity.fusedLocationClient.g(customLocationActivity.locationRequest, customLocationActivity.locationListener, Looper.myLooper());
+                    customLocationActivity.fusedLocationClient.requestLocationUpdates(customLocationActivity.locationRequest, customLocationActivity.locationListener, Looper.myLooper());
                 }
                 return;
             }
@@ -108,7 +108,7 @@ public final class LocationConnectionCallbacks implements c7.i_2 {
                 request.k(2000L);
                 mapActivity.locationRequest = request;
                 if (e1.f_2.a(mapActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || e1.f_2.a(mapActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    mapActivity.fusedLocationProviderClient.g(mapActivity.locationRequest, mapActivity.mLocationCallback, Looper.myLooper());
+                    mapActivity.fusedLocationProviderClient.requestLocationUpdates(mapActivity.locationRequest, mapActivity.mLocationCallback, Looper.myLooper());
                 }
                 return;
             }
