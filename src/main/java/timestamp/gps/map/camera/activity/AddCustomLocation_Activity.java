@@ -1,5 +1,6 @@
 package timestamp.gps.map.camera.activity;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -116,8 +117,8 @@ public final class AddCustomLocation_Activity extends BaseActivity implements On
 
     /** Location permission granted: show the user's position and follow location updates. */
     public final void onLocationPermissionGranted() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         if (googleMap != null) {

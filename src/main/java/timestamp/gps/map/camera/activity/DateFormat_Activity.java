@@ -25,8 +25,6 @@ import timestamp.gps.map.camera.util.SP;
  */
 public class DateFormat_Activity extends AppCompatActivity implements FormatSelectListener {
 
-    public final static int zero = 0;
-
     public String[] formats;
     public SP preferences;
     public RecyclerView recyclerView;
@@ -70,7 +68,7 @@ public class DateFormat_Activity extends AppCompatActivity implements FormatSele
             if (str.equalsIgnoreCase(sp.preferences.getString("time_formate", "MM/dd/yyyy hh:mm aa"))) {
                 dateFormatItem.status = 1;
             } else {
-                dateFormatItem.status = zero;
+                dateFormatItem.status = 0;
             }
             items.add(dateFormatItem);
         }

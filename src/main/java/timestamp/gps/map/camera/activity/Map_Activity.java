@@ -2,6 +2,7 @@ package timestamp.gps.map.camera.activity;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
@@ -12,8 +13,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -35,8 +38,6 @@ import cluster.MapPresenter;
 import clusterview.MapController;
 import clusterview.MapControllerBase;
 import app.common.PremiumPrefs;
-import compat.PermissionCompat;
-import contracts.PermissionContract;
 import mapcallback.MapReadyCallback;
 import maprender.MapSetupHelper;
 import markers.MapStateHolder;
@@ -70,7 +71,7 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
 
     public Map_Activity() {
         super();
-        PermissionContract contract = new PermissionContract(0);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // Registered while the activity is being constructed, so registration happens before
         // onCreate runs.
         activityResultLauncher = registerForResult(new LocationPermissionCallback(this), contract);
@@ -79,8 +80,8 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
     public final void startLocationUpdates() {
         // Any one of these is enough: a known last location, or either location check returning 0.
         if (lastLocation != null
-                || PermissionCompat.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || PermissionCompat.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             // One listener for the screen, so a second request replaces the first.
             if (locationListener == null) {
                 locationListener = new MapLocationListener(this);
@@ -95,8 +96,8 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         startLocationUpdates();
         googleMapInstance.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         // This needs both checks to return 0, while startLocationUpdates needs only one.
-        if (PermissionCompat.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                && PermissionCompat.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.googleMap.setMyLocationEnabled(true);
         }
         UiSettings uiSettings = googleMapInstance.getUiSettings();

@@ -205,7 +205,7 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
         //When user clicks on Action button
         adView.findViewById(R.id.ad_call_to_action).setOnClickListener(new StampSettingsClickListener(this, 10));
 
-        int nativeAdFrequency = (MyApplication.preferences.getInt("layoutSettingNativeFrequency", 1));
+        int nativeAdFrequency = MyApplication.preferences.getInt("layoutSettingNativeFrequency", 1);
 
 
         MyApplication.editor.putInt("layoutSettingNativeFrequency", nativeAdFrequency + 1).commit();
