@@ -67,7 +67,7 @@ public final class AddCustomLocationClickListener implements View.OnClickListene
             default:
                 // Every required field is checked even after one fails, so all empty fields show
                 // their errors at once. A filled field has any earlier error cleared.
-                boolean isValidate = true;
+                boolean isValid = true;
                 String title = activity.binding.etTitle.getText().toString();
                 String address = activity.binding.etAddress.getText().toString();
                 String latitude = activity.binding.etLatitude.getText().toString();
@@ -77,31 +77,31 @@ public final class AddCustomLocationClickListener implements View.OnClickListene
                 // Only empty text fails, so whitespace passes. Latitude and longitude are not
                 // parsed as numbers here, and notes and landmark may be empty.
                 if (title.length() == 0) {
-                    isValidate = false;
+                    isValid = false;
                     activity.binding.etTitle.setError(activity.getResources().getString(R.string.please_enter_title));
                 } else {
                     activity.binding.etTitle.setError(null);
                 }
                 if (address.length() == 0) {
-                    isValidate = false;
+                    isValid = false;
                     activity.binding.etAddress.setError(activity.getResources().getString(R.string.please_enter_address));
                 } else {
                     activity.binding.etAddress.setError(null);
                 }
                 if (latitude.length() == 0) {
-                    isValidate = false;
+                    isValid = false;
                     activity.binding.etLatitude.setError("Latitude is required!");
                 } else {
                     activity.binding.etLatitude.setError(null);
                 }
 
                 if (longitude.length() == 0) {
-                    isValidate = false;
+                    isValid = false;
                     activity.binding.etLongitude.setError("Longitude is required!");
                 } else {
                     activity.binding.etLongitude.setError(null);
                 }
-                if (isValidate) {
+                if (isValid) {
                     // Coordinates are stored as the strings the user entered.
                     LocationData data = new LocationData(title, notes, landMark, address, latitude, longitude, false);
                     PhotoViewModel photoViewModel = activity.viewModel;

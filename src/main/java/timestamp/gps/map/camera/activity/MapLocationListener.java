@@ -14,15 +14,15 @@ public final class MapLocationListener implements LocationListener {
     public final Map_Activity mapActivity;
 
     @Override
-    public final void onProviderEnabled(String str) {
+    public final void onProviderEnabled(String provider) {
     }
 
     @Override
-    public final void onProviderDisabled(String str) {
+    public final void onProviderDisabled(String provider) {
     }
 
     @Override
-    public final void onStatusChanged(String str, int i, Bundle bundle) {
+    public final void onStatusChanged(String provider, int status, Bundle extras) {
     }
 
     public MapLocationListener(Map_Activity mapActivity) {

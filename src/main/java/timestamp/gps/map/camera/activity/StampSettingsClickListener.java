@@ -110,8 +110,8 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 // The StampColorListener runs only through the OK button. With CANCEL, the
                 // activity fields stay unchanged.
                 m5.b_2 okListener = new m5.b_2(builder, colorListener2);
-                AlertDialog.Builder alertParams = builder.a;
-                alertParams.setPositiveButton("OK", okListener);
+                AlertDialog.Builder dialogBuilder = builder.a;
+                dialogBuilder.setPositiveButton("OK", okListener);
                 DismissDialogListener cancelListener = new DismissDialogListener(8);
                 builder.a.setNegativeButton("CANCEL", cancelListener);
                 AlertDialog dialog = builder.a();
@@ -129,12 +129,12 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 picker.w0.add(listener);
                 StampColorListener textListener = new StampColorListener(activity, 0);
                 m5.b_2 confirmListener = new m5.b_2(builder2, textListener);
-                AlertDialog.Builder params = builder2.a;
-                params.setPositiveButton("OK", confirmListener);
-                DismissDialogListener emptyListener = new DismissDialogListener(6);
-                builder2.a.setNegativeButton("CANCEL", emptyListener);
-                AlertDialog result = builder2.a();
-                result.show();
+                AlertDialog.Builder dialogBuilder2 = builder2.a;
+                dialogBuilder2.setPositiveButton("OK", confirmListener);
+                DismissDialogListener cancelListener2 = new DismissDialogListener(6);
+                builder2.a.setNegativeButton("CANCEL", cancelListener2);
+                AlertDialog dialog2 = builder2.a();
+                dialog2.show();
                 break;
             case 7:
                 m5.c_2 builder3 = new m5.c_2(activity);
@@ -148,8 +148,8 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 pickerView.w0.add(pickerListener);
                 StampColorListener stampListener = new StampColorListener(activity, 1);
                 m5.b_2 stampConfirm = new m5.b_2(builder3, stampListener);
-                AlertDialog.Builder alertParams3 = builder3.a;
-                alertParams3.setPositiveButton("OK", stampConfirm);
+                AlertDialog.Builder dialogBuilder3 = builder3.a;
+                dialogBuilder3.setPositiveButton("OK", stampConfirm);
                 DismissDialogListener stampCancel = new DismissDialogListener(7);
                 builder3.a.setNegativeButton("CANCEL", stampCancel);
                 AlertDialog finalDialog = builder3.a();
