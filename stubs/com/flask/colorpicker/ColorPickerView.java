@@ -1,7 +1,7 @@
 // Stand-in for the flask colour picker's ColorPickerView (com.flask.colorpicker, JitPack only, not
 // served): a view drawing a colour wheel through its renderer (g.c0_2); touching it selects the
-// nearest colour, marks it and tells the listeners in w0 (l5.d_2). setDensity sets the number of
-// rings; setInitialColor the colour selected before any touch.
+// nearest colour, marks it and tells the listeners in w0 (OnColorSelectedListener). setDensity
+// sets the number of rings; setInitialColor the colour selected before any touch.
 package com.flask.colorpicker;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public class ColorPickerView extends View {
     /** The OnColorSelectedListeners. */
-    public final List<l5.d_2> w0 = new ArrayList<>();
+    public final List<OnColorSelectedListener> w0 = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private g.c0_2 renderer = new g.c0_2(0);
     private int density = 10;
@@ -82,7 +82,7 @@ public class ColorPickerView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
                 select(event.getX(), event.getY());
-                for (l5.d_2 listener : w0) {
+                for (OnColorSelectedListener listener : w0) {
                     listener.onColorSelected(selectedColor);
                 }
                 return true;
