@@ -1,10 +1,14 @@
 package timestamp.gps.map.camera.activity;
 
+import android.content.DialogInterface;
+
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
 /**
  * kind matches ColorPickerListener: 0 for text, 1 for date time, and any other value for
  * background.
  */
-public final class StampColorListener implements m5.a_2 {
+public final class StampColorListener implements ColorPickerClickListener {
     public final int kind;
 
 
@@ -16,7 +20,7 @@ public final class StampColorListener implements m5.a_2 {
     }
 
     @Override
-    public final void B(int color) {
+    public final void onClick(DialogInterface dialog, int color, Integer[] allColors) {
         switch (this.kind) {
             case 0:
                 this.activity.textColorImage.setBackgroundColor(color);
