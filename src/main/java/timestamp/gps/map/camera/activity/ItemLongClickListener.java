@@ -27,18 +27,18 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         item.isSelected = true;
-        Object result = null;
+        Object firstSelected = null;
         // The scan stops at the first selected item. The item was just marked, so the icon ends up
         // visible whenever it belongs to adapter.items.
         Iterator iterator = this.adapter.items.iterator();
         while (iterator.hasNext()) {
-            Object individual = iterator.next();
-            if (((LocationData) individual).isSelected) {
-                result = individual;
+            Object candidate = iterator.next();
+            if (((LocationData) candidate).isSelected) {
+                firstSelected = candidate;
                 break;
             }
         }
-        ((MyLocation_Activity) this.holder.adapter.activity).myLocationBinding.btDelete.setVisibility(result != null ? View.VISIBLE : View.GONE);
+        ((MyLocation_Activity) this.holder.adapter.activity).myLocationBinding.btDelete.setVisibility(firstSelected != null ? View.VISIBLE : View.GONE);
         int adapterPosition = this.holder.getAdapterPosition();
         this.adapter.notifyItemChanged(adapterPosition);
         return true;

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.MapView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import app.binding.ItemCardBinding;
@@ -56,20 +55,20 @@ public final class LocationListAdapter extends RecyclerView.Adapter<RecyclerView
                 // The item is fetched through the holder's own index, not the position argument.
                 LocationHolder item = (LocationHolder) this.items.get(viewHolder.getAdapterPosition());
 
-                ItemCardBinding itemView = viewHolder.binding;
+                ItemCardBinding cardBinding = viewHolder.binding;
 
-                String str = item.imagePath;
+                String path = item.imagePath;
                 // Only names ending ".mp4" or ".jpeg" are loaded. Any other name leaves the image
                 // and play icon as the recycled row last had them. Visibility 0 is VISIBLE and 8
                 // is GONE.
-                if (str.endsWith(".mp4")) {
-                    itemView.playVideo.setVisibility(View.VISIBLE);
+                if (path.endsWith(".mp4")) {
+                    cardBinding.playVideo.setVisibility(View.VISIBLE);
                     MyCreation_Activity creationActivity = (MyCreation_Activity) viewHolder.adapter.activity;
-                    com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(itemView.image);
+                    com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(cardBinding.image);
                 } else if (item.imagePath.endsWith(".jpeg")) {
-                    itemView.playVideo.setVisibility(View.GONE);
+                    cardBinding.playVideo.setVisibility(View.GONE);
                     MyCreation_Activity creationActivity = (MyCreation_Activity) viewHolder.adapter.activity;
-                    com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(itemView.image);
+                    com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(cardBinding.image);
                 }
 
                 viewHolder.itemView.setOnClickListener(new l9.l_2(viewHolder, 2, item));
@@ -79,43 +78,41 @@ public final class LocationListAdapter extends RecyclerView.Adapter<RecyclerView
                 return;
             }
             default: {
-                ItemViewHolder viewHolder1 = (ItemViewHolder) holder;
-                LocationData item1 = (LocationData) this.items.get(viewHolder1.getAdapterPosition());
-                MapInfoBindingBase itemView1 = viewHolder1.binding;
+                ItemViewHolder rowHolder = (ItemViewHolder) holder;
+                LocationData place = (LocationData) this.items.get(rowHolder.getAdapterPosition());
+                MapInfoBindingBase rowBinding = rowHolder.binding;
                 // isSelected is a Boolean here, so a null value throws NullPointerException on
                 // unboxing.
-                if (item1.isSelected.booleanValue()) {
-                    itemView1.ivChose.setVisibility(View.VISIBLE);
+                if (place.isSelected.booleanValue()) {
+                    rowBinding.ivChose.setVisibility(View.VISIBLE);
                 } else {
-                    itemView1.ivChose.setVisibility(View.GONE);
+                    rowBinding.ivChose.setVisibility(View.GONE);
                 }
 
                 // Coordinates are stored as text, and parseDouble throws on non-numeric values.
                 // "%.6f" uses the default locale: 12.3456789 gives "12.345679", or "12,345679"
                 // where the decimal mark is a comma.
-                Object[] latArgs = new Object[]{Double.valueOf(Double.parseDouble(item1.latitude))};
-                String lat = String.format("%.6f", Arrays.copyOf(latArgs, 1));
-                Object[] lonArgs = new Object[]{Double.valueOf(Double.parseDouble(item1.longitude))};
-                String lon = String.format("%.6f", Arrays.copyOf(lonArgs, 1));
+                String lat = String.format("%.6f", Double.parseDouble(place.latitude));
+                String lon = String.format("%.6f", Double.parseDouble(place.longitude));
 
-                itemView1.tvLatLong.setText("Lat: " + lat + ", Long: " + lon);
-                itemView1.tvAddress.setText(item1.address);
-                itemView1.tvDate.setText(item1.date);
-                itemView1.tvTime.setText(item1.time);
-                itemView1.tvTitle.setText(item1.title);
+                rowBinding.tvLatLong.setText("Lat: " + lat + ", Long: " + lon);
+                rowBinding.tvAddress.setText(place.address);
+                rowBinding.tvDate.setText(place.date);
+                rowBinding.tvTime.setText(place.time);
+                rowBinding.tvTitle.setText(place.title);
 
                 // Create and resume the map view, then request the map asynchronously
-                MapView map = itemView1.mapView;
+                MapView map = rowBinding.mapView;
                 map.onCreate(null);
                 map.onResume();
-                MarkerMapCallback mapCallback = new MarkerMapCallback(1, item1);
+                MarkerMapCallback mapCallback = new MarkerMapCallback(1, place);
                 map.getMapAsync(mapCallback);
 
-                View rowView = viewHolder1.itemView;
+                View rowView = rowHolder.itemView;
                 // Click and long click each capture this row's item. The long-click listener also
                 // receives the adapter.
-                rowView.setOnClickListener(new l9.l_2(viewHolder1, 3, item1));
-                rowView.setOnLongClickListener(new ItemLongClickListener(viewHolder1, item1, viewHolder1.adapter));
+                rowView.setOnClickListener(new l9.l_2(rowHolder, 3, place));
+                rowView.setOnLongClickListener(new ItemLongClickListener(rowHolder, place, rowHolder.adapter));
                 return;
             }
         }
