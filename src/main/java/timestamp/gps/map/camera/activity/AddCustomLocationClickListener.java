@@ -1,6 +1,5 @@
 package timestamp.gps.map.camera.activity;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.c0_2;
@@ -35,40 +34,32 @@ public final class AddCustomLocationClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
-        AddCustomLocation_Activity activity = this.activity;
         switch (index) {
             case 0:
-                int i = AddCustomLocation_Activity.DEFAULT_VALUE;
-                activity.getClass();
                 // Back navigation is counted in MyApplication.launchCount before the activity
                 // closes.
                 MyApplication.launchCount++;
                 activity.onBackPressed();
                 return;
             case 1:
-                int i2 = AddCustomLocation_Activity.DEFAULT_VALUE;
-                activity.getClass();
                 // Today (UTC) is preselected.
                 MaterialDatePicker picker = MaterialDatePicker.Builder.datePicker().setTitleText("Select Date")
                         .setSelection(MaterialDatePicker.todayInUtcMilliseconds()).build();
                 // Chosen dates reach the activity through DateSelectionListener, which is wrapped
                 // in ListenerHolder before being added as the positive-button listener.
-                DateSelectionListener helper = new DateSelectionListener(activity);
-                ListenerHolder listenerHolder = new ListenerHolder(helper);
+                DateSelectionListener dateListener = new DateSelectionListener(activity);
+                ListenerHolder listenerHolder = new ListenerHolder(dateListener);
                 picker.addOnPositiveButtonClickListener(listenerHolder);
                 // The date and time dialogs are both shown with activity.y() under the same tag,
                 // "tag".
                 picker.show(activity.y(), "tag");
                 return;
             case 2:
-                int i3 = AddCustomLocation_Activity.DEFAULT_VALUE;
-                activity.getClass();
-                Calendar instance2 = Calendar.getInstance(TimeZone.getDefault());
+                Calendar now = Calendar.getInstance(TimeZone.getDefault());
                 // Calendar field 11 is HOUR_OF_DAY (0-23) and field 12 is MINUTE, so the dialog
                 // starts at the current local time.
                 MaterialTimePicker timePicker = new MaterialTimePicker.Builder().setTitleText("Select Time")
-                        .setHour(instance2.get(11)).setMinute(instance2.get(12)).build();
+                        .setHour(now.get(Calendar.HOUR_OF_DAY)).setMinute(now.get(Calendar.MINUTE)).build();
                 TimeSelectionListener timeListener = new TimeSelectionListener(activity, 1, timePicker);
                 timePicker.addOnPositiveButtonClickListener(timeListener);
                 timePicker.show(activity.y(), "tag");
@@ -76,7 +67,7 @@ public final class AddCustomLocationClickListener implements View.OnClickListene
             default:
                 // Every required field is checked even after one fails, so all empty fields show
                 // their errors at once. A filled field has any earlier error cleared.
-                boolean isValidate = true;
+                boolean isValid = true;
                 String title = activity.binding.etTitle.getText().toString();
                 String address = activity.binding.etAddress.getText().toString();
                 String latitude = activity.binding.etLatitude.getText().toString();
@@ -86,35 +77,34 @@ public final class AddCustomLocationClickListener implements View.OnClickListene
                 // Only empty text fails, so whitespace passes. Latitude and longitude are not
                 // parsed as numbers here, and notes and landmark may be empty.
                 if (title.length() == 0) {
-                    isValidate = false;
+                    isValid = false;
                     activity.binding.etTitle.setError(activity.getResources().getString(R.string.please_enter_title));
                 } else {
                     activity.binding.etTitle.setError(null);
                 }
                 if (address.length() == 0) {
-                    isValidate = false;
+                    isValid = false;
                     activity.binding.etAddress.setError(activity.getResources().getString(R.string.please_enter_address));
                 } else {
                     activity.binding.etAddress.setError(null);
                 }
                 if (latitude.length() == 0) {
-                    isValidate = false;
+                    isValid = false;
                     activity.binding.etLatitude.setError("Latitude is required!");
                 } else {
                     activity.binding.etLatitude.setError(null);
                 }
 
                 if (longitude.length() == 0) {
-                    isValidate = false;
+                    isValid = false;
                     activity.binding.etLongitude.setError("Longitude is required!");
                 } else {
                     activity.binding.etLongitude.setError(null);
                 }
-                if (isValidate) {
+                if (isValid) {
                     // Coordinates are stored as the strings the user entered.
                     LocationData data = new LocationData(title, notes, landMark, address, latitude, longitude, false);
                     PhotoViewModel photoViewModel = activity.viewModel;
-                    photoViewModel.getClass();
                     c0_2 result = new c0_2();
                     // InsertRowTask is started first. LocationSavedObserver is then registered on
                     // result, with the activity as owner.

@@ -1,5 +1,6 @@
 package timestamp.gps.map.camera.activity;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -8,25 +9,24 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.firebase.messaging.p_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.api.client.GoogleApiWrapper;
 import app.binding.LocationFormBinding;
 import app.callback.CallbackDispatcher;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
 import app.photos.model.LocationData;
 import base.BaseActivity;
-import locationapi.LocationApis;
-import maps.MapReadyCallback;
 import timestamp.gps.map.camera.R;
 
 /**
@@ -35,17 +35,15 @@ import timestamp.gps.map.camera.R;
  * map whose camera, when it stops, fills the coordinates (6 decimals) and the geocoded address.
  * Done stores the place (AddCustomLocationClickListener) and hands it back with RESULT_OK.
  */
-public final class AddCustomLocation_Activity extends BaseActivity implements MapReadyCallback {
-    public static final int DEFAULT_VALUE = 0;
-
+public final class AddCustomLocation_Activity extends BaseActivity implements OnMapReadyCallback {
     public LocationFormBinding binding;
     public PhotoViewModel viewModel;
-    public p_2 googleMap;
+    public GoogleMap googleMap;
     public final androidx.activity.result.c_2 permissionLauncher;
     public LocationRequest locationRequest;
-    public zzbi fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
     public LocationListenerImpl locationListener;
-    public GoogleApiWrapper googleApiClient;
+    public GoogleApiClient googleApiClient;
     /** The place handed over by the caller, or null. */
     public LocationData location;
 
@@ -84,24 +82,24 @@ public final class AddCustomLocation_Activity extends BaseActivity implements Ma
         binding.btDone.setOnClickListener(new AddCustomLocationClickListener(this, 3));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        mapFragment.S(this);
+        mapFragment.getMapAsync(this);
     }
 
     @Override
-    public final void onMapReady(p_2 map) {
+    public final void onMapReady(GoogleMap map) {
         googleMap = map;
         // Each stop of the camera fills the coordinates and the geocoded address.
-        map.x(new LocationUpdateTask(0, this));
+        map.setOnCameraIdleListener(new LocationUpdateTask(0, this));
         LatLng place = givenPlace();
         if (place != null) {
-            map.c(CameraUpdateFactory.newLatLngZoom(place, 17.0f));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(place, 17.0f));
         }
         locationListener = new LocationListenerImpl(this, 0);
-        fusedLocationClient = new zzbi(this);
+        fusedLocationClient = new FusedLocationProviderClient(this);
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
-        builder.a(LocationApis.API);
-        googleApiClient = builder.b();
-        googleApiClient.callbacks.register(new LocationConnectionCallbacks(this, 0));
+        builder.addApi(LocationServices.API);
+        googleApiClient = builder.build();
+        googleApiClient.registerConnectionCallbacks(new LocationConnectionCallbacks(this, 0));
         googleApiClient.connect();
     }
 
@@ -119,15 +117,15 @@ public final class AddCustomLocation_Activity extends BaseActivity implements Ma
 
     /** Location permission granted: show the user's position and follow location updates. */
     public final void onLocationPermissionGranted() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         if (googleMap != null) {
             googleMap.setMyLocationEnabled(true);
         }
         if (fusedLocationClient != null && locationRequest != null) {
-            fusedLocationClient.g(locationRequest, locationListener, Looper.myLooper());
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationListener, Looper.myLooper());
         }
     }
 
@@ -136,7 +134,7 @@ public final class AddCustomLocation_Activity extends BaseActivity implements Ma
         super.onPause();
         if (googleApiClient != null && googleApiClient.isConnected()) {
             googleApiClient.disconnect();
-            fusedLocationClient.f(locationListener);
+            fusedLocationClient.removeLocationUpdates(locationListener);
         }
     }
 }

@@ -4,12 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.io.File;
@@ -22,19 +26,18 @@ import app.composition.DispatchRunnable;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.ads.AdsUtils;
-import timestamp.gps.map.camera.ads.AppData;
 import timestamp.gps.map.camera.util.SP;
 
-public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener {
+public class FontStyle_Activity extends AppCompatActivity implements OnFontSelectedListener {
 
     public static final int DEFAULT_POSITION = 0;
     public FontStyleAdapter fontAdapter;
     public SP prefs;
     public String[] fontNames;
     public RecyclerView fontRecyclerView;
-    public s6.b_2 adLoader;
+    public NativeAd nativeAd;
     public int selectedIndex;
-    public int lastAdIndex;
+    public int chosenFontIndex;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,28 +50,28 @@ public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener 
             // Every entry named "font_style_native" is processed, so with duplicates the last one
             // to fill the container wins, because showCrossPromotionAd clears it first.
             for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
-                if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdsName().equals("font_style_native")) {
+                if (SplashScreen_Activity.adsDataList.get(i).getAdsName().equals("font_style_native")) {
                     // Shown only while the configured frequency is at least the stored counter
                     // (default 1). showCrossPromotionAd raises the counter by one, so with
                     // frequency 3 the cross promotion appears on the first three visits and not on
                     // the fourth.
-                    if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).isEnableAds()
-                            && ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getFrequency()
+                    if (SplashScreen_Activity.adsDataList.get(i).isEnableAds()
+                            && SplashScreen_Activity.adsDataList.get(i).getFrequency()
                             >= MyApplication.preferences.getInt("FontStyleNativeFrequency", 1)) {
-                        if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
+                        if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("cross_promotion")) {
                             showCrossPromotionAd(native_container);
-                        } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
+                        } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
                             // load the native ad unit, falling back to the default id
-                            c6.d_2 builder = new c6.d_2(
+                            AdLoader.Builder builder = new AdLoader.Builder(
                                     FontStyle_Activity.this,
-                                    ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null ?
-                                            ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() : getString(R.string.admob_native_id)
+                                    SplashScreen_Activity.adsDataList.get(i).getIdAds() != null ?
+                                            SplashScreen_Activity.adsDataList.get(i).getIdAds() : getString(R.string.admob_native_id)
                             );
-                            builder.b(new NativeAdLoadedCallback(this, 16, native_container));
-                            builder.c(new FontStyleNativeAdListener(this, i, native_container));
-                            c6.e_2 adRequest = builder.a();
-                            c6.f_2 requestBuilder = new c6.f_2();
-                            adRequest.a(new c6.g_2(requestBuilder));
+                            builder.forNativeAd(new NativeAdLoadedCallback(this, 16, native_container));
+                            builder.withAdListener(new FontStyleNativeAdListener(this, i, native_container));
+                            AdLoader adLoader = builder.build();
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                            adLoader.loadAd(requestBuilder.build());
                         }
                     } else {
                         // INVISIBLE rather than GONE, so the slot keeps its space and the list
@@ -95,17 +98,17 @@ public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener 
         fontAdapter = new FontStyleAdapter(this, fontNames, this);
         // The stored index must be within fontNames, or the lookup below throws.
         selectedIndex = prefs.getFontIndex(0, this);
-        int callOutTextPosition = DEFAULT_POSITION;
+        int scrollPosition = DEFAULT_POSITION;
         // This keeps the last index whose name matches the selected one, so with duplicate names
         // the list scrolls to the later entry.
         for (int i = 0; i < fontNames.length; i++) {
             if (fontNames[i].equals(fontNames[selectedIndex])) {
-                callOutTextPosition = i;
+                scrollPosition = i;
             }
         }
 
         fontRecyclerView.setAdapter(fontAdapter);
-        fontRecyclerView.scrollToPosition(callOutTextPosition);
+        fontRecyclerView.scrollToPosition(scrollPosition);
 
     }
 
@@ -140,8 +143,8 @@ public class FontStyle_Activity extends g.j_2 implements OnFontSelectedListener 
     public final void onDestroy() {
         super.onDestroy();
         // Released only if a loader was assigned.
-        if (adLoader != null) {
-            adLoader.a();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
     }
 }

@@ -1,14 +1,14 @@
 package timestamp.gps.map.camera.activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.MapInfoBindingBase;
 
 /**
  * Holds two LocationListAdapter references. ItemLongClickListener reaches MyLocation_Activity through
  * adapter's activity, which must be that activity.
  */
-public final class ItemViewHolder extends androidx.recyclerview.widget.d1_2 {
-
-    public static final int DEFAULT_VIEW_TYPE = 0;
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final LocationListAdapter adapter;
 

@@ -2,14 +2,14 @@ package timestamp.gps.map.camera.activity;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.MapView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import app.binding.ItemCardBinding;
@@ -24,13 +24,13 @@ import timestamp.gps.map.camera.R;
  * other mode holds SavedLocationItem rows. Every cast relies on mode matching both the list
  * contents and the activity type.
  */
-public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2 {
+public final class LocationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int mode;
-    public final g.j_2 activity;
+    public final AppCompatActivity activity;
     public final List items;
 
-    public LocationListAdapter(g.j_2 activity, ArrayList items, int mode) {
+    public LocationListAdapter(AppCompatActivity activity, ArrayList items, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.items = items;
@@ -38,7 +38,7 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -48,73 +48,71 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
     }
 
     @Override
-    public final void e(androidx.recyclerview.widget.d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0: {
                 MyCreationViewHolder viewHolder = (MyCreationViewHolder) holder;
                 // The item is fetched through the holder's own index, not the position argument.
-                LocationHolder item = (LocationHolder) this.items.get(viewHolder.c());
+                LocationHolder item = (LocationHolder) this.items.get(viewHolder.getAdapterPosition());
 
-                ItemCardBinding itemView = viewHolder.binding;
+                ItemCardBinding cardBinding = viewHolder.binding;
 
-                String str = item.imagePath;
+                String path = item.imagePath;
                 // Only names ending ".mp4" or ".jpeg" are loaded. Any other name leaves the image
                 // and play icon as the recycled row last had them. Visibility 0 is VISIBLE and 8
                 // is GONE.
-                if (str.endsWith(".mp4")) {
-                    itemView.playVideo.setVisibility(0);
+                if (path.endsWith(".mp4")) {
+                    cardBinding.playVideo.setVisibility(View.VISIBLE);
                     MyCreation_Activity creationActivity = (MyCreation_Activity) viewHolder.adapter.activity;
-                    com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(itemView.image);
+                    com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(cardBinding.image);
                 } else if (item.imagePath.endsWith(".jpeg")) {
-                    itemView.playVideo.setVisibility(8);
+                    cardBinding.playVideo.setVisibility(View.GONE);
                     MyCreation_Activity creationActivity = (MyCreation_Activity) viewHolder.adapter.activity;
-                    com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(itemView.image);
+                    com.bumptech.glide.Glide.with(creationActivity).load(item.imagePath).into(cardBinding.image);
                 }
 
-                viewHolder.X.setOnClickListener(new l9.l_2(viewHolder, 2, item));
+                viewHolder.itemView.setOnClickListener(new l9.l_2(viewHolder, 2, item));
                 // A long press marks the capture for deletion; a selected cell is dimmed.
-                viewHolder.X.setOnLongClickListener(new CreationLongClickListener(viewHolder, item));
-                viewHolder.X.setAlpha(Boolean.TRUE.equals(item.isSelected) ? 0.5f : 1.0f);
+                viewHolder.itemView.setOnLongClickListener(new CreationLongClickListener(viewHolder, item));
+                viewHolder.itemView.setAlpha(Boolean.TRUE.equals(item.isSelected) ? 0.5f : 1.0f);
                 return;
             }
             default: {
-                ItemViewHolder viewHolder1 = (ItemViewHolder) holder;
-                LocationData item1 = (LocationData) this.items.get(viewHolder1.c());
-                MapInfoBindingBase itemView1 = viewHolder1.binding;
+                ItemViewHolder rowHolder = (ItemViewHolder) holder;
+                LocationData place = (LocationData) this.items.get(rowHolder.getAdapterPosition());
+                MapInfoBindingBase rowBinding = rowHolder.binding;
                 // isSelected is a Boolean here, so a null value throws NullPointerException on
                 // unboxing.
-                if (item1.isSelected.booleanValue()) {
-                    itemView1.ivChose.setVisibility(View.VISIBLE);
+                if (place.isSelected.booleanValue()) {
+                    rowBinding.ivChose.setVisibility(View.VISIBLE);
                 } else {
-                    itemView1.ivChose.setVisibility(View.GONE);
+                    rowBinding.ivChose.setVisibility(View.GONE);
                 }
 
                 // Coordinates are stored as text, and parseDouble throws on non-numeric values.
                 // "%.6f" uses the default locale: 12.3456789 gives "12.345679", or "12,345679"
                 // where the decimal mark is a comma.
-                Object[] latArgs = new Object[]{Double.valueOf(Double.parseDouble(item1.latitude))};
-                String lat = String.format("%.6f", Arrays.copyOf(latArgs, 1));
-                Object[] lonArgs = new Object[]{Double.valueOf(Double.parseDouble(item1.longitude))};
-                String lon = String.format("%.6f", Arrays.copyOf(lonArgs, 1));
+                String lat = String.format("%.6f", Double.parseDouble(place.latitude));
+                String lon = String.format("%.6f", Double.parseDouble(place.longitude));
 
-                itemView1.tvLatLong.setText("Lat: " + lat + ", Long: " + lon);
-                itemView1.tvAddress.setText(item1.address);
-                itemView1.tvDate.setText(item1.date);
-                itemView1.tvTime.setText(item1.time);
-                itemView1.tvTitle.setText(item1.title);
+                rowBinding.tvLatLong.setText("Lat: " + lat + ", Long: " + lon);
+                rowBinding.tvAddress.setText(place.address);
+                rowBinding.tvDate.setText(place.date);
+                rowBinding.tvTime.setText(place.time);
+                rowBinding.tvTitle.setText(place.title);
 
                 // Create and resume the map view, then request the map asynchronously
-                MapView map = itemView1.mapView;
+                MapView map = rowBinding.mapView;
                 map.onCreate(null);
                 map.onResume();
-                MarkerMapCallback mapCallback = new MarkerMapCallback(1, item1);
+                MarkerMapCallback mapCallback = new MarkerMapCallback(1, place);
                 map.getMapAsync(mapCallback);
 
-                View rowView = viewHolder1.X;
+                View rowView = rowHolder.itemView;
                 // Click and long click each capture this row's item. The long-click listener also
                 // receives the adapter.
-                rowView.setOnClickListener(new l9.l_2(viewHolder1, 3, item1));
-                rowView.setOnLongClickListener(new ItemLongClickListener(viewHolder1, item1, viewHolder1.adapter));
+                rowView.setOnClickListener(new l9.l_2(rowHolder, 3, place));
+                rowView.setOnLongClickListener(new ItemLongClickListener(rowHolder, place, rowHolder.adapter));
                 return;
             }
         }
@@ -152,12 +150,12 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
      */
     public final void updateEmptyView() {
         if (this.items != null && !this.items.isEmpty()) {
-            ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setVisibility(8);
-            ((MyLocation_Activity) this.activity).myLocationBinding.recycler.setVisibility(0);
+            ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setVisibility(View.GONE);
+            ((MyLocation_Activity) this.activity).myLocationBinding.recycler.setVisibility(View.VISIBLE);
         } else {
             ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setText("No Data Found!");
-            ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setVisibility(0);
-            ((MyLocation_Activity) this.activity).myLocationBinding.recycler.setVisibility(8);
+            ((MyLocation_Activity) this.activity).myLocationBinding.tvNotFound.setVisibility(View.VISIBLE);
+            ((MyLocation_Activity) this.activity).myLocationBinding.recycler.setVisibility(View.GONE);
         }
     }
 
@@ -167,18 +165,16 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
      * ItemViewHolder.
      */
     @Override
-    public final androidx.recyclerview.widget.d1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
                 ItemCardBinding binding = (ItemCardBinding) androidx.databinding.e_2.z(inflater, R.layout.item_my_creation, parent);
                 MyCreationViewHolder holder = new MyCreationViewHolder(this, binding);
                 return holder;
             }
             default: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
                 MapInfoBinding binding = (MapInfoBinding) androidx.databinding.e_2.z(inflater, R.layout.item_saved_location, parent);
                 ItemViewHolder holder1 = new ItemViewHolder(this, this, binding);
                 return holder1;
@@ -187,7 +183,7 @@ public final class LocationListAdapter extends androidx.recyclerview.widget.d0_2
     }
 
     @Override
-    public final void g(androidx.recyclerview.widget.d1_2 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch (mode) {
             case 1:
                 // The recycled row's map view is paused and destroyed; binding creates it again.

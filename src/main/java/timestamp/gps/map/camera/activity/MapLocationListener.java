@@ -5,25 +5,24 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-
-import camera.CameraPositionBuilder;
-import factory.CameraUpdates;
-import update.CameraUpdateHandle;
 
 public final class MapLocationListener implements LocationListener {
     public final Map_Activity mapActivity;
 
     @Override
-    public final void onProviderEnabled(String str) {
+    public final void onProviderEnabled(String provider) {
     }
 
     @Override
-    public final void onProviderDisabled(String str) {
+    public final void onProviderDisabled(String provider) {
     }
 
     @Override
-    public final void onStatusChanged(String str, int i, Bundle bundle) {
+    public final void onStatusChanged(String provider, int status, Bundle extras) {
     }
 
     public MapLocationListener(Map_Activity mapActivity) {
@@ -40,11 +39,11 @@ public final class MapLocationListener implements LocationListener {
             return;
         }
         mapActivity.lastLocation = location;
-        CameraPositionBuilder positionBuilder = new CameraPositionBuilder();
-        positionBuilder.zoom = 17.0f;
+        CameraPosition.Builder positionBuilder = new CameraPosition.Builder();
+        positionBuilder.zoom(17.0f);
         // lastLocation was just set to location, so both coordinates come from the same fix.
-        positionBuilder.target = new LatLng(location.getLatitude(), mapActivity.lastLocation.getLongitude());
-        CameraUpdateHandle cameraUpdate = CameraUpdates.fromPosition(positionBuilder.build());
-        mapActivity.googleMap.c(cameraUpdate);
+        positionBuilder.target(new LatLng(location.getLatitude(), mapActivity.lastLocation.getLongitude()));
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(positionBuilder.build());
+        mapActivity.googleMap.moveCamera(cameraUpdate);
     }
 }

@@ -2,6 +2,7 @@ package timestamp.gps.map.camera.activity;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
@@ -12,13 +13,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.UiSettings;
 import com.google.firebase.messaging.p_2;
@@ -27,23 +32,17 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import api.Api;
-import app.api.client.GoogleApiWrapper;
 import base.BaseActivity;
 import app.binding.MapTypeBaseBinding;
 import cluster.MapPresenter;
 import clusterview.MapController;
 import clusterview.MapControllerBase;
 import app.common.PremiumPrefs;
-import compat.PermissionCompat;
-import contracts.PermissionContract;
-import locationapi.LocationApis;
 import mapcallback.MapReadyCallback;
 import maprender.MapSetupHelper;
 import markers.MapStateHolder;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
-import provider.ModelProvider;
 import app.location.service.CallbackAdapter;
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
@@ -54,12 +53,10 @@ import timestamp.gps.map.camera.ads.AdsUtils;
  * is ready, and stops fused updates in onPause.
  */
 public final class Map_Activity extends BaseActivity implements MapReadyCallback {
-    public static final int DEFAULT_VALUE = 0;
-
     public PhotoViewModel mapViewModel;
     public p_2 googleMap;
-    public zzbi fusedLocationProviderClient;
-    public GoogleApiWrapper mGoogleApiClient;
+    public FusedLocationProviderClient fusedLocationProviderClient;
+    public GoogleApiClient mGoogleApiClient;
     public LocationRequest locationRequest;
     public LocationListenerImpl mLocationCallback;
     public KProgressHUD progressDialog;
@@ -74,7 +71,7 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
 
     public Map_Activity() {
         super();
-        PermissionContract contract = new PermissionContract(0);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // Registered while the activity is being constructed, so registration happens before
         // onCreate runs.
         activityResultLauncher = registerForResult(new LocationPermissionCallback(this), contract);
@@ -83,8 +80,8 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
     public final void startLocationUpdates() {
         // Any one of these is enough: a known last location, or either location check returning 0.
         if (lastLocation != null
-                || PermissionCompat.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || PermissionCompat.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             // One listener for the screen, so a second request replaces the first.
             if (locationListener == null) {
                 locationListener = new MapLocationListener(this);
@@ -97,67 +94,64 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
     public final void onMapReady(p_2 googleMapInstance) {
         googleMap = googleMapInstance;
         startLocationUpdates();
-        googleMapInstance.u(2);
+        googleMapInstance.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         // This needs both checks to return 0, while startLocationUpdates needs only one.
-        if (PermissionCompat.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                && PermissionCompat.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.googleMap.setMyLocationEnabled(true);
         }
-        UiSettings callbackAdapter = googleMapInstance.o();
-        callbackAdapter.setZoomControlsEnabled(true);
-        UiSettings callbackAdapter2 = googleMapInstance.o();
-        callbackAdapter2.setMyLocationButtonEnabled(true);
+        UiSettings uiSettings = googleMapInstance.getUiSettings();
+        uiSettings.setZoomControlsEnabled(true);
+        UiSettings uiSettings2 = googleMapInstance.getUiSettings();
+        uiSettings2.setMyLocationButtonEnabled(true);
         MapPresenter presenter = new MapPresenter(this, googleMapInstance);
         this.presenter = presenter;
         presenter.mapView.initialize();
-        googleMapInstance.x(presenter);
-        googleMapInstance.w(presenter);
+        googleMapInstance.setOnCameraIdleListener(presenter);
+        googleMapInstance.setOnMarkerClickListener(presenter);
         // The new controller is built first, but it is installed only after the old one is
         // detached below.
-        MapController helper = new MapSetupHelper(this, googleMapInstance, presenter);
-        MapPresenter target = presenter;
+        MapController newController = new MapSetupHelper(this, googleMapInstance, presenter);
         // Detach the previous controller and clear its marker state before installing the new one
-        ((MapController) target.controller).listener = null;
-        target.secondaryState.clear();
-        target.primaryState.clear();
+        ((MapController) presenter.controller).listener = null;
+        presenter.secondaryState.clear();
+        presenter.primaryState.clear();
         // Clears the info adapter and the click and long-click listeners on both state holders of
         // the outgoing controller's presenter, so they no longer call into it.
-        MapPresenter presenterCopy = ((MapController) target.controller).presenter;
-        MapStateHolder primary = presenterCopy.primaryState;
+        MapPresenter oldPresenter = ((MapController) presenter.controller).presenter;
+        MapStateHolder primary = oldPresenter.primaryState;
         primary.infoAdapter = null;
         primary.clickListener = null;
         primary.longClickListener = null;
-        MapStateHolder secondary = presenterCopy.secondaryState;
+        MapStateHolder secondary = oldPresenter.secondaryState;
         secondary.infoAdapter = null;
         secondary.clickListener = null;
         secondary.longClickListener = null;
         // The controller is swapped before start(), so the next lines read the new controller.
-        target.controller = helper;
-        helper.start();
-        MapControllerBase controller = target.controller;
-        MapActivityHolder existingHolder = target.activityHolder;
+        presenter.controller = newController;
+        newController.start();
+        MapControllerBase controller = presenter.controller;
+        MapActivityHolder existingHolder = presenter.activityHolder;
         ((MapController) controller).listener = existingHolder;
-        target.attach();
-        MapPresenter presenterRef = presenter;
+        presenter.attach();
         // This replaces the holder set on the listener a few lines above. The controller ends up
         // listening to a holder bound to this activity.
-        MapActivityHolder holder = presenterRef.activityHolder = new MapActivityHolder(this);
-        ((MapController) presenterRef.controller).listener = holder;
+        MapActivityHolder holder = presenter.activityHolder = new MapActivityHolder(this);
+        ((MapController) presenter.controller).listener = holder;
         // Must exist before onPause, which passes it to the fused client.
         mLocationCallback = new LocationListenerImpl(this, 2);
         synchronized (this) {
-            Api api = LocationApis.API;
             // The fused client and the API client are assigned together here. So if
             // mGoogleApiClient is non-null, fusedLocationProviderClient is too, and onPause
             // depends on that.
-            fusedLocationProviderClient = new zzbi(this);
+            fusedLocationProviderClient = new FusedLocationProviderClient(this);
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
-            builder.a(LocationApis.API);
-            mGoogleApiClient = builder.b();
+            builder.addApi(LocationServices.API);
+            mGoogleApiClient = builder.build();
             LocationConnectionCallbacks listener = new LocationConnectionCallbacks(this, 2);
             // The listener is registered before connect() so the connection callback cannot be
             // missed.
-            mGoogleApiClient.callbacks.register(listener);
+            mGoogleApiClient.registerConnectionCallbacks(listener);
             mGoogleApiClient.connect();
         }
         // progressDialog is set in onCreate before the map callback is requested. It is shown only
@@ -174,8 +168,6 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int layoutFlag = MapTypeBaseBinding.LAYOUT_FLAG;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         MapTypeBaseBinding binding = (MapTypeBaseBinding) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_map, null);
         mapFragmentBinding = binding;
         setContentView(binding.j);
@@ -187,35 +179,33 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         }
         // Must be built before mapFragment.S(this) below, because onMapReady shows it.
         KProgressHUD hud = new KProgressHUD(this);
-        hud.a();
-        hud.e = false;
-        hud.g = 2;
-        hud.b = 0.5f;
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         progressDialog = hud;
         Application application = getApplication();
         // Also needed by onMapReady, so it is set before the map callback is requested.
-        mapViewModel = (PhotoViewModel) new ModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
-        View locateButton = mapFragmentBinding.backIcon;
-        int k2 = 0;
-        locateButton.setOnClickListener(new MapClickListener(this, k2));
-        View fitButton = mapFragmentBinding.mapTypeView;
-        int k3 = 1;
-        fitButton.setOnClickListener(new MapClickListener(this, k3));
+        mapViewModel = new ViewModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
+        View backButton = mapFragmentBinding.backIcon;
+        backButton.setOnClickListener(new MapClickListener(this, 0));
+        View mapTypeButton = mapFragmentBinding.mapTypeView;
+        mapTypeButton.setOnClickListener(new MapClickListener(this, 1));
         geocoder = new Geocoder(this, Locale.getDefault());
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // Requested only after progressDialog and mapViewModel are set.
         mapFragment.S(this);
-        View myLocationButton = mapFragment.O().findViewById(2);
+        View myLocationButton = mapFragment.requireView().findViewById(2);
         // Move the map's own location button to the bottom with a margin
         if (myLocationButton != null && myLocationButton.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) myLocationButton.getLayoutParams();
             // Clears the top-alignment rule so it does not compete with the bottom alignment set
             // next.
-            layoutParams.addRule(10, 0);
-            layoutParams.addRule(12, -1);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             // 30 dp in pixels. For example, at density 2.0 this is 60 px, which gives a 240 px
             // bottom margin.
-            float marginInPx = TypedValue.applyDimension(1, 30, getResources().getDisplayMetrics());
+            float marginInPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
             int m = (int) marginInPx;
             // The bottom margin is four times the other sides.
             layoutParams.setMargins(m, m, m, m * 4);
@@ -226,12 +216,12 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
     @Override
     public final void onPause() {
         super.onPause();
-        GoogleApiWrapper client = mGoogleApiClient;
+        GoogleApiClient client = mGoogleApiClient;
         // Skips cleanup when onMapReady has not run yet (the client is null) or the client is not
         // connected.
         if (client != null && client.isConnected()) {
             mGoogleApiClient.disconnect();
-            fusedLocationProviderClient.f(mLocationCallback).l(this, new LocationPermissionCallback(this));
+            fusedLocationProviderClient.removeLocationUpdates(mLocationCallback).l(this, new LocationPermissionCallback(this));
         }
     }
 

@@ -4,14 +4,16 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import timestamp.gps.map.camera.MyApplication;
-import timestamp.gps.map.camera.ads.AppData;
 
 /**
  * Native ad listener for the My Creation screen. position indexes
  * SplashScreen_Activity.adsDataList, so it must be a valid index there.
  */
-public final class MyCreationNativeAdListener extends c6.c_2 {
+public final class MyCreationNativeAdListener extends AdListener {
 
     public final MyCreation_Activity activity;
     public final int position;
@@ -24,12 +26,12 @@ public final class MyCreationNativeAdListener extends c6.c_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(c6.m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
         // Unless the entry is "cross_promotion", a failure hides the container and resets the
         // counter to 0. INVISIBLE still keeps its space. Otherwise the activity fills it with its
         // own native ad.
-        if (!((AppData.AdsData) SplashScreen_Activity.adsDataList.get(this.position)).getAdFailed().equals("cross_promotion")) {
+        if (!SplashScreen_Activity.adsDataList.get(this.position).getAdFailed().equals("cross_promotion")) {
             this.adContainer.setVisibility(View.INVISIBLE);
             SharedPreferences.Editor editor = MyApplication.editor.putInt("myCreationNativeFrequency", 0);
             editor.commit();

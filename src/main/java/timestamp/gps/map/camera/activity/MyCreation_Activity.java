@@ -3,20 +3,20 @@ package timestamp.gps.map.camera.activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.rz0;
 
 import base.BaseActivity;
 import app.binding.ListBaseBinding;
 import app.callback.CallbackDispatcher;
-import nativead.Disposable;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
 import app.location.service.CallbackAdapter;
@@ -31,26 +31,24 @@ import timestamp.gps.map.camera.ads.AdsUtils;
  */
 public final class MyCreation_Activity extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public ListBaseBinding myCreationBinding;
     public LocationListAdapter adapter;
     public PhotoViewModel photoViewModel;
-    public Disposable nativeAd;
+    public NativeAd nativeAd;
     /**
      * Registered as a field initializer, so registration happens during construction.
      */
-    public final androidx.activity.result.c_2 activityResultLauncher = registerForResult(new CallbackAdapter(25, this), new rz0());
+    public final androidx.activity.result.c_2 activityResultLauncher = registerForResult(new CallbackAdapter(25, this), new ActivityResultContracts.StartActivityForResult());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         myCreationBinding = (ListBaseBinding) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_my_creation, null);
         setContentView(myCreationBinding.j);
         myCreationBinding.closeIcon.setOnClickListener(new MyCreationClickListener(this, 0));
         Application application = getApplication();
-        photoViewModel = (PhotoViewModel) new ViewModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
+        photoViewModel = new ViewModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
         // Runs after photoViewModel is assigned, because it reads it.
         loadCreationData();
     }
@@ -58,11 +56,11 @@ public final class MyCreation_Activity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Disposable disposable = nativeAd;
-        if (disposable != null) {
+        NativeAd loadedAd = nativeAd;
+        if (loadedAd != null) {
             // Only an ad that has actually been loaded is released. A null value means none was
             // loaded.
-            disposable.dispose();
+            loadedAd.destroy();
         }
     }
 
@@ -71,9 +69,9 @@ public final class MyCreation_Activity extends BaseActivity {
      * before this is called.
      */
     public final void showNativeAd(FrameLayout frameLayout) {
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_small_right_button, null);
-        adView.findViewById(R.id.information).setVisibility(0);
+        adView.findViewById(R.id.information).setVisibility(View.VISIBLE);
         com.bumptech.glide.Glide.with(this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());

@@ -2,38 +2,35 @@ package timestamp.gps.map.camera.activity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.rz0;
 
 import java.util.ArrayList;
 
-import adloader.AdLoadListener;
-import adloader.AdLoader;
-import adloader.AdLoaderBuilder;
-import adloader.AdRequestBuilder;
 import base.BaseActivity;
 import app.binding.GalleryTitledListBindingBase;
 import capture.CaptureCallback;
 import app.common.PremiumPrefs;
-import nativead.Disposable;
 import app.photos.LoadRowsTask;
 import app.photos.PhotoViewModel;
 import app.photos.PhotoViewModelFactory;
-import provider.ModelProvider;
 import app.location.service.CallbackAdapter;
 
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
 import timestamp.gps.map.camera.ads.AdsUtils;
-import timestamp.gps.map.camera.ads.AppData;
 
 /**
  * Lists saved locations. A native ad is shown or hidden according to the remote ad entries and a
@@ -41,14 +38,13 @@ import timestamp.gps.map.camera.ads.AppData;
  */
 public final class MyLocation_Activity extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
     public GalleryTitledListBindingBase myLocationBinding;
     public PhotoViewModel photoViewModel;
-    public LocationListAdapter nativeAdAdapter;
-    public Disposable nativeAd;
+    public LocationListAdapter locationAdapter;
+    public NativeAd nativeAd;
 
     public MyLocation_Activity() {
-        rz0 contract = new rz0();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         registerForResult(new MyLocationResultCallback(this), contract);
     }
 
@@ -56,8 +52,6 @@ public final class MyLocation_Activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int layoutFlag = GalleryTitledListBindingBase.LAYOUT_FLAG;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         myLocationBinding = (GalleryTitledListBindingBase) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_my_location, null);
         setContentView(myLocationBinding.j);
         if (!PremiumPrefs.isPremium(this)) {
@@ -66,39 +60,39 @@ public final class MyLocation_Activity extends BaseActivity {
                 // Every entry named "my_location_native" is handled, so duplicate entries each
                 // trigger a load.
                 for (int i = 0; i < SplashScreen_Activity.adsDataList.size(); i++) {
-                    if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getAdsName().equals("my_location_native")) {
-                        if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).isEnableAds()
-                                && ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getFrequency()
+                    if (SplashScreen_Activity.adsDataList.get(i).getAdsName().equals("my_location_native")) {
+                        if (SplashScreen_Activity.adsDataList.get(i).isEnableAds()
+                                && SplashScreen_Activity.adsDataList.get(i).getFrequency()
                                 >= MyApplication.preferences.getInt("myLocationNativeFrequency", 1)) {
-                            String name = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers();
+                            String name = SplashScreen_Activity.adsDataList.get(i).getPublishers();
                             if (name.equals("cross_promotion")) {
                                 // Cross-promotion uses the static ad data and raises the counter.
                                 showNativeAd(flNative);
-                            } else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("ad_unit")) {
+                            } else if (SplashScreen_Activity.adsDataList.get(i).getPublishers().equals("ad_unit")) {
                                 // Falls back to the bundled native ad unit ID when the entry has
                                 // none.
-                                String adUnit = ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds() != null
-                                        ? ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getIdAds()
+                                String adUnit = SplashScreen_Activity.adsDataList.get(i).getIdAds() != null
+                                        ? SplashScreen_Activity.adsDataList.get(i).getIdAds()
                                         : getString(R.string.admob_native_id);
-                                AdLoaderBuilder builder = new AdLoaderBuilder(this, adUnit);
-                                builder.onNativeAd(new CaptureCallback(this, 18, flNative));
-                                builder.setAdListener(new MyLocationAdListener(this, i, flNative));
+                                AdLoader.Builder builder = new AdLoader.Builder(this, adUnit);
+                                builder.forNativeAd(new CaptureCallback(this, 18, flNative));
+                                builder.withAdListener(new MyLocationAdListener(this, i, flNative));
                                 AdLoader adLoader = builder.build();
-                                AdRequestBuilder request = new AdRequestBuilder();
+                                AdRequest.Builder request = new AdRequest.Builder();
                                 // Publishers other than cross_promotion and ad_unit load nothing,
                                 // and the frame keeps its layout state.
-                                adLoader.loadAd(new AdLoadListener(request));
+                                adLoader.loadAd(request.build());
                             }
                         } else {
                             // INVISIBLE, not GONE, so the frame keeps its space in the layout.
-                            flNative.setVisibility(4);
+                            flNative.setVisibility(View.INVISIBLE);
                         }
                     }
                 }
             }
         }
         myLocationBinding.btBack.setOnClickListener(new ClickActionListener(this, 0));
-        photoViewModel = (PhotoViewModel) new ModelProvider(this, new PhotoViewModelFactory(getApplication())).get(PhotoViewModel.class);
+        photoViewModel = new ViewModelProvider(this, new PhotoViewModelFactory(getApplication())).get(PhotoViewModel.class);
         RecyclerView recyclerView = myLocationBinding.recycler;
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -106,11 +100,11 @@ public final class MyLocation_Activity extends BaseActivity {
         recyclerView2.setLayoutManager(layoutManager);
         // Starts empty. The rows arrive later through the observer on liveData.
         LocationListAdapter adapter = new LocationListAdapter(this, new ArrayList<>(), 1);
-        nativeAdAdapter = adapter;
+        locationAdapter = adapter;
         recyclerView2.setAdapter(adapter);
         myLocationBinding.btDelete.setOnClickListener(new ClickActionListener(this, 1));
         // Hidden (GONE) until something else shows it.
-        myLocationBinding.btDelete.setVisibility(8);
+        myLocationBinding.btDelete.setVisibility(View.GONE);
         PhotoViewModel vm = photoViewModel;
         androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
         // Loads rows in the background into liveData. LiveData hands the latest value to an
@@ -123,16 +117,16 @@ public final class MyLocation_Activity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Disposable disposable = nativeAd;
-        if (disposable != null) {
-            disposable.dispose();
+        NativeAd loadedAd = nativeAd;
+        if (loadedAd != null) {
+            loadedAd.destroy();
         }
     }
 
     public final void showNativeAd(FrameLayout frameLayout) {
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_ad_small_right_button, null);
-        adView.findViewById(R.id.information).setVisibility(0);
+        adView.findViewById(R.id.information).setVisibility(View.VISIBLE);
         com.bumptech.glide.Glide.with(this).load(SplashScreen_Activity.nativeAdsData.getAdAppIcon()).into((AppCompatImageView) adView.findViewById(R.id.ad_app_icon));
         ((AppCompatTextView) adView.findViewById(R.id.ad_headline)).setText(SplashScreen_Activity.nativeAdsData.getAdHeadline());
         ((AppCompatTextView) adView.findViewById(R.id.ad_body)).setText(SplashScreen_Activity.nativeAdsData.getAdBody());

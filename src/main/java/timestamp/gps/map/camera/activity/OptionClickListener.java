@@ -34,28 +34,27 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                DateFormat_Activity selectedOption = (DateFormat_Activity) this.target;
-                selectedOption.getClass();
-                Intent goToMainIntent = new Intent(selectedOption, MainActivity.class);
+                DateFormat_Activity formatActivity = (DateFormat_Activity) this.target;
+                Intent goToMainIntent = new Intent(formatActivity, MainActivity.class);
                 // j() is called before a_2.Z is read, the same order as in case 1.
                 com.appizona.yehiahd.fastsave.a_2.j();
                 SharedPreferences.Editor editor = com.appizona.yehiahd.fastsave.a_2.Z.edit();
-                editor.putString("time_formate", ((DateFormatItem) selectedOption.items.get(this.position)).formatType);
+                editor.putString("time_formate", ((DateFormatItem) formatActivity.items.get(this.position)).formatType);
                 editor.apply();
-                selectedOption.startActivity(goToMainIntent);
+                formatActivity.startActivity(goToMainIntent);
                 break;
             case 1:
-                FontStyle_Activity parent = (FontStyle_Activity) this.target;
-                // The resolved index is stored in lastAdIndex and then indexes fontNames, so it
+                FontStyle_Activity fontActivity = (FontStyle_Activity) this.target;
+                // The resolved index is stored in chosenFontIndex and then indexes fontNames, so it
                 // must stay inside that array.
-                int selectedAdIndex = parent.prefs.saveFontIndex(position, parent);
-                parent.lastAdIndex = selectedAdIndex;
-                Intent navigationIntent = new Intent(parent, MainActivity.class);
+                int fontIndex = fontActivity.prefs.saveFontIndex(position, fontActivity);
+                fontActivity.chosenFontIndex = fontIndex;
+                Intent navigationIntent = new Intent(fontActivity, MainActivity.class);
                 com.appizona.yehiahd.fastsave.a_2.j();
                 SharedPreferences.Editor fontEditor = com.appizona.yehiahd.fastsave.a_2.Z.edit();
-                fontEditor.putString("FONT_STYLE", parent.fontNames[parent.lastAdIndex]);
+                fontEditor.putString("FONT_STYLE", fontActivity.fontNames[fontActivity.chosenFontIndex]);
                 fontEditor.apply();
-                parent.startActivity(navigationIntent);
+                fontActivity.startActivity(navigationIntent);
                 break;
             case 2:
                 DateFormatAdapter adapter = (DateFormatAdapter) this.target;
@@ -79,10 +78,10 @@ public final class OptionClickListener implements View.OnClickListener {
                 formatEditor.putString("time_formate", format);
                 formatEditor.apply();
                 DateFormat_Activity dateFormatActivity = (DateFormat_Activity) adapter.activity;
-                View found = dateFormatActivity.findViewById(R.id.btDone);
+                View doneButton = dateFormatActivity.findViewById(R.id.btDone);
                 // Done is rebound on every tap with the latest position. It then writes the last
                 // tapped format and opens MainActivity.
-                found.setOnClickListener(new OptionClickListener(dateFormatActivity, position, 0));
+                doneButton.setOnClickListener(new OptionClickListener(dateFormatActivity, position, 0));
                 adapter.d();
                 break;
             default:

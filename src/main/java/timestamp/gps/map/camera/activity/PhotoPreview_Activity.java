@@ -728,7 +728,7 @@ public final class PhotoPreview_Activity extends AppCompatActivity {
         }
 
         if (mapFragment != null) {
-            mapFragment.S(new MarkerMapCallback(2, this));
+            mapFragment.getMapAsync(new MarkerMapCallback(2, this));
         }
 
         if (dateTimeView != null) {

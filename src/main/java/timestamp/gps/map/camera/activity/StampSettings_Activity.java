@@ -12,19 +12,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appizona.yehiahd.fastsave.a_2;
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 
-import adkit.AdLoadListener;
-import adkit.AdLoaderBuilder;
-import adkit.AdRequestBuilder;
 import base.BaseActivity;
-import c6.e_2;
 import callbacks.MultiCallback;
-import nativeads.Disposable;
 import app.common.PremiumPrefs;
 import theme.ThemeAdapter;
 import theme.ThemeSelectListener;
@@ -42,7 +40,7 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
     public RoundedImageView bgColorImage, textColorImage, dateColorImage;
     public ConstraintLayout normalButton, hybridButton, satelliteButton, terrainButton;
     public SeekBar alphaSeekBar;
-    public Disposable pendingTask;
+    public NativeAd nativeAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -69,7 +67,7 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
 
         // ------------------------------- Layout Select ---------------------------------------
 
-        layoutId = a_2.j().k("STAMP_LAYOUT_ID", 1);
+        layoutId = FastSave.getInstance().getInt("STAMP_LAYOUT_ID", 1);
         layoutThemes.add(R.drawable.theme1);
         layoutThemes.add(R.drawable.theme2);
         layoutThemes.add(R.drawable.theme3);
@@ -88,10 +86,10 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
 
         // ----------------------------------Color Select------------------------------------------------------------------
 
-        bgAlpha = a_2.j().k("STAMP_BG_ALPHA", 100);
-        bgColor = a_2.j().k("STAMP_BG_COLOR", Color.parseColor("#80000000"));
-        textColor = a_2.j().k("STAMP_TEXT_COLOR", Color.parseColor("#FFFFFF"));
-        dateColor = a_2.j().k("STAMP_DATE_COLOR", Color.parseColor("#01ccff"));
+        bgAlpha = FastSave.getInstance().getInt("STAMP_BG_ALPHA", 100);
+        bgColor = FastSave.getInstance().getInt("STAMP_BG_COLOR", Color.parseColor("#80000000"));
+        textColor = FastSave.getInstance().getInt("STAMP_TEXT_COLOR", Color.parseColor("#FFFFFF"));
+        dateColor = FastSave.getInstance().getInt("STAMP_DATE_COLOR", Color.parseColor("#01ccff"));
 
         alphaSeekBar = findViewById(R.id.alpha_seekbar);
         alphaSeekBar.setProgress(bgAlpha);
@@ -117,7 +115,7 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
         hybridButton = findViewById(R.id.img_hybrid);
         satelliteButton = findViewById(R.id.img_satellite);
         terrainButton = findViewById(R.id.img_terrain);
-        mapType = a_2.j().k("STAMP_MAP_TYPE", 1);
+        mapType = FastSave.getInstance().getInt("STAMP_MAP_TYPE", 1);
 
         updateMapTypeButtons();
 
@@ -144,12 +142,12 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
                                 adId = getString(R.string.admob_native_id);
                             }
 
-                            AdLoaderBuilder builder = new AdLoaderBuilder(this, adId);
+                            AdLoader.Builder builder = new AdLoader.Builder(this, adId);
                             builder.forNativeAd(new MultiCallback(this, 20, flNative));
                             builder.withAdListener(new StampSettingsNativeAdListener(this, i, flNative));
-                            e_2 adLoader = builder.build();
-                            AdRequestBuilder adRequest = new AdRequestBuilder();
-                            adLoader.a(new AdLoadListener(adRequest));
+                            AdLoader adLoader = builder.build();
+                            AdRequest.Builder adRequest = new AdRequest.Builder();
+                            adLoader.loadAd(adRequest.build());
                         }
                     } else {
                         flNative.setVisibility(View.INVISIBLE);
@@ -207,7 +205,7 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
         //When user clicks on Action button
         adView.findViewById(R.id.ad_call_to_action).setOnClickListener(new StampSettingsClickListener(this, 10));
 
-        int nativeAdFrequency = (MyApplication.preferences.getInt("layoutSettingNativeFrequency", 1));
+        int nativeAdFrequency = MyApplication.preferences.getInt("layoutSettingNativeFrequency", 1);
 
 
         MyApplication.editor.putInt("layoutSettingNativeFrequency", nativeAdFrequency + 1).commit();
@@ -225,8 +223,8 @@ public class StampSettings_Activity extends BaseActivity implements ThemeSelectL
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (pendingTask != null) {
-            pendingTask.dispose();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
     }
 
