@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.callback.e4_2;
+import app.callback.CallbackDispatcher;
 
 import j6.i2_2;
 
@@ -179,7 +179,7 @@ public final class SplashScreen_Activity extends g.j_2 {
                     new h1.i_2(4, 0).Y = true;
                     clientBuilder.a = new ab.e_2((Object) null);
                     clientBuilder.c = new d0.d_2();
-                    (activity.adLoader = clientBuilder.a()).d(new e4_2(24, activity));
+                    (activity.adLoader = clientBuilder.a()).d(new CallbackDispatcher(24, activity));
                 } else {
                     // With ads off, no ad is loaded, and the splash moves on after 3 s.
                     new Handler().postDelayed(new SplashRunnable(activity, 2), 3000L);
