@@ -30,7 +30,7 @@ public final class CameraActivityBinding extends CameraBaseBinding {
     public CameraActivityBinding(View view) {
         // 43 is btSetting's index, 42, plus one; adding an id means raising this count and the map
         // together.
-        this(view, androidx.databinding.e_2.B(view, 43, viewIndexMap));
+        this(view, mapBindings(view, 43, viewIndexMap));
     }
 
     private CameraActivityBinding(View view, Object[] objArr)
@@ -83,10 +83,10 @@ public final class CameraActivityBinding extends CameraBaseBinding {
         ViewPager viewPagerSwitchAction = (ViewPager) objArr[13];
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Replaces the -1 initializer before C(); y() returns true until x() sets 0.
+            // Replaces the -1 initializer before requestRebind(); hasPendingBindings() returns true until executeBindings() sets 0.
             dirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIndexMap;
@@ -142,7 +142,7 @@ public final class CameraActivityBinding extends CameraBaseBinding {
     }
 
     @Override
-    public final void x()
+    public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0l;
@@ -150,7 +150,7 @@ public final class CameraActivityBinding extends CameraBaseBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if (dirtyFlags != 0l) {

@@ -5,13 +5,15 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Holds eight views as final fields, fixed at construction.
  */
-public abstract class CameraBaseBinding extends androidx.databinding.e_2 {
+public abstract class CameraBaseBinding extends ViewDataBinding {
     public static final int INCLUDE_INDEX = 0;
     public final ImageButton backButton;
     public final ImageView cropView;

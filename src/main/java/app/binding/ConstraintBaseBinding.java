@@ -3,8 +3,9 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ConstraintBaseBinding extends androidx.databinding.e_2 {
+public abstract class ConstraintBaseBinding extends ViewDataBinding {
     public static final int INCLUDE_INDEX = 0;
     public final View firstView;
     public final View secondView;

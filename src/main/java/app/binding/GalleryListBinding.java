@@ -21,7 +21,7 @@ public final class GalleryListBinding extends ListBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Any nonzero value makes y() return true; -1 sets every bit, and x() is the only place that
+     * Any nonzero value makes hasPendingBindings() return true; -1 sets every bit, and executeBindings() is the only place that
      * resets it to 0.
      */
     public long mDirtyFlags = -1;
@@ -36,15 +36,15 @@ public final class GalleryListBinding extends ListBaseBinding {
         sViewsWithIds.put(R.id.flNative, 7);
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean y() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ public final class GalleryListBinding extends ListBaseBinding {
 
     public GalleryListBinding(View root) {
         // 8 is one more than the highest slot (flNative, 7); adding a view means raising both.
-        this(root, B(root, 8, sViewsWithIds));
+        this(root, mapBindings(root, 8, sViewsWithIds));
     }
 
     private GalleryListBinding(View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class GalleryListBinding extends ListBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
 }

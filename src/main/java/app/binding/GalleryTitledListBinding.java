@@ -33,15 +33,15 @@ public final class GalleryTitledListBinding extends GalleryTitledListBindingBase
         sViewsWithIds.put(R.id.flNative, 8);
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean y() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ public final class GalleryTitledListBinding extends GalleryTitledListBindingBase
 
     public GalleryTitledListBinding(View root) {
         // 9 is one more than the highest slot (flNative, 8).
-        this(root, B(root, 9, sViewsWithIds));
+        this(root, mapBindings(root, 9, sViewsWithIds));
     }
 
     private GalleryTitledListBinding(View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class GalleryTitledListBinding extends GalleryTitledListBindingBase
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
 }

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views shared by the titled gallery list layout; every field is final and set once from the
  * subclass's slot casts.
  */
-public abstract class GalleryTitledListBindingBase extends e_2 {
+public abstract class GalleryTitledListBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView btBack;
     public final ImageView btDelete;

@@ -15,9 +15,9 @@ import timestamp.gps.map.camera.R;
 /**
  * Binding for the GPS stamp layout. Every view is looked up once in the constructor.
  */
-public final class GpsStampBinding extends StampBindingBase2 {
+public final class GpsStampBinding extends RootOnlyStampBindingBase {
     /**
-     * Maps each view ID to its slot in the array from ViewDataBinding.B. Slot 0 is not in this
+     * Maps each view ID to its slot in the array from ViewDataBinding.mapBindings. Slot 0 is not in this
      * map.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,7 +47,7 @@ public final class GpsStampBinding extends StampBindingBase2 {
         super(root);
         // 15 slots, which is slot 0 plus the 14 IDs above. The count must stay one more than the
         // highest slot number.
-        Object[] os = ViewDataBinding.B(root, 15, sViewsWithIds);
+        Object[] os = ViewDataBinding.mapBindings(root, 15, sViewsWithIds);
         // Each cast must match the view type in the layout, otherwise a ClassCastException is
         // thrown here.
         TextView appNameText = (TextView) os[2];
@@ -68,10 +68,10 @@ public final class GpsStampBinding extends StampBindingBase2 {
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks a binding as pending before C() runs.
+            // Marks a binding as pending before requestRebind() runs.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class GpsStampBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         // Clears all pending flags, so hasPendingBindings returns false afterwards.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -14,7 +14,7 @@ import timestamp.gps.map.camera.R;
 /**
  * Binding for the compact GPS stamp, which has coordinates and date-time but no weather views.
  */
-public final class GpsStampCompactBinding extends StampBindingBase2 {
+public final class GpsStampCompactBinding extends RootOnlyStampBindingBase {
     /**
      * Maps view IDs to slots 1 to 10. Slot 0 is not in this map.
      */
@@ -41,7 +41,7 @@ public final class GpsStampCompactBinding extends StampBindingBase2 {
         super(root);
         // 11 slots, which is slot 0 plus the 10 IDs above. The count must stay one more than the
         // highest slot number.
-        Object[] os = ViewDataBinding.B(root, 11, sViewsWithIds);
+        Object[] os = ViewDataBinding.mapBindings(root, 11, sViewsWithIds);
         TextView appNameText = (TextView) os[2];
         ConstraintLayout appStamp = (ConstraintLayout) os[1];
         LinearLayout mapView = (LinearLayout) os[4];
@@ -56,10 +56,10 @@ public final class GpsStampCompactBinding extends StampBindingBase2 {
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks a binding as pending before C() runs.
+            // Marks a binding as pending before requestRebind() runs.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class GpsStampCompactBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         // Clears all pending flags, so hasPendingBindings returns false afterwards.
         synchronized (this) {
             mDirtyFlags = 0;

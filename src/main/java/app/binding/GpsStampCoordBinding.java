@@ -13,14 +13,14 @@ import timestamp.gps.map.camera.R;
  * Like the map stamp without location text or map view: latitude and longitude texts sit in slots
  * 5 to 8, and datetime comes last at 9.
  */
-public final class GpsStampCoordBinding extends StampBindingBase2 {
+public final class GpsStampCoordBinding extends RootOnlyStampBindingBase {
     public long dirtyFlags = -1;
 
 
     public GpsStampCoordBinding(View view) {
         // 10 slots: datetime at index 9 is the highest read; keep the count in step with
         // viewIndexMap.
-        this(view, androidx.databinding.e_2.B(view, 10, viewIndexMap));
+        this(view, mapBindings(view, 10, viewIndexMap));
     }
 
     private GpsStampCoordBinding(View view, Object[] objArr)
@@ -39,10 +39,10 @@ public final class GpsStampCoordBinding extends StampBindingBase2 {
         ((RelativeLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Replaces the -1 field value; x() is the method here that sets it back to 0.
+            // Replaces the -1 field value; executeBindings() is the method here that sets it back to 0.
             dirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIndexMap;
@@ -61,7 +61,7 @@ public final class GpsStampCoordBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final void x()
+    public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0l;
@@ -69,7 +69,7 @@ public final class GpsStampCoordBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if (dirtyFlags != 0l) {

@@ -13,13 +13,13 @@ import timestamp.gps.map.camera.R;
  * Same views as the map stamp minus mapView, but the slot order differs (location 4, datetime 5,
  * title 6), so indices from another stamp binding do not apply here.
  */
-public final class GpsStampDateBinding extends StampBindingBase2 {
+public final class GpsStampDateBinding extends RootOnlyStampBindingBase {
     public long dirtyFlags = -1;
 
 
     public GpsStampDateBinding(View view) {
         // 11 slots: txt_gps_stamp_long_dms at index 10 is the highest read.
-        this(view, androidx.databinding.e_2.B(view, 11, viewIndexMap));
+        this(view, mapBindings(view, 11, viewIndexMap));
     }
 
     private GpsStampDateBinding(View view, Object[] objArr)
@@ -38,11 +38,11 @@ public final class GpsStampDateBinding extends StampBindingBase2 {
         ((RelativeLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Overwrites the -1 initializer after the binding tag is stored; y() returns true
-            // while this is nonzero, and x() sets it to 0.
+            // Overwrites the -1 initializer after the binding tag is stored; hasPendingBindings() returns true
+            // while this is nonzero, and executeBindings() sets it to 0.
             dirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIndexMap;
@@ -62,7 +62,7 @@ public final class GpsStampDateBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final void x()
+    public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0l;
@@ -70,7 +70,7 @@ public final class GpsStampDateBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if (dirtyFlags != 0l) {

@@ -16,7 +16,7 @@ import timestamp.gps.map.camera.R;
  * Like the GPS stamp binding, but with a location text at slot 6, which shifts every later slot up
  * by one.
  */
-public final class GpsStampLocationBinding extends StampBindingBase2 {
+public final class GpsStampLocationBinding extends RootOnlyStampBindingBase {
     /**
      * Maps view IDs to slots 1 to 15. Slot 0 is not in this map.
      */
@@ -48,7 +48,7 @@ public final class GpsStampLocationBinding extends StampBindingBase2 {
         super(root);
         // 16 slots, which is slot 0 plus the 15 IDs above. The count must stay one more than the
         // highest slot number.
-        Object[] os = ViewDataBinding.B(root, 16, sViewsWithIds);
+        Object[] os = ViewDataBinding.mapBindings(root, 16, sViewsWithIds);
         TextView appNameText = (TextView) os[2];
         ConstraintLayout appStamp = (ConstraintLayout) os[1];
         // Indexes follow the shifted map, so the weather image is at 12 and not 11.
@@ -69,10 +69,10 @@ public final class GpsStampLocationBinding extends StampBindingBase2 {
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks a binding as pending before C() runs.
+            // Marks a binding as pending before requestRebind() runs.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class GpsStampLocationBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         // Clears all pending flags, so hasPendingBindings returns false afterwards.
         synchronized (this) {
             mDirtyFlags = 0;

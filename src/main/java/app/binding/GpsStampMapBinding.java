@@ -15,13 +15,13 @@ import timestamp.gps.map.camera.R;
  * the other stamp bindings (title is 5 here, 4 in Simple and Coord), so the maps cannot be
  * swapped.
  */
-public final class GpsStampMapBinding extends StampBindingBase2 {
+public final class GpsStampMapBinding extends RootOnlyStampBindingBase {
     public long dirtyFlags = -1;
 
 
     public GpsStampMapBinding(View view) {
         // 12 slots: the highest index read below (txt_gps_stamp_datetime, 11) plus one.
-        this(view, androidx.databinding.e_2.B(view, 12, viewIndexMap));
+        this(view, mapBindings(view, 12, viewIndexMap));
     }
 
     private GpsStampMapBinding(View view, Object[] objArr)
@@ -43,11 +43,11 @@ public final class GpsStampMapBinding extends StampBindingBase2 {
         ((RelativeLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Overwrites the -1 initializer; y() returns true while this is nonzero, and x() sets
+            // Overwrites the -1 initializer; hasPendingBindings() returns true while this is nonzero, and executeBindings() sets
             // it to 0.
             dirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIndexMap;
@@ -68,7 +68,7 @@ public final class GpsStampMapBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final void x()
+    public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0l;
@@ -76,7 +76,7 @@ public final class GpsStampMapBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if (dirtyFlags != 0l) {

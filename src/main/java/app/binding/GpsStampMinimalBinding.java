@@ -35,7 +35,7 @@ public final class GpsStampMinimalBinding extends StampBindingBase {
         super(root);
         // 8 slots, which is slot 0 plus the 7 IDs above. The count must stay one more than the
         // highest slot number.
-        Object[] os = ViewDataBinding.B(root, 8, sViewsWithIds);
+        Object[] os = ViewDataBinding.mapBindings(root, 8, sViewsWithIds);
         TextView appNameText = (TextView) os[2];
         ConstraintLayout appStamp = (ConstraintLayout) os[1];
         LinearLayout mapView = (LinearLayout) os[4];
@@ -47,10 +47,10 @@ public final class GpsStampMinimalBinding extends StampBindingBase {
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks a binding as pending before C() runs.
+            // Marks a binding as pending before requestRebind() runs.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class GpsStampMinimalBinding extends StampBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         // Clears all pending flags.
         synchronized (this) {
             mDirtyFlags = 0L;

@@ -12,14 +12,14 @@ import timestamp.gps.map.camera.R;
 /**
  * Root in slot 0 and six mapped views in slots 1 to 6, with no latitude or longitude fields.
  */
-public final class GpsStampSimpleBinding extends StampBindingBase2 {
+public final class GpsStampSimpleBinding extends RootOnlyStampBindingBase {
     public long dirtyFlags = -1;
 
 
     public GpsStampSimpleBinding(View view) {
         // 7 is the highest index read below (datetime, 6) plus one; raise it together with
         // viewIndexMap when adding a view.
-        this(view, androidx.databinding.e_2.B(view, 7, viewIndexMap));
+        this(view, mapBindings(view, 7, viewIndexMap));
     }
 
     private GpsStampSimpleBinding(View view, Object[] objArr)
@@ -33,11 +33,11 @@ public final class GpsStampSimpleBinding extends StampBindingBase2 {
         TextView txtGpsStampTitle = (TextView) objArr[4];
         ((RelativeLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Set to 1 after the binding tag is stored and before C(); x() sets it back to 0.
+        // Set to 1 after the binding tag is stored and before requestRebind(); executeBindings() sets it back to 0.
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIndexMap;
@@ -53,7 +53,7 @@ public final class GpsStampSimpleBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final void x()
+    public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0l;
@@ -61,7 +61,7 @@ public final class GpsStampSimpleBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if (dirtyFlags != 0l) {

@@ -23,7 +23,7 @@ public final class HeaderPreviewBinding extends StampBindingBase {
 
     public HeaderPreviewBinding(View view) {
         // 8 is the slot count: the highest index read below (imageview, 7) plus one.
-        this(view, androidx.databinding.e_2.B(view, 8, viewIndexMap));
+        this(view, mapBindings(view, 8, viewIndexMap));
     }
 
     private HeaderPreviewBinding(View view, Object[] objArr)
@@ -39,10 +39,10 @@ public final class HeaderPreviewBinding extends StampBindingBase {
         ((ConstraintLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Replaces the -1 initializer, so y() returns true until x() sets 0.
+            // Replaces the -1 initializer, so hasPendingBindings() returns true until executeBindings() sets 0.
             dirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIndexMap;
@@ -59,10 +59,10 @@ public final class HeaderPreviewBinding extends StampBindingBase {
     }
 
     /**
-     * Clears the flags under the same lock y() reads them with.
+     * Clears the flags under the same lock hasPendingBindings() reads them with.
      */
     @Override
-    public final void x()
+    public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0l;
@@ -70,7 +70,7 @@ public final class HeaderPreviewBinding extends StampBindingBase {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if (dirtyFlags != 0l) {

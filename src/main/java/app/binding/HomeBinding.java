@@ -22,8 +22,8 @@ public final class HomeBinding extends HomeBindingBase {
 
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean y() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -32,8 +32,8 @@ public final class HomeBinding extends HomeBindingBase {
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -41,7 +41,7 @@ public final class HomeBinding extends HomeBindingBase {
 
     public HomeBinding(View root) {
         // 4 is one more than the highest slot (img_select, 3).
-        this(root, B(root, 4, sViewsWithIds));
+        this(root, mapBindings(root, 4, sViewsWithIds));
     }
 
     private HomeBinding(View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class HomeBinding extends HomeBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
 }

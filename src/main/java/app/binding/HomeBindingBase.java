@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only rootLayout, the ConstraintLayout in slot 0.
  */
-public abstract class HomeBindingBase extends e_2 {
+public abstract class HomeBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public HomeBindingBase(View root, ConstraintLayout rootLayout) {

@@ -27,7 +27,7 @@ public final class ItemCardBinding extends ItemCardBindingBase {
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,7 +37,7 @@ public final class ItemCardBinding extends ItemCardBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -45,7 +45,7 @@ public final class ItemCardBinding extends ItemCardBindingBase {
 
     public ItemCardBinding(View root) {
         // 4 is one more than the highest slot (playVideo, 3).
-        this(root, B(root, 4, sViewsWithIds));
+        this(root, mapBindings(root, 4, sViewsWithIds));
     }
 
     private ItemCardBinding(View root, Object[] bindings) {
@@ -57,6 +57,6 @@ public final class ItemCardBinding extends ItemCardBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 }

@@ -3,12 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Views of one card item: the image and the playVideo icon.
  */
-public abstract class ItemCardBindingBase extends androidx.databinding.e_2 {
+public abstract class ItemCardBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ShapeableImageView image;
     public final ImageView playVideo;

@@ -6,9 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBaseBinding extends androidx.databinding.e_2 {
+public abstract class ListBaseBinding extends ViewDataBinding {
     public static final int INCLUDE_INDEX = 0;
     public final AppCompatImageView closeIcon;
     public final ImageView iconView;

@@ -35,7 +35,7 @@ public final class LocationFormBinding extends AbstractLocationBinding {
     public LocationFormBinding(View root) {
         // 11 slots, which is slot 0 plus the 10 IDs above. The array is built before the call
         // because super must run first.
-        this(root, ViewDataBinding.B(root, 11, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
     }
 
     // Maps the layout's views once and hands them to the base class.
@@ -59,10 +59,10 @@ public final class LocationFormBinding extends AbstractLocationBinding {
         llHome.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks a binding as pending before C() runs.
+            // Marks a binding as pending before requestRebind() runs.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class LocationFormBinding extends AbstractLocationBinding {
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

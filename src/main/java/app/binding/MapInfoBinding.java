@@ -41,8 +41,8 @@ public final class MapInfoBinding extends MapInfoBindingBase {
 
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean y() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,8 +51,8 @@ public final class MapInfoBinding extends MapInfoBindingBase {
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -60,7 +60,7 @@ public final class MapInfoBinding extends MapInfoBindingBase {
 
     public MapInfoBinding(View root) {
         // 14 is one more than the highest slot (ivChose, 13).
-        this(root, B(root, 14, sViewsWithIds));
+        this(root, mapBindings(root, 14, sViewsWithIds));
     }
 
     private MapInfoBinding(View root, Object[] bindings) {
@@ -79,7 +79,7 @@ public final class MapInfoBinding extends MapInfoBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
 
     }
 }

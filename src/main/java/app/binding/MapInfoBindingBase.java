@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.maps.MapView;
  * Views of the map info card: the map, the title, address, coordinates, time and date texts, a
  * divider and ivChose.
  */
-public abstract class MapInfoBindingBase extends e_2 {
+public abstract class MapInfoBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final View divider;
     public final ImageView ivChose;

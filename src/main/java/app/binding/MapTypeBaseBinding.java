@@ -3,7 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class MapTypeBaseBinding extends androidx.databinding.e_2 {
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MapTypeBaseBinding extends ViewDataBinding {
     public static final int INCLUDE_INDEX = 0;
     public final ImageView backIcon;
     public final View dividerView;

@@ -13,7 +13,7 @@ public final class MapTypeBinding extends MapTypeBaseBinding {
 
     public MapTypeBinding(View view) {
         // 4 slots: the root at 0 and three mapped ids, with ivMapType at 3 the highest.
-        this(view, androidx.databinding.e_2.B(view, 4, viewIndexMap));
+        this(view, mapBindings(view, 4, viewIndexMap));
     }
 
     private MapTypeBinding(View view, Object[] objArr)
@@ -24,10 +24,10 @@ public final class MapTypeBinding extends MapTypeBaseBinding {
         ((ConstraintLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // y() returns true while this is nonzero; x() resets it to 0.
+            // hasPendingBindings() returns true while this is nonzero; executeBindings() resets it to 0.
             dirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIndexMap;
@@ -40,7 +40,7 @@ public final class MapTypeBinding extends MapTypeBaseBinding {
     }
 
     @Override
-    public final void x()
+    public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0l;
@@ -48,7 +48,7 @@ public final class MapTypeBinding extends MapTypeBaseBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if (dirtyFlags != 0l) {

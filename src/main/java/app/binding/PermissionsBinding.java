@@ -53,15 +53,15 @@ public final class PermissionsBinding extends PermissionsBindingBase {
         sViewsWithIds.put(R.id.flNative, 23);
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean y() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -70,7 +70,7 @@ public final class PermissionsBinding extends PermissionsBindingBase {
     public PermissionsBinding(View root) {
         // 24 is one more than the highest slot (flNative, 23); a new view needs slot 24 and a
         // count of 25.
-        this(root, B(root, 24, sViewsWithIds));
+        this(root, mapBindings(root, 24, sViewsWithIds));
     }
 
     private PermissionsBinding(View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public final class PermissionsBinding extends PermissionsBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
 }

@@ -38,10 +38,10 @@ public final class PreviewBinding extends PreviewBindingBase {
 
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean y() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         // Same result as mDirtyFlags != 0. The read is under the instance lock so it pairs with
-        // x() and with the constructor's write.
+        // executeBindings() and with the constructor's write.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,8 +50,8 @@ public final class PreviewBinding extends PreviewBindingBase {
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -59,7 +59,7 @@ public final class PreviewBinding extends PreviewBindingBase {
 
     public PreviewBinding(View root) {
         // 11 is one more than the highest slot (gallery_rel_bottom_stamp, 10).
-        this(root, B(root, 11, sViewsWithIds));
+        this(root, mapBindings(root, 11, sViewsWithIds));
     }
 
     private PreviewBinding(View root, Object[] bindings) {
@@ -73,9 +73,9 @@ public final class PreviewBinding extends PreviewBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set to 1 before C() runs, so y() returns true from here until x() clears it.
+            // Set to 1 before requestRebind() runs, so hasPendingBindings() returns true from here until executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 }

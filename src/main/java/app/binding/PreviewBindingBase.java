@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Views shared by the media preview layout: the image and video views, their frame, and the back,
  * share and delete buttons.
  */
-public abstract class PreviewBindingBase extends e_2 {
+public abstract class PreviewBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView btBack;
     public final ImageView btDelete;

@@ -15,7 +15,7 @@ import timestamp.gps.map.camera.R;
  * Binding for the GPS stamp layout. No view is passed to the base class, so none is reachable as a
  * field.
  */
-public final class StampBinding extends StampBindingBase2 {
+public final class StampBinding extends RootOnlyStampBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 
@@ -36,8 +36,8 @@ public final class StampBinding extends StampBindingBase2 {
 
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean y() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,8 +47,8 @@ public final class StampBinding extends StampBindingBase2 {
     }
 
 
-    @Override // androidx.databinding.e_2
-    public final void x() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -56,7 +56,7 @@ public final class StampBinding extends StampBindingBase2 {
 
     public StampBinding(View root) {
         // 12 is one more than the highest slot (txt_gps_stamp_fahrenheit, 11).
-        this(root, B(root, 12, sViewsWithIds));
+        this(root, mapBindings(root, 12, sViewsWithIds));
     }
 
     private StampBinding(View root, Object[] bindings) {
@@ -77,10 +77,10 @@ public final class StampBinding extends StampBindingBase2 {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set to 1 before C(), so y() stays true until x() resets it.
+            // Set to 1 before requestRebind(), so hasPendingBindings() stays true until executeBindings() resets it.
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 
 }

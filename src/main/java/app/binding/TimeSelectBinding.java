@@ -21,7 +21,7 @@ public final class TimeSelectBinding extends ConstraintBaseBinding {
 
     public TimeSelectBinding(View view) {
         // 8 slots: rv_time at index 7 is the highest read.
-        this(view, androidx.databinding.e_2.B(view, 8, viewIndexMap));
+        this(view, mapBindings(view, 8, viewIndexMap));
     }
 
     private TimeSelectBinding(View view, Object[] objArr)
@@ -38,7 +38,7 @@ public final class TimeSelectBinding extends ConstraintBaseBinding {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIndexMap;
@@ -55,7 +55,7 @@ public final class TimeSelectBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final void x()
+    public final void executeBindings()
     {
         synchronized(this) {
             dirtyFlags = 0l;
@@ -63,7 +63,7 @@ public final class TimeSelectBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean y()
+    public final boolean hasPendingBindings()
     {
         synchronized(this) {
             if (dirtyFlags != 0l) {
