@@ -35,10 +35,10 @@ public final class CameraActivityBinding extends CameraBaseBinding {
 
     private CameraActivityBinding(View view, Object[] objArr)
     {
-        // Base fields get views whose ids differ from their field names: backButton is
-        // btAddLocation (35), cropView is btSetting (42), dividerView is flCrossBanner (1),
-        // focusView is ivMenu (4), thumbnailView is ivMyCapture (34), animationView is
-        // lottie_layer_name (37), bottomLayout is the root (0), and gridIcon is subscription_anim
+        // Base fields get views whose ids differ from their field names: addLocationButton is
+        // btAddLocation (35), stampSettingsButton is btSetting (42), crossBanner is flCrossBanner (1),
+        // menuButton is ivMenu (4), thumbnailView is ivMyCapture (34), loadingAnimation is
+        // lottie_layer_name (37), rootLayout is the root (0), and subscriptionButton is subscription_anim
         // (5).
         super(view,(ImageButton) objArr[35],(ImageView) objArr[42],(View) objArr[1],(ImageView) objArr[4],(ShapeableImageView) objArr[34],(LottieAnimationView) objArr[37],(RelativeLayout) objArr[0],(ImageView) objArr[5]);
         // Every cast below throws ClassCastException if the layout puts another view type at that
@@ -74,9 +74,9 @@ public final class CameraActivityBinding extends CameraBaseBinding {
         LinearLayout layoutCameraScaleType = (LinearLayout) objArr[15];
         LinearLayout layoutExposure = (LinearLayout) objArr[20];
         LinearLayout layoutTop = (LinearLayout) objArr[7];
-        // bottomLayout is slot 0, the root passed to the base above, so this clears the root's
+        // rootLayout is slot 0, the root passed to the base above, so this clears the root's
         // plain tag.
-        this.bottomLayout.setTag(null);
+        this.rootLayout.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) objArr[36];
         TabLayout tabLayout = (TabLayout) objArr[14];
         TextView txtCountDownTakePhoto = (TextView) objArr[30];

@@ -14,29 +14,28 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds eight views as final fields, fixed at construction.
  */
 public abstract class CameraBaseBinding extends ViewDataBinding {
-    public static final int INCLUDE_INDEX = 0;
-    public final ImageButton backButton;
-    public final ImageView cropView;
-    public final View dividerView;
-    public final ImageView focusView;
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public final ImageButton addLocationButton;
+    public final ImageView stampSettingsButton;
+    public final View crossBanner;
+    public final ImageView menuButton;
     public final ShapeableImageView thumbnailView;
-    public final LottieAnimationView animationView;
-    public final RelativeLayout bottomLayout;
-    public final ImageView gridIcon;
+    public final LottieAnimationView loadingAnimation;
+    public final RelativeLayout rootLayout;
+    public final ImageView subscriptionButton;
     /**
-     * Parameters map in order: imageButton to backButton, imageView to cropView, doorView to
-     * dividerView, imageView1 to focusView, imageView2 to thumbnailView, gifView to animationView.
+     * Each view goes to the field of the same name.
      */
-    public CameraBaseBinding(View view, ImageButton imageButton, ImageView imageView, View doorView, ImageView imageView1, ShapeableImageView imageView2, LottieAnimationView gifView, RelativeLayout bottomLayout, ImageView gridIcon)
+    public CameraBaseBinding(View view, ImageButton addLocationButton, ImageView stampSettingsButton, View crossBanner, ImageView menuButton, ShapeableImageView thumbnailView, LottieAnimationView loadingAnimation, RelativeLayout rootLayout, ImageView subscriptionButton)
     {
-            super(INCLUDE_INDEX,view,null);
-        this.backButton = imageButton;
-        this.cropView = imageView;
-        this.dividerView = doorView;
-        this.focusView = imageView1;
-        this.thumbnailView = imageView2;
-        this.animationView = gifView;
-        this.bottomLayout = bottomLayout;
-        this.gridIcon = gridIcon;
+            super(LOCAL_FIELD_COUNT,view,null);
+        this.addLocationButton = addLocationButton;
+        this.stampSettingsButton = stampSettingsButton;
+        this.crossBanner = crossBanner;
+        this.menuButton = menuButton;
+        this.thumbnailView = thumbnailView;
+        this.loadingAnimation = loadingAnimation;
+        this.rootLayout = rootLayout;
+        this.subscriptionButton = subscriptionButton;
     }
 }

@@ -6,19 +6,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ConstraintBaseBinding extends ViewDataBinding {
-    public static final int INCLUDE_INDEX = 0;
-    public final View firstView;
-    public final View secondView;
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public final View crossBanner;
+    public final View lineView;
     public final ConstraintLayout rootLayout;
     /**
-     * cameraView is stored as firstView and lineView as secondView; TimeSelectBinding passes its
-     * flCrossBanner and line slots.
+     * TimeSelectBinding passes its flCrossBanner and line slots.
      */
-    public ConstraintBaseBinding(View view, View cameraView, View lineView, ConstraintLayout rootLayout)
+    public ConstraintBaseBinding(View view, View crossBanner, View lineView, ConstraintLayout rootLayout)
     {
-            super(INCLUDE_INDEX,view,null);
-        this.firstView = cameraView;
-        this.secondView = lineView;
+            super(LOCAL_FIELD_COUNT,view,null);
+        this.crossBanner = crossBanner;
+        this.lineView = lineView;
         this.rootLayout = rootLayout;
     }
 }

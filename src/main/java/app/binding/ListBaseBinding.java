@@ -10,25 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListBaseBinding extends ViewDataBinding {
-    public static final int INCLUDE_INDEX = 0;
-    public final AppCompatImageView closeIcon;
-    public final ImageView iconView;
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public final AppCompatImageView backButton;
+    public final ImageView deleteButton;
     public final FrameLayout adContainer;
-    public final RecyclerView timeList;
-    public final TextView titleView;
+    public final RecyclerView recycler;
+    public final TextView notFoundText;
     public final View lineView;
     /**
-     * Parameters map in order: imageView to closeIcon, imageView1 to iconView, frameLayout to
-     * adContainer, recyclerView to timeList, textView to titleView, doorView to lineView.
+     * Each view goes to the field of the same name.
      */
-    public ListBaseBinding(View view, AppCompatImageView imageView, ImageView imageView1, FrameLayout frameLayout, RecyclerView recyclerView, TextView textView, View doorView)
+    public ListBaseBinding(View view, AppCompatImageView backButton, ImageView deleteButton, FrameLayout adContainer, RecyclerView recycler, TextView notFoundText, View lineView)
     {
-            super(INCLUDE_INDEX,view,null);
-        this.closeIcon = imageView;
-        this.iconView = imageView1;
-        this.adContainer = frameLayout;
-        this.timeList = recyclerView;
-        this.titleView = textView;
-        this.lineView = doorView;
+            super(LOCAL_FIELD_COUNT,view,null);
+        this.backButton = backButton;
+        this.deleteButton = deleteButton;
+        this.adContainer = adContainer;
+        this.recycler = recycler;
+        this.notFoundText = notFoundText;
+        this.lineView = lineView;
     }
 }

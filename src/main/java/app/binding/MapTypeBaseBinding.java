@@ -6,19 +6,18 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class MapTypeBaseBinding extends ViewDataBinding {
-    public static final int INCLUDE_INDEX = 0;
-    public final ImageView backIcon;
-    public final View dividerView;
+    public static final int LOCAL_FIELD_COUNT = 0;
+    public final ImageView backButton;
+    public final View crossBanner;
     public final ImageView mapTypeView;
     /**
-     * imageView becomes backIcon, doorView becomes dividerView and imageView1 becomes mapTypeView;
      * MapTypeBinding passes btBack, flCrossBanner and ivMapType.
      */
-    public MapTypeBaseBinding(View view, ImageView imageView, View doorView, ImageView imageView1)
+    public MapTypeBaseBinding(View view, ImageView backButton, View crossBanner, ImageView mapTypeView)
     {
-        super(INCLUDE_INDEX,view,null);
-        this.backIcon = imageView;
-        this.dividerView = doorView;
-        this.mapTypeView = imageView1;
+        super(LOCAL_FIELD_COUNT,view,null);
+        this.backButton = backButton;
+        this.crossBanner = crossBanner;
+        this.mapTypeView = mapTypeView;
     }
 }

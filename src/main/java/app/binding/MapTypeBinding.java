@@ -18,7 +18,7 @@ public final class MapTypeBinding extends MapTypeBaseBinding {
 
     private MapTypeBinding(View view, Object[] objArr)
     {
-        // Argument order matters: btBack (2) is backIcon, flCrossBanner (1) is dividerView, and
+        // Argument order matters: btBack (2) is backButton, flCrossBanner (1) is crossBanner, and
         // ivMapType (3) is mapTypeView.
         super(view,(ImageView) objArr[2],(View) objArr[1],(ImageView) objArr[3]);
         ((ConstraintLayout)objArr[0]).setTag(null);

@@ -26,7 +26,7 @@ public final class TimeSelectBinding extends ConstraintBaseBinding {
 
     private TimeSelectBinding(View view, Object[] objArr)
     {
-        // cameraView receives flCrossBanner (slot 1) and lineView receives line (slot 6).
+        // crossBanner receives flCrossBanner (slot 1) and lineView receives line (slot 6).
         super(view,(View) objArr[1],(View) objArr[6],(ConstraintLayout) objArr[0]);
         AppCompatImageView btBack = (AppCompatImageView) objArr[3];
         TextView btDone = (TextView) objArr[5];

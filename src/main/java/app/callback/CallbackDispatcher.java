@@ -356,26 +356,26 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
                                 }
                             }
                         }
-                        ((MyCreation_Activity) this.target).myCreationBinding.titleView.setVisibility(8);
-                        ((MyCreation_Activity) this.target).myCreationBinding.timeList.setVisibility(0);
+                        ((MyCreation_Activity) this.target).myCreationBinding.notFoundText.setVisibility(8);
+                        ((MyCreation_Activity) this.target).myCreationBinding.recycler.setVisibility(0);
                         final MyCreation_Activity myCreation_Activity2 = (MyCreation_Activity) this.target;
                         ScreenUtils.prepare(myCreation_Activity2);
-                        myCreation_Activity2.myCreationBinding.timeList.setHasFixedSize(true);
+                        myCreation_Activity2.myCreationBinding.recycler.setHasFixedSize(true);
                         final GridLayoutManager layoutManager = new GridLayoutManager(myCreation_Activity2, 3);
-                        myCreation_Activity2.myCreationBinding.timeList.setLayoutManager(layoutManager);
+                        myCreation_Activity2.myCreationBinding.recycler.setLayoutManager(layoutManager);
                         // A marked cell is rebound dimmed; the change cross-fade would fade it back to alpha 1.
-                        ((SimpleItemAnimator) myCreation_Activity2.myCreationBinding.timeList.getItemAnimator()).setSupportsChangeAnimations(false);
+                        ((SimpleItemAnimator) myCreation_Activity2.myCreationBinding.recycler.getItemAnimator()).setSupportsChangeAnimations(false);
                         // Reverses the received list in place, not a copy, before handing it to
                         // the adapter.
                         Collections.reverse(list2);
                         myCreation_Activity2.adapter = new LocationListAdapter(myCreation_Activity2, ListUtils.toMutableList(list2), 0);
-                        myCreation_Activity2.myCreationBinding.timeList.setAdapter(myCreation_Activity2.adapter);
-                        myCreation_Activity2.myCreationBinding.iconView.setOnClickListener(new MyCreationClickListener(myCreation_Activity2, 1));
+                        myCreation_Activity2.myCreationBinding.recycler.setAdapter(myCreation_Activity2.adapter);
+                        myCreation_Activity2.myCreationBinding.deleteButton.setOnClickListener(new MyCreationClickListener(myCreation_Activity2, 1));
                         return;
                     }
                 }
-                ((MyCreation_Activity) this.target).myCreationBinding.titleView.setVisibility(0);
-                ((MyCreation_Activity) this.target).myCreationBinding.timeList.setVisibility(8);
+                ((MyCreation_Activity) this.target).myCreationBinding.notFoundText.setVisibility(0);
+                ((MyCreation_Activity) this.target).myCreationBinding.recycler.setVisibility(8);
                 return;
             }
         }

@@ -246,7 +246,7 @@ public class CameraTest {
         MainActivity cam = openCamera();
         assertEquals(3, cam.getSharedPreferences("pref_user", 0).getInt("key_template", 0));
         assertEquals("Loading...", cam.locationText.getText().toString());
-        assertEquals(View.VISIBLE, cam.binding.animationView.getVisibility());
+        assertEquals(View.VISIBLE, cam.binding.loadingAnimation.getVisibility());
 
         locate(cam, PARIS, "Paris", 48.8584, 2.2945);
         assertEquals(PARIS, cam.locationText.getText().toString());
@@ -254,7 +254,7 @@ public class CameraTest {
         assertEquals("2.2945", cam.longDegreeText.getText().toString());
         assertEquals("48°51'30\" N", cam.latDmsText.getText().toString());
         assertEquals("2°17'40\" E", cam.longDmsText.getText().toString());
-        assertEquals(View.GONE, cam.binding.animationView.getVisibility());
+        assertEquals(View.GONE, cam.binding.loadingAnimation.getVisibility());
         assertEquals(View.VISIBLE, cam.takeActionButton.getVisibility());
 
         assertEquals(List.of("Paris"), weather.requestedCities());
@@ -362,7 +362,7 @@ public class CameraTest {
         assertEquals(photo.getAbsolutePath(), ((LocationHolder) preview.getSerializableExtra("model")).imagePath);
         assertTrue(preview.getBooleanExtra("isMain", false));
 
-        TestHost.click(cam.binding.cropView);
+        TestHost.click(cam.binding.stampSettingsButton);
         ShadowActivity.IntentForResult stamps = shadowOf(cam).getNextStartedActivityForResult();
         while (!StampSettings_Activity.class.getName().equals(stamps.intent.getComponent().getClassName())) {
             stamps = shadowOf(cam).getNextStartedActivityForResult();    // past an interstitial
@@ -376,11 +376,11 @@ public class CameraTest {
         assertEquals(1, cam.stampContainer.getChildCount());
 
         shadowOf(cam).clearNextStartedActivities();
-        TestHost.click(cam.binding.backButton);
+        TestHost.click(cam.binding.addLocationButton);
         Intent add = nextStarted(cam, AddCustomLocation_Activity.class);
         assertEquals("48.8584", ((LocationData) add.getSerializableExtra("location")).latitude);
 
-        TestHost.click(cam.binding.gridIcon);
+        TestHost.click(cam.binding.subscriptionButton);
         nextStarted(cam, Subscription_Activity.class);
     }
 
@@ -428,7 +428,7 @@ public class CameraTest {
     public void chosenPlaceHoldsUntilACaptureIsStoredWithIt() throws Exception {
         MainActivity cam = openCamera();
         locate(cam, PARIS, "Paris", 48.8584, 2.2945);
-        TestHost.click(cam.binding.backButton);
+        TestHost.click(cam.binding.addLocationButton);
         AddCustomLocation_Activity form = (AddCustomLocation_Activity) TestHost.open(nextStarted(cam, AddCustomLocation_Activity.class));
         ((EditText) form.findViewById(R.id.etHome)).setText("Tower");
         ((EditText) form.findViewById(R.id.etAddress)).setText("Champ de Mars, Paris");

@@ -62,7 +62,7 @@ public class StampSettingsTest {
     public void stampSettingsDoneStoresAndCameraRebuildsStamp() {
         MainActivity camera = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestHost.idle(1);
-        TestHost.click(camera.binding.cropView);
+        TestHost.click(camera.binding.stampSettingsButton);
         StampSettings_Activity stamp = open(camera, StampSettings_Activity.class);
 
         RecyclerView templates = stamp.findViewById(R.id.viewPagerMain);

@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             AdsUtils.showBannerAd(this, "mainscreen_banner", findViewById(R.id.flBanner), findViewById(R.id.ad_media), findViewById(R.id.adText));
 
         } else {
-            binding.dividerView.setVisibility(View.GONE);
+            binding.crossBanner.setVisibility(View.GONE);
         }
 
         Application application = getApplication();
@@ -381,11 +381,11 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         stampData.isSelected = Boolean.FALSE;
 
-        binding.cropView.setOnClickListener(new MainClickListener(this, 0));
-        binding.focusView.setOnClickListener(new MainClickListener(this, 1));
+        binding.stampSettingsButton.setOnClickListener(new MainClickListener(this, 0));
+        binding.menuButton.setOnClickListener(new MainClickListener(this, 1));
         binding.thumbnailView.setOnClickListener(new MainClickListener(this, 2));
-        binding.backButton.setOnClickListener(new MainClickListener(this, 3));
-        binding.gridIcon.setOnClickListener(new MainClickListener(this, 4));
+        binding.addLocationButton.setOnClickListener(new MainClickListener(this, 3));
+        binding.subscriptionButton.setOnClickListener(new MainClickListener(this, 4));
 
         // A single worker thread, shut down in onDestroy.
         executor = Executors.newSingleThreadExecutor();
@@ -486,7 +486,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         timerButton.setOnClickListener(new MainClickListener(this, 18));
         flashButton.setOnClickListener(new MainClickListener(this, 19));
-        binding.animationView.setOnClickListener(new MainClickListener(this, 20));
+        binding.loadingAnimation.setOnClickListener(new MainClickListener(this, 20));
         takeActionButton.setOnClickListener(new MainClickListener(this, 21));
         switchCameraButton.setOnClickListener(new MainClickListener(this, 22));
         previewScaleButton.setOnClickListener(new MainClickListener(this, 23));
@@ -1420,7 +1420,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 // Reached after the weather request is queued, after an address with no locality,
                 // or after an IOException from the geocoder, which is only logged above.
                 // The stamp shows the new place at once; the weather answer redraws it again.
-                binding.animationView.setVisibility(View.GONE);
+                binding.loadingAnimation.setVisibility(View.GONE);
                 takeActionButton.setVisibility(View.VISIBLE);
                 centerActionImage.setVisibility(View.VISIBLE);
                 videoRecImage.setVisibility(View.VISIBLE);

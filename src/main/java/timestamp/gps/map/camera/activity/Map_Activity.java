@@ -195,7 +195,7 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         Application application = getApplication();
         // Also needed by onMapReady, so it is set before the map callback is requested.
         mapViewModel = (PhotoViewModel) new ModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
-        View locateButton = mapFragmentBinding.backIcon;
+        View locateButton = mapFragmentBinding.backButton;
         int k2 = 0;
         locateButton.setOnClickListener(new MapClickListener(this, k2));
         View fitButton = mapFragmentBinding.mapTypeView;

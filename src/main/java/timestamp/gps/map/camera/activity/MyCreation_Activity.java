@@ -48,7 +48,7 @@ public final class MyCreation_Activity extends BaseActivity {
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         myCreationBinding = (ListBaseBinding) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_my_creation, null);
         setContentView(myCreationBinding.j);
-        myCreationBinding.closeIcon.setOnClickListener(new MyCreationClickListener(this, 0));
+        myCreationBinding.backButton.setOnClickListener(new MyCreationClickListener(this, 0));
         Application application = getApplication();
         photoViewModel = (PhotoViewModel) new ViewModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
         // Runs after photoViewModel is assigned, because it reads it.
