@@ -24,12 +24,6 @@ public abstract class AbstractLocationBinding extends ViewDataBinding {
     public final LinearLayout llDate;
     public final TextView tvDate;
     public final TextView tvTime;
-    /** The title field (etHome) under the name the form's click listener reads. */
-    public final EditText etTitle;
-    /** The date row's text (tvDate), read as the saved place's date. */
-    public final TextView etNotes;
-    /** The time row's text (tvTime), read as the saved place's time. */
-    public final TextView etLandmark;
 
     /**
      * Parameter order is not the slot order of the layout map. Subclasses must pass each view in
@@ -60,8 +54,5 @@ public abstract class AbstractLocationBinding extends ViewDataBinding {
         this.llDate = llDate;
         this.tvDate = tvDate;
         this.tvTime = tvTime;
-        this.etTitle = etHome;
-        this.etNotes = tvDate;
-        this.etLandmark = tvTime;
     }
 }

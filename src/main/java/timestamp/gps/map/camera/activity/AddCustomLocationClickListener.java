@@ -77,19 +77,19 @@ public final class AddCustomLocationClickListener implements View.OnClickListene
                 // Every required field is checked even after one fails, so all empty fields show
                 // their errors at once. A filled field has any earlier error cleared.
                 boolean isValidate = true;
-                String title = activity.binding.etTitle.getText().toString();
+                String title = activity.binding.etHome.getText().toString();
                 String address = activity.binding.etAddress.getText().toString();
                 String latitude = activity.binding.etLatitude.getText().toString();
                 String longitude = activity.binding.etLongitude.getText().toString();
-                String notes = activity.binding.etNotes.getText().toString();
-                String landMark = activity.binding.etLandmark.getText().toString();
+                String notes = activity.binding.tvDate.getText().toString();
+                String landMark = activity.binding.tvTime.getText().toString();
                 // Only empty text fails, so whitespace passes. Latitude and longitude are not
                 // parsed as numbers here, and notes and landmark may be empty.
                 if (title.length() == 0) {
                     isValidate = false;
-                    activity.binding.etTitle.setError(activity.getResources().getString(R.string.please_enter_title));
+                    activity.binding.etHome.setError(activity.getResources().getString(R.string.please_enter_title));
                 } else {
-                    activity.binding.etTitle.setError(null);
+                    activity.binding.etHome.setError(null);
                 }
                 if (address.length() == 0) {
                     isValidate = false;

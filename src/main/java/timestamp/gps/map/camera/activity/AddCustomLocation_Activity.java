@@ -65,7 +65,7 @@ public final class AddCustomLocation_Activity extends BaseActivity implements Ma
 
         location = (LocationData) getIntent().getSerializableExtra("location");
         if (location != null) {
-            binding.etTitle.setText(location.title);
+            binding.etHome.setText(location.title);
             binding.tvDate.setText(location.date);
             binding.tvTime.setText(location.time);
             binding.etAddress.setText(location.address);
