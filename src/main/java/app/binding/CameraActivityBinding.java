@@ -36,10 +36,10 @@ public final class CameraActivityBinding extends CameraBaseBinding {
     private CameraActivityBinding(View view, Object[] objArr)
     {
         // Base fields get views whose ids differ from their field names: addLocationButton is
-        // btAddLocation (35), stampSettingsButton is btSetting (42), crossBanner is flCrossBanner (1),
-        // menuButton is ivMenu (4), thumbnailView is ivMyCapture (34), loadingAnimation is
-        // lottie_layer_name (37), rootLayout is the root (0), and subscriptionButton is subscription_anim
-        // (5).
+        // btAddLocation (35), stampSettingsButton is btSetting (42), crossBanner is flCrossBanner
+        // (1), menuButton is ivMenu (4), thumbnailView is ivMyCapture (34), loadingAnimation is
+        // lottie_layer_name (37), rootLayout is the root (0), and subscriptionButton is
+        // subscription_anim (5).
         super(view,(ImageButton) objArr[35],(ImageView) objArr[42],(View) objArr[1],(ImageView) objArr[4],(ShapeableImageView) objArr[34],(LottieAnimationView) objArr[37],(RelativeLayout) objArr[0],(ImageView) objArr[5]);
         // Every cast below throws ClassCastException if the layout puts another view type at that
         // slot.
@@ -83,7 +83,8 @@ public final class CameraActivityBinding extends CameraBaseBinding {
         ViewPager viewPagerSwitchAction = (ViewPager) objArr[13];
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Replaces the -1 initializer before requestRebind(); hasPendingBindings() returns true until executeBindings() sets 0.
+            // Replaces the -1 initializer before requestRebind(); hasPendingBindings() returns true
+            // until executeBindings() sets 0.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -21,8 +21,8 @@ public final class GalleryListBinding extends ListBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Any nonzero value makes hasPendingBindings() return true; -1 sets every bit, and executeBindings() is the only place that
-     * resets it to 0.
+     * Any nonzero value makes hasPendingBindings() return true; -1 sets every bit, and
+     * executeBindings() is the only place that resets it to 0.
      */
     public long mDirtyFlags = -1;
 

@@ -29,7 +29,7 @@ public abstract class GalleryTitledListBindingBase extends ViewDataBinding {
     }
 
     public GalleryTitledListBindingBase(View root, AppCompatImageView btBack, ImageView btDelete, FrameLayout flNative, RecyclerView recycler, TextView tvNotFound, View view) {
-        super(0, root, (Object) null);
+        super(0, root, null);
         this.btBack = btBack;
         this.btDelete = btDelete;
         this.flNative = flNative;

@@ -17,8 +17,8 @@ import timestamp.gps.map.camera.R;
  */
 public final class GpsStampBinding extends RootOnlyStampBindingBase {
     /**
-     * Maps each view ID to its slot in the array from ViewDataBinding.mapBindings. Slot 0 is not in this
-     * map.
+     * Maps each view ID to its slot in the array from ViewDataBinding.mapBindings. Slot 0 is not in
+     * this map.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

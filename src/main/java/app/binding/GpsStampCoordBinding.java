@@ -39,7 +39,8 @@ public final class GpsStampCoordBinding extends RootOnlyStampBindingBase {
         ((RelativeLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Replaces the -1 field value; executeBindings() is the method here that sets it back to 0.
+            // Replaces the -1 field value; executeBindings() is the method here that sets it back
+            // to 0.
             dirtyFlags = 1L;
         }
         requestRebind();

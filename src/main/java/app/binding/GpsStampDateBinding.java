@@ -38,8 +38,8 @@ public final class GpsStampDateBinding extends RootOnlyStampBindingBase {
         ((RelativeLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Overwrites the -1 initializer after the binding tag is stored; hasPendingBindings() returns true
-            // while this is nonzero, and executeBindings() sets it to 0.
+            // Overwrites the -1 initializer after the binding tag is stored; hasPendingBindings()
+            // returns true while this is nonzero, and executeBindings() sets it to 0.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -43,8 +43,8 @@ public final class GpsStampMapBinding extends RootOnlyStampBindingBase {
         ((RelativeLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Overwrites the -1 initializer; hasPendingBindings() returns true while this is nonzero, and executeBindings() sets
-            // it to 0.
+            // Overwrites the -1 initializer; hasPendingBindings() returns true while this is
+            // nonzero, and executeBindings() sets it to 0.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -33,7 +33,8 @@ public final class GpsStampSimpleBinding extends RootOnlyStampBindingBase {
         TextView txtGpsStampTitle = (TextView) objArr[4];
         ((RelativeLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Set to 1 after the binding tag is stored and before requestRebind(); executeBindings() sets it back to 0.
+        // Set to 1 after the binding tag is stored and before requestRebind(); executeBindings()
+        // sets it back to 0.
         synchronized(this) {
             dirtyFlags = 1L;
         }

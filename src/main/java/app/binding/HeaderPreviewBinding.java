@@ -39,7 +39,8 @@ public final class HeaderPreviewBinding extends StampBindingBase {
         ((ConstraintLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Replaces the -1 initializer, so hasPendingBindings() returns true until executeBindings() sets 0.
+            // Replaces the -1 initializer, so hasPendingBindings() returns true until
+            // executeBindings() sets 0.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -12,7 +12,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public HomeBindingBase(View root, ConstraintLayout rootLayout) {
-        super(0, root, (Object) null);
+        super(0, root, null);
         this.rootLayout = rootLayout;
     }
 }

@@ -50,7 +50,7 @@ public final class ItemCardBinding extends ItemCardBindingBase {
 
     private ItemCardBinding(View root, Object[] bindings) {
         // Slot 1 (cardBackround) is only cast locally; only slots 2 and 3 reach the base class.
-        super(root, (com.google.android.material.imageview.ShapeableImageView) bindings[2], (android.widget.ImageView) bindings[3]);
+        super(root, (ShapeableImageView) bindings[2], (ImageView) bindings[3]);
         final MaterialCardView cardBackround = (MaterialCardView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -20,8 +20,8 @@ public abstract class ItemCardBindingBase extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ItemCardBindingBase(View root, com.google.android.material.imageview.ShapeableImageView image, android.widget.ImageView playVideo) {
-        super(0, root, (Object) null);
+    public ItemCardBindingBase(View root, ShapeableImageView image, ImageView playVideo) {
+        super(0, root, null);
         this.image = image;
         this.playVideo = playVideo;
     }

@@ -29,7 +29,7 @@ public abstract class MapInfoBindingBase extends ViewDataBinding {
     }
 
     public MapInfoBindingBase(View root, View divider, ImageView ivChose, MapView mapView, TextView tvAddress, TextView tvDate, TextView tvLatLong, TextView tvTime, TextView tvTitle) {
-        super(0, root, (Object) null);
+        super(0, root, null);
         this.divider = divider;
         this.ivChose = ivChose;
         this.mapView = mapView;

@@ -24,7 +24,8 @@ public final class MapTypeBinding extends MapTypeBaseBinding {
         ((ConstraintLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // hasPendingBindings() returns true while this is nonzero; executeBindings() resets it to 0.
+            // hasPendingBindings() returns true while this is nonzero; executeBindings() resets it
+            // to 0.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -81,14 +81,14 @@ public final class PermissionsBinding extends PermissionsBindingBase {
         MaterialButton btLocationAllow = (MaterialButton) bindings[12];
         MaterialButton btRecordAllow = (MaterialButton) bindings[22];
         MaterialButton btStorageAllow = (MaterialButton) bindings[17];
-        androidx.constraintlayout.widget.ConstraintLayout cardView_camera_permission = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
-        androidx.constraintlayout.widget.ConstraintLayout cardView_camera_permission1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[8];
+        ConstraintLayout cardView_camera_permission = (ConstraintLayout) bindings[3];
+        ConstraintLayout cardView_camera_permission1 = (ConstraintLayout) bindings[8];
         ImageView ivCamera = (ImageView) bindings[4];
         ImageView ivLocation = (ImageView) bindings[9];
         ImageView ivRecord = (ImageView) bindings[19];
         ImageView ivStorage = (ImageView) bindings[14];
-        androidx.constraintlayout.widget.ConstraintLayout recordeAudio = (androidx.constraintlayout.widget.ConstraintLayout) bindings[18];
-        androidx.constraintlayout.widget.ConstraintLayout storageView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[13];
+        ConstraintLayout recordeAudio = (ConstraintLayout) bindings[18];
+        ConstraintLayout storageView = (ConstraintLayout) bindings[13];
 
         // The local names are the reverse of the ids: slot 2 holds R.id.textView and slot 1 holds
         // R.id.textView2.
@@ -102,7 +102,7 @@ public final class PermissionsBinding extends PermissionsBindingBase {
         TextView tv_lbl_storage = (TextView) bindings[20];
         TextView tvLblStorage1 = (TextView) bindings[15];
         TextView tvLblStorage2 = (TextView) bindings[16];
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;

@@ -12,7 +12,7 @@ public abstract class PermissionsBindingBase extends ViewDataBinding {
     public final FrameLayout flNative;
 
     public PermissionsBindingBase(View root, FrameLayout flNative) {
-        super(0, root, (Object) null);
+        super(0, root, null);
         this.flNative = flNative;
     }
 }

@@ -73,7 +73,8 @@ public final class PreviewBinding extends PreviewBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set to 1 before requestRebind() runs, so hasPendingBindings() returns true from here until executeBindings() clears it.
+            // Set to 1 before requestRebind() runs, so hasPendingBindings() returns true from here
+            // until executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
         requestRebind();

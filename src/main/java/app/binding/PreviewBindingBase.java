@@ -34,7 +34,7 @@ public abstract class PreviewBindingBase extends ViewDataBinding {
     }
 
     public PreviewBindingBase(View root, AppCompatImageView btBack, ImageView btDelete, ImageView btShare, View flCrossBanner, ShapeableImageView imageview, FrameLayout previewFrame, VideoView videoView, View view) {
-        super(0, root, (Object) null);
+        super(0, root, null);
         this.btBack = btBack;
         this.btDelete = btDelete;
         this.btShare = btShare;

@@ -77,7 +77,8 @@ public final class StampBinding extends RootOnlyStampBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set to 1 before requestRebind(), so hasPendingBindings() stays true until executeBindings() resets it.
+            // Set to 1 before requestRebind(), so hasPendingBindings() stays true until
+            // executeBindings() resets it.
             this.mDirtyFlags = 1;
         }
         requestRebind();
