@@ -279,7 +279,7 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
         if (TextUtils.isEmpty(((MeasurementService) this.target).appId)) {
             final MeasurementLogger logger = ((MeasurementService) this.target).logger;
             MeasurementService.checkInitialized(logger);
-            if (Log.isLoggable(logger.getLogTag(), 3)) {
+            if (Log.isLoggable(logger.getLogTag(), Log.DEBUG)) {
                 return true;
             }
         }
@@ -338,7 +338,7 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
                                     // disabled or when its frequency is below the stored
                                     // preference, which defaults to 1.
                                     if (!((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).isEnableAds() || ((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getFrequency() < MyApplication.preferences.getInt("myCreationNativeFrequency", 1)) {
-                                        frameLayout.setVisibility(4);
+                                        frameLayout.setVisibility(View.INVISIBLE);
                                     }
                                     else if (((AppData.AdsData) SplashScreen_Activity.adsDataList.get(i)).getPublishers().equals("cross_promotion")) {
                                         myCreation_Activity.showNativeAd(frameLayout);
@@ -356,8 +356,8 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
                                 }
                             }
                         }
-                        ((MyCreation_Activity) this.target).myCreationBinding.notFoundText.setVisibility(8);
-                        ((MyCreation_Activity) this.target).myCreationBinding.recycler.setVisibility(0);
+                        ((MyCreation_Activity) this.target).myCreationBinding.notFoundText.setVisibility(View.GONE);
+                        ((MyCreation_Activity) this.target).myCreationBinding.recycler.setVisibility(View.VISIBLE);
                         final MyCreation_Activity myCreation_Activity2 = (MyCreation_Activity) this.target;
                         ScreenUtils.prepare(myCreation_Activity2);
                         myCreation_Activity2.myCreationBinding.recycler.setHasFixedSize(true);
@@ -374,8 +374,8 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
                         return;
                     }
                 }
-                ((MyCreation_Activity) this.target).myCreationBinding.notFoundText.setVisibility(0);
-                ((MyCreation_Activity) this.target).myCreationBinding.recycler.setVisibility(8);
+                ((MyCreation_Activity) this.target).myCreationBinding.notFoundText.setVisibility(View.VISIBLE);
+                ((MyCreation_Activity) this.target).myCreationBinding.recycler.setVisibility(View.GONE);
                 return;
             }
         }
@@ -501,7 +501,7 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
             ((AddCustomLocation_Activity) this.target).onLocationPermissionGranted();
             return;
         }
-        Toast.makeText((AddCustomLocation_Activity) this.target, ((AddCustomLocation_Activity) this.target).getResources().getString(R.string.please_allow_the_location_permissions), 1).show();
+        Toast.makeText((AddCustomLocation_Activity) this.target, ((AddCustomLocation_Activity) this.target).getResources().getString(R.string.please_allow_the_location_permissions), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -511,8 +511,8 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
 
     @Override
     public final ViewGroup.LayoutParams getLayoutParams() {
-        // -2 is WRAP_CONTENT for both width and height.
-        return new ViewGroup.LayoutParams(-2, -2);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.common;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -9,8 +10,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
 
@@ -45,14 +48,14 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         // Always false here, so the Later button only dismisses the dialog.
         finishOnLater = false;
         // Feature 1 is no-title, and it must be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_rate_us);
         WindowManager.LayoutParams localLayoutParams = new WindowManager.LayoutParams();
         localLayoutParams.copyFrom(Objects.requireNonNull(getWindow()).getAttributes());
         // Match the parent width and wrap the content height, while keeping the other theme
         // attributes copied above.
-        localLayoutParams.width = -1;
-        localLayoutParams.height = -2;
+        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        localLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         localLayoutParams.gravity = Gravity.CENTER;
         // A transparent window background lets the layout's own background show.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -87,7 +90,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         // Zero means no star is chosen yet, so Submit does nothing until a star is tapped.
         this.rating = 0;
         findViewById(R.id.scaleRatingBar).setVisibility(View.GONE);
-        prefs = context.getSharedPreferences("mypref3", 0);
+        prefs = context.getSharedPreferences("mypref3", Context.MODE_PRIVATE);
 
 
         LottieAnimationView animationView = (LottieAnimationView) findViewById(R.id.lottie);
@@ -102,7 +105,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
      */
     public static ScaleAnimation createScaleAnimation()
     {
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.8f, 1.0f, 0.8f, 1,0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.8f, 1.0f, 0.8f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setRepeatCount(ScaleAnimation.INFINITE);
         scaleAnimation.setRepeatMode(ScaleAnimation.REVERSE);
         scaleAnimation.setDuration(300);
@@ -180,7 +183,7 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
                     this.activity.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=timestamp.gps.map.camera")));
                     // The flag is stored in the "GPSCamera" file, not in the prefs file this
                     // dialog holds.
-                    this.activity.getSharedPreferences("GPSCamera", 0).edit().putBoolean("is_rated", true).apply();
+                    this.activity.getSharedPreferences("GPSCamera", Context.MODE_PRIVATE).edit().putBoolean("is_rated", true).apply();
                 }
                 else if (this.rating > 0)
                 {

@@ -2,6 +2,7 @@ package app.location.service;
 
 import ah.CallRequest;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -134,8 +135,8 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
 
     @Override
     public void onActivityResult(Object activityResult) {
-        // -1 is Activity.RESULT_OK. Any other result code, such as a cancel, does nothing.
-        if (((ActivityResult) activityResult).getResultCode() == -1) {
+        // Any other result code, such as a cancel, does nothing.
+        if (((ActivityResult) activityResult).getResultCode() == Activity.RESULT_OK) {
             MyCreation_Activity activity = (MyCreation_Activity) this.target;
             activity.loadCreationData();
         }
@@ -288,7 +289,7 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
                 logger.info("Loaded settings: " + jSONObject1.toString(), null);
                 nt ntVar = (nt) target;
                 String str = ((AppData) ntVar.Y).instanceId;
-                SharedPreferences.Editor edit = ((Context) ntVar.X).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+                SharedPreferences.Editor edit = ((Context) ntVar.X).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
                 edit.putString("existing_instance_identifier", str);
                 edit.apply();
                 ((AtomicReference) ((nt) target).j0).set(buildFromJson4);
