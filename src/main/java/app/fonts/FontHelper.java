@@ -30,9 +30,4 @@ public class FontHelper {
             return typeface;
         }
     }
-
-    /** getTypeface under the name PhotoPreview_Activity calls. */
-    public Typeface d(Context context, String fontName) {
-        return getTypeface(context, fontName);
-    }
 }

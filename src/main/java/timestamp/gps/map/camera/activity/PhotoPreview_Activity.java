@@ -725,7 +725,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
         if (locationView != null) {
             locationView.setText(loadingText);
             locationView.setTextColor(textColor);
-            locationView.setTypeface(fontHelper.d(this, fontName));
+            locationView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         if (mapFragment != null) {
@@ -735,7 +735,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
         if (dateTimeView != null) {
             dateTimeView.setText(dateTimeText);
             dateTimeView.setTextColor(dateColor);
-            dateTimeView.setTypeface(fontHelper.d(this, fontName));
+            dateTimeView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         // The GPS stamp and the app stamp get the same background colour and alpha.
@@ -755,7 +755,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
 
             weatherView.setText(weatherText);
             weatherView.setTextColor(textColor);
-            weatherView.setTypeface(fontHelper.d(this, fontName));
+            weatherView.setTypeface(fontHelper.getTypeface(this, fontName));
 
         }
 
@@ -768,7 +768,7 @@ public final class PhotoPreview_Activity extends g.j_2 {
                 titleView.setVisibility(View.VISIBLE);
                 titleView.setText(titleText);
                 titleView.setTextColor(textColor);
-                titleView.setTypeface(fontHelper.d(this, fontName));
+                titleView.setTypeface(fontHelper.getTypeface(this, fontName));
             }
 
         }
@@ -776,41 +776,41 @@ public final class PhotoPreview_Activity extends g.j_2 {
         if (celsiusView != null) {
             celsiusView.setText(celsiusText);
             celsiusView.setTextColor(textColor);
-            celsiusView.setTypeface(fontHelper.d(this, fontName));
+            celsiusView.setTypeface(fontHelper.getTypeface(this, fontName));
 
         }
 
         if (fahrenheitView != null) {
             fahrenheitView.setText(fahrenheitText);
             fahrenheitView.setTextColor(textColor);
-            fahrenheitView.setTypeface(fontHelper.d(this, fontName));
+            fahrenheitView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         if (latDegreeView != null) {
             // The raw decimal value is shown beside the DMS text, e.g. 12.5 as "12.5".
             latDegreeView.setText(String.valueOf(latitude));
             latDegreeView.setTextColor(textColor);
-            latDegreeView.setTypeface(fontHelper.d(this, fontName));
+            latDegreeView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         if (latDmsView != null) {
             latDmsView.setText(latDmsText);
             latDmsView.setTextColor(textColor);
-            latDmsView.setTypeface(fontHelper.d(this, fontName));
+            latDmsView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         if (longDegreeView != null) {
 
             longDegreeView.setText(String.valueOf(longitude));
             longDegreeView.setTextColor(textColor);
-            longDegreeView.setTypeface(fontHelper.d(this, fontName));
+            longDegreeView.setTypeface(fontHelper.getTypeface(this, fontName));
         }
 
         if (longDmsView != null) {
 
             longDmsView.setText(longDmsText);
             longDmsView.setTextColor(textColor);
-            longDmsView.setTypeface(fontHelper.d(this, fontName));
+            longDmsView.setTypeface(fontHelper.getTypeface(this, fontName));
 
         }
 
