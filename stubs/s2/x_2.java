@@ -7,7 +7,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import x2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class x_2 {
     public final SQLiteOpenHelper openHelper;
@@ -48,7 +48,7 @@ public abstract class x_2 {
     }
 
     /** compileStatement */
-    public final i_2 d(String sql) {
-        return new i_2(openHelper.getWritableDatabase().compileStatement(sql));
+    public final SupportSQLiteStatement d(String sql) {
+        return new SupportSQLiteStatement(openHelper.getWritableDatabase().compileStatement(sql));
     }
 }

@@ -2,7 +2,8 @@ package app.photos;
 
 import android.os.AsyncTask;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,8 +14,6 @@ import app.photos.model.LocationHolder;
 
 import s2.x_2;
 
-import x2.i_2;
-
 /**
  * Deletes a batch of rows in a single statement. ids holds model objects, not raw ids:
  * LocationHolder for kind 0 and LocationData for any other value.
@@ -22,10 +21,10 @@ import x2.i_2;
 public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
     public final PhotoViewModel viewModel;
     public final List ids;
-    public final c0_2 callback;
+    public final MutableLiveData callback;
     public final int kind; // 0: photos, otherwise: locations
 
-    public DeleteRowsTask(PhotoViewModel viewModel, List ids, c0_2 callback, int kind) {
+    public DeleteRowsTask(PhotoViewModel viewModel, List ids, MutableLiveData callback, int kind) {
         this.viewModel = viewModel;
         this.ids = ids;
         this.callback = callback;
@@ -41,8 +40,8 @@ public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
             }
             int _result;
 
-            PhotoDao dao = (PhotoDao) viewModel.database.photoDao;
-            x_2 db = (x_2) dao.database;
+            PhotoDao dao = viewModel.database.photoDao;
+            x_2 db = dao.database;
             db.b();
             StringBuilder _stringBuilder = new StringBuilder("DELETE FROM Photo WHERE id IN (");
             int _size = _idList.size();
@@ -56,23 +55,23 @@ public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
             }
             _stringBuilder.append(")");
             String _sql = _stringBuilder.toString();
-            i_2 _stmt = db.d(_sql);
+            SupportSQLiteStatement _stmt = db.d(_sql);
             // Placeholders are numbered from 1 and bound in list order, so argument n matches the
             // n-th id.
             int _argIndex = 1;
             for (Object _item_1 : _idList) {
                 if (((Integer) _item_1) == null) {
-                    _stmt.z(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.O(_argIndex, ((Integer) _item_1).intValue());
+                    _stmt.bindLong(_argIndex, ((Integer) _item_1).intValue());
                 }
                 _argIndex++;
             }
-            // The SQL is built and bound before c(). Only w() and o() sit inside the try, so k()
-            // runs even when w() throws.
+            // The SQL is built and bound before c(). Only executeUpdateDelete() and o() sit inside
+            // the try, so k() runs even when executeUpdateDelete() throws.
             db.c();
             try {
-                final int _tmp = _stmt.w();
+                final int _tmp = _stmt.executeUpdateDelete();
                 db.o();
                 _result = (_tmp);
             } finally {
@@ -87,8 +86,8 @@ public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
             }
             int _result;
 
-            PhotoDao dao = (PhotoDao) viewModel.database.photoDao;
-            x_2 db = (x_2) dao.database;
+            PhotoDao dao = viewModel.database.photoDao;
+            x_2 db = dao.database;
             db.b();
             StringBuilder _stringBuilder = new StringBuilder("DELETE FROM Location WHERE id IN (");
             int _size = _idList.size();
@@ -100,19 +99,19 @@ public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
             }
             _stringBuilder.append(")");
             String _sql = _stringBuilder.toString();
-            i_2 _stmt = db.d(_sql);
+            SupportSQLiteStatement _stmt = db.d(_sql);
             int _argIndex = 1;
             for (Object _item_1 : _idList) {
                 if (((Integer) _item_1) == null) {
-                    _stmt.z(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.O(_argIndex, ((Integer) _item_1).intValue());
+                    _stmt.bindLong(_argIndex, ((Integer) _item_1).intValue());
                 }
                 _argIndex++;
             }
             db.c();
             try {
-                final int _tmp = _stmt.w();
+                final int _tmp = _stmt.executeUpdateDelete();
                 db.o();
                 _result = (_tmp);
             } finally {
@@ -131,6 +130,6 @@ public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
     @Override
     public final void onPostExecute(Integer count) {
         super.onPostExecute(count);
-        callback.j(count);
+        callback.setValue(count);
     }
 }

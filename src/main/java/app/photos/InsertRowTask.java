@@ -2,7 +2,10 @@ package app.photos;
 
 import android.os.AsyncTask;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.Serializable;
 
@@ -10,12 +13,7 @@ import app.photos.dao.PhotoDao;
 import app.photos.model.LocationData;
 import app.photos.model.LocationHolder;
 
-import app.internal.bridge.e_2;
-
-import s2.d_2;
 import s2.x_2;
-
-import x2.i_2;
 
 /**
  * Runs one write on the AsyncTask worker thread and hands the result to callback on the main
@@ -25,10 +23,10 @@ import x2.i_2;
 public final class InsertRowTask extends AsyncTask<Void, Void, Object> {
     public final PhotoViewModel viewModel;
     public final Serializable entity;
-    public final c0_2 callback;
+    public final MutableLiveData callback;
     public final int kind; // 0: delete photo by id, 1: insert photo (LocationHolder), otherwise: insert location (LocationData)
 
-    public InsertRowTask(PhotoViewModel viewModel, Serializable entity, c0_2 callback, int kind) {
+    public InsertRowTask(PhotoViewModel viewModel, Serializable entity, MutableLiveData callback, int kind) {
         this.viewModel = viewModel;
         this.entity = entity;
         this.callback = callback;
@@ -37,43 +35,43 @@ public final class InsertRowTask extends AsyncTask<Void, Void, Object> {
 
     /**
      * Kind 1 uses the photo adapter and every other value uses the location adapter. The return
-     * value is whatever Z() gives for the executed statement.
+     * value is whatever executeInsert() gives for the executed statement.
      */
     public final Long insert() {
         long id;
         if (kind == 1) {
-            PhotoDao dao = (PhotoDao) viewModel.database.photoDao;
+            PhotoDao dao = viewModel.database.photoDao;
             LocationHolder photo = (LocationHolder) entity;
-            x_2 db = (x_2) dao.database;
+            x_2 db = dao.database;
             db.b();
             db.c();
             try {
-                d_2 adapter = (d_2) dao.photoInsertAdapter;
-                i_2 statement = adapter.e();
+                EntityInsertionAdapter adapter = dao.photoInsertAdapter;
+                SupportSQLiteStatement statement = adapter.acquire();
                 try {
-                    adapter.y(statement, photo);
-                    id = statement.Z();
+                    adapter.bind(statement, photo);
+                    id = statement.executeInsert();
                 } finally {
-                    adapter.s(statement);
+                    adapter.release(statement);
                 }
                 db.o();
             } finally {
                 db.k();
             }
         } else {
-            PhotoDao dao = (PhotoDao) viewModel.database.photoDao;
+            PhotoDao dao = viewModel.database.photoDao;
             LocationData location = (LocationData) entity;
-            x_2 db = (x_2) dao.database;
+            x_2 db = dao.database;
             db.b();
             db.c();
             try {
-                d_2 adapter = (d_2) dao.locationInsertAdapter;
-                i_2 statement = adapter.e();
+                EntityInsertionAdapter adapter = dao.locationInsertAdapter;
+                SupportSQLiteStatement statement = adapter.acquire();
                 try {
-                    adapter.y(statement, location);
-                    id = statement.Z();
+                    adapter.bind(statement, location);
+                    id = statement.executeInsert();
                 } finally {
-                    adapter.s(statement);
+                    adapter.release(statement);
                 }
                 db.o();
             } finally {
@@ -88,24 +86,24 @@ public final class InsertRowTask extends AsyncTask<Void, Void, Object> {
         // Kind 0 returns an Integer and the other kinds return a Long, so the callback must accept
         // both types.
         if (kind == 0) {
-            PhotoDao dao = (PhotoDao) viewModel.database.photoDao;
+            PhotoDao dao = viewModel.database.photoDao;
             LocationHolder photo = (LocationHolder) entity;
             String id = String.valueOf(photo.id);
-            x_2 db = (x_2) dao.database;
-            e_2 deleteStatement = (e_2) dao.deletePhotoStatement;
+            x_2 db = dao.database;
+            SharedSQLiteStatement deleteStatement = dao.deletePhotoStatement;
             db.b();
-            i_2 statement = deleteStatement.e();
-            statement.T(id, 1);
+            SupportSQLiteStatement statement = deleteStatement.acquire();
+            statement.bindString(1, id);
             db.c();
             int count;
             try {
-                count = statement.w();
+                count = statement.executeUpdateDelete();
                 db.o();
             } finally {
                 // k() runs before the statement is handed back, on both the success and the
                 // failure path.
                 db.k();
-                deleteStatement.s(statement);
+                deleteStatement.release(statement);
             }
             return count;
         }
@@ -115,6 +113,6 @@ public final class InsertRowTask extends AsyncTask<Void, Void, Object> {
     @Override
     public final void onPostExecute(Object result) {
         super.onPostExecute(result);
-        callback.j(result);
+        callback.setValue(result);
     }
 }

@@ -3,7 +3,9 @@ package app.photos;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.bumptech.glide.d_2;
 
@@ -14,21 +16,16 @@ import app.photos.dao.PhotoDao;
 import app.photos.model.LocationData;
 import app.photos.model.LocationHolder;
 
-import s2.b0_2;
-import s2.x_2;
-
-import l7.a_2;
-
 /**
  * Reads every row of one table on the AsyncTask worker thread and passes the list to callback on
  * the main thread. There is no WHERE or ORDER BY, so the row order is whatever the query yields.
  */
 public final class LoadRowsTask extends AsyncTask<Void, Void, List> {
     public final PhotoViewModel viewModel;
-    public final c0_2 callback;
+    public final MutableLiveData callback;
     public final int kind; // 0: photos, otherwise: locations
 
-    public LoadRowsTask(PhotoViewModel viewModel, c0_2 callback, int kind) {
+    public LoadRowsTask(PhotoViewModel viewModel, MutableLiveData callback, int kind) {
         this.viewModel = viewModel;
         this.callback = callback;
         this.kind = kind;
@@ -40,13 +37,13 @@ public final class LoadRowsTask extends AsyncTask<Void, Void, List> {
      */
     public final ArrayList loadRows() {
         if (kind == 0) {
-            PhotoDao dao = (PhotoDao) viewModel.database.photoDao;
+            PhotoDao dao = viewModel.database.photoDao;
             Object _tmpResult;
 
             final String _sql = "SELECT * FROM Photo";
-            final b0_2 _statement = b0_2.u(_sql, 0);
-            ((x_2) dao.database).b();
-            final Cursor _cursor = a_2.r((x_2) dao.database, _statement);
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+            dao.database.b();
+            final Cursor _cursor = DBUtil.query(dao.database, _statement);
             try {
                 // Column indexes are looked up by name once, before the loop, so the table's
                 // column order does not matter. The names must match the columns exactly as
@@ -208,22 +205,22 @@ public final class LoadRowsTask extends AsyncTask<Void, Void, List> {
                 }
                 _tmpResult = _result;
                 // The return happens inside try, so the finally block still closes the cursor and
-                // calls I() before the list leaves the method.
+                // calls release() before the list leaves the method.
                 return (ArrayList) _tmpResult;
             } finally {
                 // Closing in finally releases the cursor even if a read throws partway through the
                 // loop.
                 _cursor.close();
-                _statement.I();
+                _statement.release();
             }
         } else {
-            PhotoDao dao = (PhotoDao) viewModel.database.photoDao;
+            PhotoDao dao = viewModel.database.photoDao;
             Object _tmpResult;
 
             final String _sql = "SELECT * FROM Location";
-            final b0_2 _statement = b0_2.u(_sql, 0);
-            ((x_2) dao.database).b();
-            final Cursor _cursor = a_2.r((x_2) dao.database, _statement);
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+            dao.database.b();
+            final Cursor _cursor = DBUtil.query(dao.database, _statement);
             try {
                 // Same lookup-once rule as the photo branch. Location has eight columns, all
                 // mapped below.
@@ -309,7 +306,7 @@ public final class LoadRowsTask extends AsyncTask<Void, Void, List> {
                 return (ArrayList) _tmpResult;
             } finally {
                 _cursor.close();
-                _statement.I();
+                _statement.release();
             }
         }
     }
@@ -323,6 +320,6 @@ public final class LoadRowsTask extends AsyncTask<Void, Void, List> {
     @Override
     public final void onPostExecute(List photos) {
         super.onPostExecute(photos);
-        callback.j(photos);
+        callback.setValue(photos);
     }
 }

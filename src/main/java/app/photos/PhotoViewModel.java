@@ -1,5 +1,6 @@
 package app.photos;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 
@@ -7,11 +8,11 @@ import chipgroup.AppDatabase;
 
 public final class PhotoViewModel extends ViewModel {
     public final AppDatabase database;
-    public final c0_2 result;
+    public final MutableLiveData result;
 
     public PhotoViewModel(AppDatabase database) {
         this.database = database;
-        this.result = new c0_2();
+        this.result = new MutableLiveData();
     }
 
     /**

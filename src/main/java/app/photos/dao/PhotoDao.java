@@ -1,13 +1,13 @@
 package app.photos.dao;
 
-import app.internal.bridge.e_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.photos.model.LocationData;
 import app.photos.model.LocationHolder;
 
-import s2.d_2;
 import s2.x_2;
-
-import x2.i_2;
 
 /**
  * The statements for the Photo and Location tables. The tasks in app.photos run them on the
@@ -15,13 +15,13 @@ import x2.i_2;
  */
 public final class PhotoDao {
     public final x_2 database;
-    public final d_2 photoInsertAdapter;
-    public final d_2 locationInsertAdapter;
-    public final e_2 deletePhotoStatement;
+    public final EntityInsertionAdapter photoInsertAdapter;
+    public final EntityInsertionAdapter locationInsertAdapter;
+    public final SharedSQLiteStatement deletePhotoStatement;
 
     public PhotoDao(x_2 database) {
         this.database = database;
-        this.photoInsertAdapter = new d_2<LocationHolder>(database) {
+        this.photoInsertAdapter = new EntityInsertionAdapter<LocationHolder>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR ABORT INTO `Photo` (`address`,`title`,`bgMode`,`date`,`degree`,"
@@ -31,7 +31,7 @@ public final class PhotoDao {
             }
 
             @Override
-            public void y(i_2 statement, LocationHolder photo) {
+            public void bind(SupportSQLiteStatement statement, LocationHolder photo) {
                 bindString(statement, 1, photo.address);
                 bindString(statement, 2, photo.title);
                 bindBoolean(statement, 3, photo.bgMode);
@@ -47,14 +47,14 @@ public final class PhotoDao {
                 bindString(statement, 13, photo.time);
                 bindInteger(statement, 14, photo.type);
                 if (photo.weatherCode == null) {
-                    statement.z(15);
+                    statement.bindNull(15);
                 } else {
                     statement.bindDouble(15, photo.weatherCode);
                 }
                 bindString(statement, 16, photo.fontStyle);
             }
         };
-        this.locationInsertAdapter = new d_2<LocationData>(database) {
+        this.locationInsertAdapter = new EntityInsertionAdapter<LocationData>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR ABORT INTO `Location` (`id`,`title`,`date`,`time`,`address`,"
@@ -62,7 +62,7 @@ public final class PhotoDao {
             }
 
             @Override
-            public void y(i_2 statement, LocationData location) {
+            public void bind(SupportSQLiteStatement statement, LocationData location) {
                 bindInteger(statement, 1, location.id);
                 bindString(statement, 2, location.title);
                 bindString(statement, 3, location.date);
@@ -73,7 +73,7 @@ public final class PhotoDao {
                 bindBoolean(statement, 8, location.isSelected);
             }
         };
-        this.deletePhotoStatement = new e_2(database) {
+        this.deletePhotoStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Photo WHERE id = ?";
@@ -81,27 +81,27 @@ public final class PhotoDao {
         };
     }
 
-    static void bindString(i_2 statement, int index, String value) {
+    static void bindString(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
-            statement.z(index);
+            statement.bindNull(index);
         } else {
-            statement.T(value, index);
+            statement.bindString(index, value);
         }
     }
 
-    static void bindInteger(i_2 statement, int index, Integer value) {
+    static void bindInteger(SupportSQLiteStatement statement, int index, Integer value) {
         if (value == null) {
-            statement.z(index);
+            statement.bindNull(index);
         } else {
-            statement.O(index, value);
+            statement.bindLong(index, value);
         }
     }
 
-    static void bindBoolean(i_2 statement, int index, Boolean value) {
+    static void bindBoolean(SupportSQLiteStatement statement, int index, Boolean value) {
         if (value == null) {
-            statement.z(index);
+            statement.bindNull(index);
         } else {
-            statement.O(index, value ? 1 : 0);
+            statement.bindLong(index, value ? 1 : 0);
         }
     }
 }

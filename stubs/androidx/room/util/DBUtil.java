@@ -1,0 +1,18 @@
+// Stand-in for Room's DBUtil: runs a query on the framework SQLite database.
+package androidx.room.util;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+
+import s2.x_2;
+
+public final class DBUtil {
+    private DBUtil() {
+    }
+
+    /** query(db, query, false, null) */
+    public static Cursor query(x_2 db, RoomSQLiteQuery query) {
+        return db.openHelper.getReadableDatabase().rawQuery(query.sql, null);
+    }
+}
