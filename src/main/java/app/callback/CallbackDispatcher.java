@@ -193,13 +193,13 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
         if (holder != null) {
             final ClusterItem clusterItem = (ClusterItem) ((Map) mapController.markerRegistry.items).get(marker);
             final LocationMarkerItem item = (LocationMarkerItem) clusterItem;
-            final Map_Activity map_Activity = holder.activity;
+            final Map_Activity mapActivity = holder.activity;
             if (item.title.equals("Loading..") && item.marker != null) {
                 final LatLng position = item.position;
                 try {
                     // At most one address is requested. An IOException is only printed and falls
                     // through to the "Unknown" title.
-                    final List<Address> fromLocation = map_Activity.geocoder.getFromLocation(position.latitude, position.longitude, 1);
+                    final List<Address> fromLocation = mapActivity.geocoder.getFromLocation(position.latitude, position.longitude, 1);
                     if (fromLocation != null && fromLocation.size() != 0 && fromLocation.get(0).getAddressLine(0) != null) {
                         // The first address line becomes the title.
                         item.title = fromLocation.get(0).getAddressLine(0);
@@ -325,8 +325,8 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
             // shows the empty view and hides the grid (GONE).
             default: {
                 if (o != null) {
-                    final List list2 = (List) o;
-                    if (!list2.isEmpty()) {
+                    final List captures = (List) o;
+                    if (!captures.isEmpty()) {
                         // Ads are considered only for non-premium users with a network connection.
                         // The list itself is shown either way.
                         if (!PremiumPrefs.isPremium((MyCreation_Activity) this.target) && MyApplication.isNetworkConnected((MyCreation_Activity) this.target)) {
@@ -358,19 +358,19 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
                         }
                         ((MyCreation_Activity) this.target).myCreationBinding.notFoundText.setVisibility(View.GONE);
                         ((MyCreation_Activity) this.target).myCreationBinding.recycler.setVisibility(View.VISIBLE);
-                        final MyCreation_Activity myCreation_Activity2 = (MyCreation_Activity) this.target;
-                        ScreenUtils.prepare(myCreation_Activity2);
-                        myCreation_Activity2.myCreationBinding.recycler.setHasFixedSize(true);
-                        final GridLayoutManager layoutManager = new GridLayoutManager(myCreation_Activity2, 3);
-                        myCreation_Activity2.myCreationBinding.recycler.setLayoutManager(layoutManager);
+                        final MyCreation_Activity creationActivity = (MyCreation_Activity) this.target;
+                        ScreenUtils.prepare(creationActivity);
+                        creationActivity.myCreationBinding.recycler.setHasFixedSize(true);
+                        final GridLayoutManager layoutManager = new GridLayoutManager(creationActivity, 3);
+                        creationActivity.myCreationBinding.recycler.setLayoutManager(layoutManager);
                         // A marked cell is rebound dimmed; the change cross-fade would fade it back to alpha 1.
-                        ((SimpleItemAnimator) myCreation_Activity2.myCreationBinding.recycler.getItemAnimator()).setSupportsChangeAnimations(false);
+                        ((SimpleItemAnimator) creationActivity.myCreationBinding.recycler.getItemAnimator()).setSupportsChangeAnimations(false);
                         // Reverses the received list in place, not a copy, before handing it to
                         // the adapter.
-                        Collections.reverse(list2);
-                        myCreation_Activity2.adapter = new LocationListAdapter(myCreation_Activity2, ListUtils.toMutableList(list2), 0);
-                        myCreation_Activity2.myCreationBinding.recycler.setAdapter(myCreation_Activity2.adapter);
-                        myCreation_Activity2.myCreationBinding.deleteButton.setOnClickListener(new MyCreationClickListener(myCreation_Activity2, 1));
+                        Collections.reverse(captures);
+                        creationActivity.adapter = new LocationListAdapter(creationActivity, ListUtils.toMutableList(captures), 0);
+                        creationActivity.myCreationBinding.recycler.setAdapter(creationActivity.adapter);
+                        creationActivity.myCreationBinding.deleteButton.setOnClickListener(new MyCreationClickListener(creationActivity, 1));
                         return;
                     }
                 }

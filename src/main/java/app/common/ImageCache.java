@@ -8,7 +8,7 @@ public abstract class ImageCache
 
     static {
         // One eighth of the maximum heap in bytes, e.g. a 256 MB heap gives 32 MB.
-        int nTotalMemory = (int) (Runtime.getRuntime().maxMemory() / 8L);
-        cache = new MemoryCache(nTotalMemory);
+        int maxCacheBytes = (int) (Runtime.getRuntime().maxMemory() / 8L);
+        cache = new MemoryCache(maxCacheBytes);
     }
 }

@@ -7,8 +7,8 @@ import y7.ActionBase;
 public final class ActionStub extends ActionBase {
     public final TaskHolder holder;
 
-    public ActionStub(CallbackAdapter iStopSelfCallback) {
-        holder = iStopSelfCallback;
+    public ActionStub(CallbackAdapter taskHolder) {
+        holder = taskHolder;
     }
 
     @Override

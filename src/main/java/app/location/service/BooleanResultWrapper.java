@@ -11,8 +11,8 @@ public final class BooleanResultWrapper extends ClientResult {
     /**
      * Holds the flag and its task source, both fixed at construction.
      */
-    public BooleanResultWrapper(Boolean v, TaskSource taskCompletionSource) {
-        this.value = v;
-        this.taskSource = taskCompletionSource;
+    public BooleanResultWrapper(Boolean value, TaskSource taskSource) {
+        this.value = value;
+        this.taskSource = taskSource;
     }
 }

@@ -143,8 +143,8 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
     }
 
     @Override
-    public void reportEvent(String str, int i, Throwable th, byte[] bArr, Map map) {
-        ((AnalyticsSink) this.target).handleResponse(str, i, th, bArr, map);
+    public void reportEvent(String url, int status, Throwable error, byte[] body, Map headers) {
+        ((AnalyticsSink) this.target).handleResponse(url, status, error, body, headers);
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
             nt settingsController = (nt) target;
             MapCallback settingsCall = (MapCallback) settingsController.h0;
             AppData appData = (AppData) settingsController.Y;
-            JSONObject jSONObject1;
+            JSONObject settingsJson;
             try {
                 HashMap queryParams = MapCallback.buildQueryParams(appData);
                 MapCallback request = new MapCallback((String) settingsCall.url, queryParams);
@@ -264,43 +264,43 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
                 MapCallback.applyHeaders(request, appData);
                 ((Logger) settingsCall.extra).info("Requesting settings from " + (String) settingsCall.url, null);
                 ((Logger) settingsCall.extra).debug("Settings query params were: " + queryParams);
-                jSONObject1 = settingsCall.handleResponse(request.execute());
+                settingsJson = settingsCall.handleResponse(request.execute());
             } catch (IOException e) {
                 ((Logger) settingsCall.extra).error("Settings request failed.", e);
-                jSONObject1 = null;
+                settingsJson = null;
             }
-            if (jSONObject1 != null) {
-                SettingsInfo buildFromJson4 = ((CallbackDispatcher) ((nt) target).Z).parseSettings(jSONObject1);
+            if (settingsJson != null) {
+                SettingsInfo settingsInfo = ((CallbackDispatcher) ((nt) target).Z).parseSettings(settingsJson);
                 CachedSettingsIo cachedSettingsIo = (CachedSettingsIo) ((nt) target).g0;
                 Logger logger = Logger.instance;
                 logger.debug("Writing settings to cache file...");
                 FileWriter fileWriter = null;
                 try {
                     // Adds the expiry to the JSON before writing, so the cached file carries it.
-                    jSONObject1.put("expires_at", buildFromJson4.expiresAt);
+                    settingsJson.put("expires_at", settingsInfo.expiresAt);
                     fileWriter = new FileWriter(new File(new FileStoreImpl(cachedSettingsIo.a).a(), "com.crashlytics.settings.json"));
-                    fileWriter.write(jSONObject1.toString());
+                    fileWriter.write(settingsJson.toString());
                     fileWriter.flush();
                 } catch (Exception e) {
                     logger.error("Failed to cache settings", e);
                 } finally {
                     FileUtils.closeOrLog(fileWriter, "Failed to close settings writer.");
                 }
-                logger.info("Loaded settings: " + jSONObject1.toString(), null);
-                nt ntVar = (nt) target;
-                String str = ((AppData) ntVar.Y).instanceId;
-                SharedPreferences.Editor edit = ((Context) ntVar.X).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
-                edit.putString("existing_instance_identifier", str);
+                logger.info("Loaded settings: " + settingsJson.toString(), null);
+                nt controller = (nt) target;
+                String instanceId = ((AppData) controller.Y).instanceId;
+                SharedPreferences.Editor edit = ((Context) controller.X).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
+                edit.putString("existing_instance_identifier", instanceId);
                 edit.apply();
-                ((AtomicReference) ((nt) target).j0).set(buildFromJson4);
+                ((AtomicReference) ((nt) target).j0).set(settingsInfo);
                 // Completes whoever waits on the current source. It then swaps in a new source
                 // already holding the same settings, so later callers get a finished task.
-                TaskSource taskCompletionSource = (TaskSource) ((AtomicReference) ((nt) target).k0).get();
-                SettingsData d = buildFromJson4.settings;
-                taskCompletionSource.setResult(d);
-                TaskSource taskCompletionSource2 = new TaskSource();
-                taskCompletionSource2.setResult(d);
-                ((AtomicReference) ((nt) target).k0).set(taskCompletionSource2);
+                TaskSource currentSource = (TaskSource) ((AtomicReference) ((nt) target).k0).get();
+                SettingsData settingsData = settingsInfo.settings;
+                currentSource.setResult(settingsData);
+                TaskSource completedSource = new TaskSource();
+                completedSource.setResult(settingsData);
+                ((AtomicReference) ((nt) target).k0).set(completedSource);
             }
             return TaskUtils.forResult(null);
         } catch (Throwable t) {
@@ -362,28 +362,28 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
                 }
                 return;
             case 24:
-                List list2 = (List) o;
-                if (list2 != null && !list2.isEmpty()) {
-                    com.google.firebase.messaging.p_2 instance = ((Map_Activity) this.target).googleMap;
+                List photos = (List) o;
+                if (photos != null && !photos.isEmpty()) {
+                    com.google.firebase.messaging.p_2 googleMap = ((Map_Activity) this.target).googleMap;
                     try {
-                        ((yc_2) ((MapRemoteStub) instance.X)).K2(((MapRemoteStub) instance.X).I1(), 14);
+                        ((yc_2) ((MapRemoteStub) googleMap.X)).K2(((MapRemoteStub) googleMap.X).I1(), 14);
                     } catch (RemoteException e) {
                         // The RemoteException is wrapped so it leaves onChanged unchecked.
                         throw new androidx.fragment.app.t_2(e);
                     }
 
-                    Iterator it = list2.iterator();
+                    Iterator it = photos.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
-                        LocationHolder h = (LocationHolder) it.next();
+                        LocationHolder photo = (LocationHolder) it.next();
                         // Entries missing latitude or longitude are skipped. Non-numeric text
                         // makes parseDouble throw NumberFormatException.
-                        if (h.latitude != null && h.longitude != null) {
-                            double parseDouble = Double.parseDouble(h.latitude);
-                            double parseDouble2 = Double.parseDouble(h.longitude);
-                            ((Map_Activity) this.target).itemList.add(new MapMarker(parseDouble, parseDouble2, h.title, h.id));
+                        if (photo.latitude != null && photo.longitude != null) {
+                            double latitude = Double.parseDouble(photo.latitude);
+                            double longitude = Double.parseDouble(photo.longitude);
+                            ((Map_Activity) this.target).itemList.add(new MapMarker(latitude, longitude, photo.title, photo.id));
                         }
                     }
                 }
@@ -405,18 +405,18 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
                 return;
             default:
                 MyLocation_Activity activity = (MyLocation_Activity) this.target;
-                List list3 = (List) o;
-                LocationListAdapter nativeAdAdapter = activity.nativeAdAdapter;
+                List locations = (List) o;
+                LocationListAdapter adapter = activity.nativeAdAdapter;
                 // With no adapter the change is dropped. An empty or null list still triggers
                 // the empty-view update and refresh.
-                if (nativeAdAdapter != null) {
-                    if (list3 != null && !list3.isEmpty()) {
-                        for (Object item : list3) {
-                            nativeAdAdapter.items.add(item);
+                if (adapter != null) {
+                    if (locations != null && !locations.isEmpty()) {
+                        for (Object item : locations) {
+                            adapter.items.add(item);
                         }
                     }
-                    nativeAdAdapter.updateEmptyView();
-                    nativeAdAdapter.notifyDataSetChanged();
+                    adapter.updateEmptyView();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
         }
@@ -433,11 +433,11 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
 
     @Override
     public synchronized void setTask(ClientTask task) {
-        ClientTask task4 = (ClientTask) this.target;
+        ClientTask current = (ClientTask) this.target;
         // Setting the same task does nothing. Otherwise the old task is cleared before it is
         // replaced. This is synchronized with getTask.
-        if (task4 != task) {
-            task4.clear();
+        if (current != task) {
+            current.clear();
             this.target = task;
         }
     }
@@ -469,7 +469,7 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
      * The argument is ignored. This creates a one-count latch, so the first countDown releases
      * waiters and later calls have no effect.
      */
-    public CallbackAdapter(int i) {
+    public CallbackAdapter(int ignored) {
         this.kind = 5;
         this.target = new CountDownLatch(1);
     }

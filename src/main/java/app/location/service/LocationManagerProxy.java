@@ -17,9 +17,9 @@ public final class LocationManagerProxy extends yc_2 {
     /**
      * Writes the request as a typed parcelable and sends it as transaction 59.
      */
-    public final void requestUpdates(GeofenceRegistration placeRequestParcelable) throws android.os.RemoteException {
-        Parcel iP = I1();
-        ParcelUtils.writeTypedObject(iP, placeRequestParcelable);
-        K2(iP, 59);
+    public final void requestUpdates(GeofenceRegistration registration) throws android.os.RemoteException {
+        Parcel data = I1();
+        ParcelUtils.writeTypedObject(data, registration);
+        K2(data, 59);
     }
 }

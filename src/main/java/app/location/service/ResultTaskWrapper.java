@@ -10,18 +10,18 @@ public final class ResultTaskWrapper extends LoadResult {
     /**
      * resultCode comes from the caller, and payload holds the location callback.
      */
-    public ResultTaskWrapper(TaskSource taskCompletionSource, q7.LocationCallbackBase iLocationCallback, int i) {
-        this.resultCode = i;
-        this.taskSource = taskCompletionSource;
-        this.payload = iLocationCallback;
+    public ResultTaskWrapper(TaskSource taskSource, q7.LocationCallbackBase callback, int resultCode) {
+        this.resultCode = resultCode;
+        this.taskSource = taskSource;
+        this.payload = callback;
     }
 
     /**
      * The Boolean form always uses result code 1 and stores the flag as payload.
      */
-    public ResultTaskWrapper(Boolean bool, TaskSource taskCompletionSource) {
+    public ResultTaskWrapper(Boolean flag, TaskSource taskSource) {
         this.resultCode = 1;
-        this.payload = bool;
-        this.taskSource = taskCompletionSource;
+        this.payload = flag;
+        this.taskSource = taskSource;
     }
 }

@@ -5,8 +5,8 @@ import y7.StartActionBase;
 public final class StartActionStub extends StartActionBase {
     public final TaskHolder holder;
 
-    public StartActionStub(com.bumptech.glide.k_2 iStartSelfCallback) {
-        this.holder = iStartSelfCallback;
+    public StartActionStub(com.bumptech.glide.k_2 holder) {
+        this.holder = holder;
     }
 
     @Override
