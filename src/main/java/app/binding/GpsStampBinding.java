@@ -47,24 +47,24 @@ public final class GpsStampBinding extends RootOnlyStampBindingBase {
         super(root);
         // 15 slots, which is slot 0 plus the 14 IDs above. The count must stay one more than the
         // highest slot number.
-        Object[] os = ViewDataBinding.mapBindings(root, 15, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 15, sViewsWithIds);
         // Each cast must match the view type in the layout, otherwise a ClassCastException is
         // thrown here.
-        TextView appNameText = (TextView) os[2];
-        ConstraintLayout appStamp = (ConstraintLayout) os[1];
-        ImageView weatherImage = (ImageView) os[11];
-        LinearLayout mapView = (LinearLayout) os[4];
-        RelativeLayout relGpsStamp = (RelativeLayout) os[3];
-        TextView celsiusText = (TextView) os[13];
-        TextView dateTimeText = (TextView) os[10];
-        TextView fahrenheitText = (TextView) os[14];
-        TextView latDegreeText = (TextView) os[6];
-        TextView latDmsText = (TextView) os[7];
-        TextView longDegreeText = (TextView) os[8];
-        TextView longDmsText = (TextView) os[9];
-        TextView titleText = (TextView) os[5];
-        TextView weatherText = (TextView) os[12];
-        ((RelativeLayout) os[0]).setTag(null);
+        TextView appNameText = (TextView) bindings[2];
+        ConstraintLayout appStamp = (ConstraintLayout) bindings[1];
+        ImageView weatherImage = (ImageView) bindings[11];
+        LinearLayout mapView = (LinearLayout) bindings[4];
+        RelativeLayout relGpsStamp = (RelativeLayout) bindings[3];
+        TextView celsiusText = (TextView) bindings[13];
+        TextView dateTimeText = (TextView) bindings[10];
+        TextView fahrenheitText = (TextView) bindings[14];
+        TextView latDegreeText = (TextView) bindings[6];
+        TextView latDmsText = (TextView) bindings[7];
+        TextView longDegreeText = (TextView) bindings[8];
+        TextView longDmsText = (TextView) bindings[9];
+        TextView titleText = (TextView) bindings[5];
+        TextView weatherText = (TextView) bindings[12];
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

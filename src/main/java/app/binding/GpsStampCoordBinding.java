@@ -14,58 +14,56 @@ import timestamp.gps.map.camera.R;
  * 5 to 8, and datetime comes last at 9.
  */
 public final class GpsStampCoordBinding extends RootOnlyStampBindingBase {
-    public long dirtyFlags = -1;
+    public long mDirtyFlags = -1;
 
 
     public GpsStampCoordBinding(View view) {
         // 10 slots: datetime at index 9 is the highest read; keep the count in step with
-        // viewIndexMap.
-        this(view, mapBindings(view, 10, viewIndexMap));
+        // sViewsWithIds.
+        this(view, mapBindings(view, 10, sViewsWithIds));
     }
 
-    private GpsStampCoordBinding(View view, Object[] objArr)
+    private GpsStampCoordBinding(View view, Object[] bindings)
     {
         super(view);
         // A view of another type at any of these slots throws ClassCastException here.
-        TextView appNameText = (TextView) objArr[2];
-        ConstraintLayout appStamp = (ConstraintLayout) objArr[1];
-        RelativeLayout relGpsStamp = (RelativeLayout) objArr[3];
-        TextView txtGpsStampDatetime = (TextView) objArr[9];
-        TextView txtGpsStampLatDegree = (TextView) objArr[5];
-        TextView txtGpsStampLatDms = (TextView) objArr[6];
-        TextView txtGpsStampLongDegree = (TextView) objArr[7];
-        TextView txtGpsStampLongDms = (TextView) objArr[8];
-        TextView txtGpsStampTitle = (TextView) objArr[4];
-        ((RelativeLayout)objArr[0]).setTag(null);
+        TextView appNameText = (TextView) bindings[2];
+        ConstraintLayout appStamp = (ConstraintLayout) bindings[1];
+        RelativeLayout relGpsStamp = (RelativeLayout) bindings[3];
+        TextView txtGpsStampDatetime = (TextView) bindings[9];
+        TextView txtGpsStampLatDegree = (TextView) bindings[5];
+        TextView txtGpsStampLatDms = (TextView) bindings[6];
+        TextView txtGpsStampLongDegree = (TextView) bindings[7];
+        TextView txtGpsStampLongDms = (TextView) bindings[8];
+        TextView txtGpsStampTitle = (TextView) bindings[4];
+        ((RelativeLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Replaces the -1 field value; executeBindings() is the method here that sets it back
             // to 0.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
 
-    public static final SparseIntArray viewIndexMap;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        SparseIntArray sparseIntArray =new SparseIntArray();
-        viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.id.appStamp,1);
-        sparseIntArray.put(R.id.appNameText,2);
-        sparseIntArray.put(R.id.rel_gps_stamp,3);
-        sparseIntArray.put(R.id.txt_gps_stamp_title,4);
-        sparseIntArray.put(R.id.txt_gps_stamp_lat_degree,5);
-        sparseIntArray.put(R.id.txt_gps_stamp_lat_dms,6);
-        sparseIntArray.put(R.id.txt_gps_stamp_long_degree,7);
-        sparseIntArray.put(R.id.txt_gps_stamp_long_dms,8);
-        sparseIntArray.put(R.id.txt_gps_stamp_datetime,9);
+        sViewsWithIds.put(R.id.appStamp,1);
+        sViewsWithIds.put(R.id.appNameText,2);
+        sViewsWithIds.put(R.id.rel_gps_stamp,3);
+        sViewsWithIds.put(R.id.txt_gps_stamp_title,4);
+        sViewsWithIds.put(R.id.txt_gps_stamp_lat_degree,5);
+        sViewsWithIds.put(R.id.txt_gps_stamp_lat_dms,6);
+        sViewsWithIds.put(R.id.txt_gps_stamp_long_degree,7);
+        sViewsWithIds.put(R.id.txt_gps_stamp_long_dms,8);
+        sViewsWithIds.put(R.id.txt_gps_stamp_datetime,9);
     }
 
     @Override
     public final void executeBindings()
     {
         synchronized(this) {
-            dirtyFlags = 0l;
+            mDirtyFlags = 0L;
         }
     }
 
@@ -73,7 +71,7 @@ public final class GpsStampCoordBinding extends RootOnlyStampBindingBase {
     public final boolean hasPendingBindings()
     {
         synchronized(this) {
-            if (dirtyFlags != 0l) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }

@@ -14,58 +14,56 @@ import timestamp.gps.map.camera.R;
  * title 6), so indices from another stamp binding do not apply here.
  */
 public final class GpsStampDateBinding extends RootOnlyStampBindingBase {
-    public long dirtyFlags = -1;
+    public long mDirtyFlags = -1;
 
 
     public GpsStampDateBinding(View view) {
         // 11 slots: txt_gps_stamp_long_dms at index 10 is the highest read.
-        this(view, mapBindings(view, 11, viewIndexMap));
+        this(view, mapBindings(view, 11, sViewsWithIds));
     }
 
-    private GpsStampDateBinding(View view, Object[] objArr)
+    private GpsStampDateBinding(View view, Object[] bindings)
     {
         super(view,0);
-        TextView appNameText = (TextView) objArr[2];
-        ConstraintLayout appStamp = (ConstraintLayout) objArr[1];
-        RelativeLayout relGpsStamp = (RelativeLayout) objArr[3];
-        TextView txtGpsStampDatetime = (TextView) objArr[5];
-        TextView txtGpsStampLatDegree = (TextView) objArr[7];
-        TextView txtGpsStampLatDms = (TextView) objArr[8];
-        TextView txtGpsStampLocation = (TextView) objArr[4];
-        TextView txtGpsStampLongDegree = (TextView) objArr[9];
-        TextView txtGpsStampLongDms = (TextView) objArr[10];
-        TextView txtGpsStampTitle = (TextView) objArr[6];
-        ((RelativeLayout)objArr[0]).setTag(null);
+        TextView appNameText = (TextView) bindings[2];
+        ConstraintLayout appStamp = (ConstraintLayout) bindings[1];
+        RelativeLayout relGpsStamp = (RelativeLayout) bindings[3];
+        TextView txtGpsStampDatetime = (TextView) bindings[5];
+        TextView txtGpsStampLatDegree = (TextView) bindings[7];
+        TextView txtGpsStampLatDms = (TextView) bindings[8];
+        TextView txtGpsStampLocation = (TextView) bindings[4];
+        TextView txtGpsStampLongDegree = (TextView) bindings[9];
+        TextView txtGpsStampLongDms = (TextView) bindings[10];
+        TextView txtGpsStampTitle = (TextView) bindings[6];
+        ((RelativeLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Overwrites the -1 initializer after the binding tag is stored; hasPendingBindings()
             // returns true while this is nonzero, and executeBindings() sets it to 0.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
 
-    public static final SparseIntArray viewIndexMap;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        SparseIntArray sparseIntArray =new SparseIntArray();
-        viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.id.appStamp,1);
-        sparseIntArray.put(R.id.appNameText,2);
-        sparseIntArray.put(R.id.rel_gps_stamp,3);
-        sparseIntArray.put(R.id.txt_gps_stamp_location,4);
-        sparseIntArray.put(R.id.txt_gps_stamp_datetime,5);
-        sparseIntArray.put(R.id.txt_gps_stamp_title,6);
-        sparseIntArray.put(R.id.txt_gps_stamp_lat_degree,7);
-        sparseIntArray.put(R.id.txt_gps_stamp_lat_dms,8);
-        sparseIntArray.put(R.id.txt_gps_stamp_long_degree,9);
-        sparseIntArray.put(R.id.txt_gps_stamp_long_dms,10);
+        sViewsWithIds.put(R.id.appStamp,1);
+        sViewsWithIds.put(R.id.appNameText,2);
+        sViewsWithIds.put(R.id.rel_gps_stamp,3);
+        sViewsWithIds.put(R.id.txt_gps_stamp_location,4);
+        sViewsWithIds.put(R.id.txt_gps_stamp_datetime,5);
+        sViewsWithIds.put(R.id.txt_gps_stamp_title,6);
+        sViewsWithIds.put(R.id.txt_gps_stamp_lat_degree,7);
+        sViewsWithIds.put(R.id.txt_gps_stamp_lat_dms,8);
+        sViewsWithIds.put(R.id.txt_gps_stamp_long_degree,9);
+        sViewsWithIds.put(R.id.txt_gps_stamp_long_dms,10);
     }
 
     @Override
     public final void executeBindings()
     {
         synchronized(this) {
-            dirtyFlags = 0l;
+            mDirtyFlags = 0L;
         }
     }
 
@@ -73,7 +71,7 @@ public final class GpsStampDateBinding extends RootOnlyStampBindingBase {
     public final boolean hasPendingBindings()
     {
         synchronized(this) {
-            if (dirtyFlags != 0l) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }

@@ -48,24 +48,24 @@ public final class GpsStampLocationBinding extends RootOnlyStampBindingBase {
         super(root);
         // 16 slots, which is slot 0 plus the 15 IDs above. The count must stay one more than the
         // highest slot number.
-        Object[] os = ViewDataBinding.mapBindings(root, 16, sViewsWithIds);
-        TextView appNameText = (TextView) os[2];
-        ConstraintLayout appStamp = (ConstraintLayout) os[1];
+        Object[] bindings = ViewDataBinding.mapBindings(root, 16, sViewsWithIds);
+        TextView appNameText = (TextView) bindings[2];
+        ConstraintLayout appStamp = (ConstraintLayout) bindings[1];
         // Indexes follow the shifted map, so the weather image is at 12 and not 11.
-        ImageView weatherImage = (ImageView) os[12];
-        LinearLayout mapView = (LinearLayout) os[4];
-        RelativeLayout relGpsStamp = (RelativeLayout) os[3];
-        TextView celsiusText = (TextView) os[14];
-        TextView dateTimeText = (TextView) os[11];
-        TextView fahrenheitText = (TextView) os[15];
-        TextView latDegreeText = (TextView) os[7];
-        TextView latDmsText = (TextView) os[8];
-        TextView locationText = (TextView) os[6];
-        TextView longDegreeText = (TextView) os[9];
-        TextView longDmsText = (TextView) os[10];
-        TextView titleText = (TextView) os[5];
-        TextView weatherText = (TextView) os[13];
-        ((RelativeLayout) os[0]).setTag(null);
+        ImageView weatherImage = (ImageView) bindings[12];
+        LinearLayout mapView = (LinearLayout) bindings[4];
+        RelativeLayout relGpsStamp = (RelativeLayout) bindings[3];
+        TextView celsiusText = (TextView) bindings[14];
+        TextView dateTimeText = (TextView) bindings[11];
+        TextView fahrenheitText = (TextView) bindings[15];
+        TextView latDegreeText = (TextView) bindings[7];
+        TextView latDmsText = (TextView) bindings[8];
+        TextView locationText = (TextView) bindings[6];
+        TextView longDegreeText = (TextView) bindings[9];
+        TextView longDmsText = (TextView) bindings[10];
+        TextView titleText = (TextView) bindings[5];
+        TextView weatherText = (TextView) bindings[13];
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

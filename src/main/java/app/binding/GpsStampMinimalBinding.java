@@ -35,15 +35,15 @@ public final class GpsStampMinimalBinding extends StampBindingBase {
         super(root);
         // 8 slots, which is slot 0 plus the 7 IDs above. The count must stay one more than the
         // highest slot number.
-        Object[] os = ViewDataBinding.mapBindings(root, 8, sViewsWithIds);
-        TextView appNameText = (TextView) os[2];
-        ConstraintLayout appStamp = (ConstraintLayout) os[1];
-        LinearLayout mapView = (LinearLayout) os[4];
-        RelativeLayout relGpsStamp = (RelativeLayout) os[3];
-        TextView dateTimeText = (TextView) os[7];
-        TextView locationText = (TextView) os[6];
-        TextView titleText = (TextView) os[5];
-        ((RelativeLayout) os[0]).setTag(null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 8, sViewsWithIds);
+        TextView appNameText = (TextView) bindings[2];
+        ConstraintLayout appStamp = (ConstraintLayout) bindings[1];
+        LinearLayout mapView = (LinearLayout) bindings[4];
+        RelativeLayout relGpsStamp = (RelativeLayout) bindings[3];
+        TextView dateTimeText = (TextView) bindings[7];
+        TextView locationText = (TextView) bindings[6];
+        TextView titleText = (TextView) bindings[5];
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

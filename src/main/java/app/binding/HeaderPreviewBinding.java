@@ -15,48 +15,46 @@ import com.google.android.material.imageview.ShapeableImageView;
 import timestamp.gps.map.camera.R;
 
 /**
- * Slot 0 of the view array is the root ConstraintLayout; slots 1 to 7 come from viewIndexMap.
+ * Slot 0 of the view array is the root ConstraintLayout; slots 1 to 7 come from sViewsWithIds.
  */
 public final class HeaderPreviewBinding extends StampBindingBase {
-    public long dirtyFlags = -1;
+    public long mDirtyFlags = -1;
 
 
     public HeaderPreviewBinding(View view) {
         // 8 is the slot count: the highest index read below (imageview, 7) plus one.
-        this(view, mapBindings(view, 8, viewIndexMap));
+        this(view, mapBindings(view, 8, sViewsWithIds));
     }
 
-    private HeaderPreviewBinding(View view, Object[] objArr)
+    private HeaderPreviewBinding(View view, Object[] bindings)
     {
         // previewFrame (slot 6) and view (slot 5) go to the base; these casts throw if the layout
         // changes those view types.
-        super(view, (FrameLayout) objArr[6], (View) objArr[5]);
-        AppCompatImageView btBack = (AppCompatImageView) objArr[2];
-        ImageView btShare = (ImageView) objArr[4];
-        RelativeLayout header = (RelativeLayout) objArr[1];
-        ShapeableImageView imageview = (ShapeableImageView) objArr[7];
-        TextView tvTitle = (TextView) objArr[3];
-        ((ConstraintLayout)objArr[0]).setTag(null);
+        super(view, (FrameLayout) bindings[6], (View) bindings[5]);
+        AppCompatImageView btBack = (AppCompatImageView) bindings[2];
+        ImageView btShare = (ImageView) bindings[4];
+        RelativeLayout header = (RelativeLayout) bindings[1];
+        ShapeableImageView imageview = (ShapeableImageView) bindings[7];
+        TextView tvTitle = (TextView) bindings[3];
+        ((ConstraintLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Replaces the -1 initializer, so hasPendingBindings() returns true until
             // executeBindings() sets 0.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
 
-    public static final SparseIntArray viewIndexMap;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        SparseIntArray sparseIntArray =new SparseIntArray();
-        viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.id.header,1);
-        sparseIntArray.put(R.id.btBack,2);
-        sparseIntArray.put(R.id.tvTitle,3);
-        sparseIntArray.put(R.id.btShare,4);
-        sparseIntArray.put(R.id.view,5);
-        sparseIntArray.put(R.id.previewFrame,6);
-        sparseIntArray.put(R.id.imageview,7);
+        sViewsWithIds.put(R.id.header,1);
+        sViewsWithIds.put(R.id.btBack,2);
+        sViewsWithIds.put(R.id.tvTitle,3);
+        sViewsWithIds.put(R.id.btShare,4);
+        sViewsWithIds.put(R.id.view,5);
+        sViewsWithIds.put(R.id.previewFrame,6);
+        sViewsWithIds.put(R.id.imageview,7);
     }
 
     /**
@@ -66,7 +64,7 @@ public final class HeaderPreviewBinding extends StampBindingBase {
     public final void executeBindings()
     {
         synchronized(this) {
-            dirtyFlags = 0l;
+            mDirtyFlags = 0L;
         }
     }
 
@@ -74,7 +72,7 @@ public final class HeaderPreviewBinding extends StampBindingBase {
     public final boolean hasPendingBindings()
     {
         synchronized(this) {
-            if (dirtyFlags != 0l) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }

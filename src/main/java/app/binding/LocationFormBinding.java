@@ -39,23 +39,23 @@ public final class LocationFormBinding extends AbstractLocationBinding {
     }
 
     // Maps the layout's views once and hands them to the base class.
-    private LocationFormBinding(View root, Object[] os) {
-        // Each slot goes to the matching base parameter. For example, os[10] becomes etAddress and
-        // os[6] becomes llTime.
+    private LocationFormBinding(View root, Object[] bindings) {
+        // Each slot goes to the matching base parameter. For example, bindings[10] becomes etAddress and
+        // bindings[6] becomes llTime.
         super(root,
-                (AppCompatImageView) os[1],
-                (TextView) os[2],
-                (EditText) os[10],
-                (EditText) os[3],
-                (EditText) os[8],
-                (EditText) os[9],
-                (LinearLayout) os[6],
-                (LinearLayout) os[4],
-                (TextView) os[5],
-                (TextView) os[7]);
+                (AppCompatImageView) bindings[1],
+                (TextView) bindings[2],
+                (EditText) bindings[10],
+                (EditText) bindings[3],
+                (EditText) bindings[8],
+                (EditText) bindings[9],
+                (LinearLayout) bindings[6],
+                (LinearLayout) bindings[4],
+                (TextView) bindings[5],
+                (TextView) bindings[7]);
 
         // Slot 0 must be a LinearLayout, otherwise the cast throws.
-        LinearLayout llHome = (LinearLayout) os[0];
+        LinearLayout llHome = (LinearLayout) bindings[0];
         llHome.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -9,42 +9,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import timestamp.gps.map.camera.R;
 
 public final class MapTypeBinding extends MapTypeBaseBinding {
-    public long dirtyFlags = -1;
+    public long mDirtyFlags = -1;
 
     public MapTypeBinding(View view) {
         // 4 slots: the root at 0 and three mapped ids, with ivMapType at 3 the highest.
-        this(view, mapBindings(view, 4, viewIndexMap));
+        this(view, mapBindings(view, 4, sViewsWithIds));
     }
 
-    private MapTypeBinding(View view, Object[] objArr)
+    private MapTypeBinding(View view, Object[] bindings)
     {
         // Argument order matters: btBack (2) is backButton, flCrossBanner (1) is crossBanner, and
         // ivMapType (3) is mapTypeView.
-        super(view,(ImageView) objArr[2],(View) objArr[1],(ImageView) objArr[3]);
-        ((ConstraintLayout)objArr[0]).setTag(null);
+        super(view,(ImageView) bindings[2],(View) bindings[1],(ImageView) bindings[3]);
+        ((ConstraintLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // hasPendingBindings() returns true while this is nonzero; executeBindings() resets it
             // to 0.
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
 
-    public static final SparseIntArray viewIndexMap;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        SparseIntArray sparseIntArray =new SparseIntArray();
-        viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.id.flCrossBanner,1);
-        sparseIntArray.put(R.id.btBack,2);
-        sparseIntArray.put(R.id.ivMapType,3);
+        sViewsWithIds.put(R.id.flCrossBanner,1);
+        sViewsWithIds.put(R.id.btBack,2);
+        sViewsWithIds.put(R.id.ivMapType,3);
     }
 
     @Override
     public final void executeBindings()
     {
         synchronized(this) {
-            dirtyFlags = 0l;
+            mDirtyFlags = 0L;
         }
     }
 
@@ -52,7 +50,7 @@ public final class MapTypeBinding extends MapTypeBaseBinding {
     public final boolean hasPendingBindings()
     {
         synchronized(this) {
-            if (dirtyFlags != 0l) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }

@@ -16,49 +16,47 @@ import timestamp.gps.map.camera.R;
  * cleared through this.rootLayout.
  */
 public final class TimeSelectBinding extends ConstraintBaseBinding {
-    public long dirtyFlags = -1;
+    public long mDirtyFlags = -1;
 
 
     public TimeSelectBinding(View view) {
         // 8 slots: rv_time at index 7 is the highest read.
-        this(view, mapBindings(view, 8, viewIndexMap));
+        this(view, mapBindings(view, 8, sViewsWithIds));
     }
 
-    private TimeSelectBinding(View view, Object[] objArr)
+    private TimeSelectBinding(View view, Object[] bindings)
     {
         // crossBanner receives flCrossBanner (slot 1) and lineView receives line (slot 6).
-        super(view,(View) objArr[1],(View) objArr[6],(ConstraintLayout) objArr[0]);
-        AppCompatImageView btBack = (AppCompatImageView) objArr[3];
-        TextView btDone = (TextView) objArr[5];
-        RelativeLayout header = (RelativeLayout) objArr[2];
-        RecyclerView rvTime = (RecyclerView) objArr[7];
-        TextView tvTitle = (TextView) objArr[4];
+        super(view,(View) bindings[1],(View) bindings[6],(ConstraintLayout) bindings[0]);
+        AppCompatImageView btBack = (AppCompatImageView) bindings[3];
+        TextView btDone = (TextView) bindings[5];
+        RelativeLayout header = (RelativeLayout) bindings[2];
+        RecyclerView rvTime = (RecyclerView) bindings[7];
+        TextView tvTitle = (TextView) bindings[4];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }
 
-    public static final SparseIntArray viewIndexMap;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        SparseIntArray sparseIntArray =new SparseIntArray();
-        viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.id.flCrossBanner,1);
-        sparseIntArray.put(R.id.header,2);
-        sparseIntArray.put(R.id.btBack,3);
-        sparseIntArray.put(R.id.tvTitle,4);
-        sparseIntArray.put(R.id.btDone,5);
-        sparseIntArray.put(R.id.line,6);
-        sparseIntArray.put(R.id.rv_time,7);
+        sViewsWithIds.put(R.id.flCrossBanner,1);
+        sViewsWithIds.put(R.id.header,2);
+        sViewsWithIds.put(R.id.btBack,3);
+        sViewsWithIds.put(R.id.tvTitle,4);
+        sViewsWithIds.put(R.id.btDone,5);
+        sViewsWithIds.put(R.id.line,6);
+        sViewsWithIds.put(R.id.rv_time,7);
     }
 
     @Override
     public final void executeBindings()
     {
         synchronized(this) {
-            dirtyFlags = 0l;
+            mDirtyFlags = 0L;
         }
     }
 
@@ -66,7 +64,7 @@ public final class TimeSelectBinding extends ConstraintBaseBinding {
     public final boolean hasPendingBindings()
     {
         synchronized(this) {
-            if (dirtyFlags != 0l) {
+            if (mDirtyFlags != 0L) {
                 return true;
             }
         }
