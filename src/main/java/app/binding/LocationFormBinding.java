@@ -40,8 +40,8 @@ public final class LocationFormBinding extends AbstractLocationBinding {
 
     // Maps the layout's views once and hands them to the base class.
     private LocationFormBinding(View root, Object[] bindings) {
-        // Each slot goes to the matching base parameter. For example, bindings[10] becomes etAddress and
-        // bindings[6] becomes llTime.
+        // Each slot goes to the matching base parameter. For example, bindings[10] becomes
+        // etAddress and bindings[6] becomes llTime.
         super(root,
                 (AppCompatImageView) bindings[1],
                 (TextView) bindings[2],
