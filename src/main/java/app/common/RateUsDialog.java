@@ -50,16 +50,16 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
         // Feature 1 is no-title, and it must be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_rate_us);
-        WindowManager.LayoutParams localLayoutParams = new WindowManager.LayoutParams();
-        localLayoutParams.copyFrom(Objects.requireNonNull(getWindow()).getAttributes());
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.copyFrom(Objects.requireNonNull(getWindow()).getAttributes());
         // Match the parent width and wrap the content height, while keeping the other theme
         // attributes copied above.
-        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        localLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        localLayoutParams.gravity = Gravity.CENTER;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.gravity = Gravity.CENTER;
         // A transparent window background lets the layout's own background show.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getWindow().setAttributes(localLayoutParams);
+        getWindow().setAttributes(layoutParams);
         submitButton = (TextView) findViewById(R.id.tv_submit);
         TextView laterButton = (TextView) findViewById(R.id.tv_later);
         this.submitButton.setOnClickListener(this);
@@ -162,9 +162,9 @@ public final class RateUsDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
-        int viewId = paramView.getId();
+        int viewId = view.getId();
         if (viewId == R.id.tv_later)
         {
             // When this is false, control falls through to the dismiss at the end.
