@@ -40,7 +40,10 @@ public final class CameraActivityBinding extends CameraBaseBinding {
         // (1), menuButton is ivMenu (4), thumbnailView is ivMyCapture (34), loadingAnimation is
         // lottie_layer_name (37), rootLayout is the root (0), and subscriptionButton is
         // subscription_anim (5).
-        super(view,(ImageButton) bindings[35],(ImageView) bindings[42],(View) bindings[1],(ImageView) bindings[4],(ShapeableImageView) bindings[34],(LottieAnimationView) bindings[37],(RelativeLayout) bindings[0],(ImageView) bindings[5]);
+        super(view, (ImageButton) bindings[35], (ImageView) bindings[42], (View) bindings[1],
+                (ImageView) bindings[4], (ShapeableImageView) bindings[34],
+                (LottieAnimationView) bindings[37], (RelativeLayout) bindings[0],
+                (ImageView) bindings[5]);
         // Every cast below throws ClassCastException if the layout puts another view type at that
         // slot.
         ImageButton btnExposure = (ImageButton) bindings[11];
@@ -82,7 +85,7 @@ public final class CameraActivityBinding extends CameraBaseBinding {
         TextView txtCountDownTakePhoto = (TextView) bindings[30];
         ViewPager viewPagerSwitchAction = (ViewPager) bindings[13];
         view.setTag(R.id.dataBinding, this);
-        synchronized(this) {
+        synchronized (this) {
             // Replaces the -1 initializer before requestRebind(); hasPendingBindings() returns true
             // until executeBindings() sets 0.
             mDirtyFlags = 1L;
@@ -94,56 +97,56 @@ public final class CameraActivityBinding extends CameraBaseBinding {
     static {
         // Slot 1 is flCrossBanner here as in TimeSelectBinding and MapTypeBinding, but each class
         // keeps its own map.
-        sViewsWithIds.put(R.id.flCrossBanner,1);
-        sViewsWithIds.put(R.id.cameraPreview,2);
-        sViewsWithIds.put(R.id.imgFocus,3);
-        sViewsWithIds.put(R.id.ivMenu,4);
-        sViewsWithIds.put(R.id.subscription_anim,5);
-        sViewsWithIds.put(R.id.gridLinesView,6);
-        sViewsWithIds.put(R.id.layoutTop,7);
-        sViewsWithIds.put(R.id.btnFlash,8);
-        sViewsWithIds.put(R.id.btnTimer,9);
-        sViewsWithIds.put(R.id.btnPreviewScale,10);
-        sViewsWithIds.put(R.id.btnExposure,11);
-        sViewsWithIds.put(R.id.btnSettings,12);
-        sViewsWithIds.put(R.id.viewPagerSwitchAction,13);
-        sViewsWithIds.put(R.id.tabLayout,14);
-        sViewsWithIds.put(R.id.layoutCameraScaleType,15);
-        sViewsWithIds.put(R.id.btnScaleTypeFill,16);
-        sViewsWithIds.put(R.id.btnScaleTypeTop,17);
-        sViewsWithIds.put(R.id.btnScaleTypeCenter,18);
-        sViewsWithIds.put(R.id.btnScaleTypeBottom,19);
-        sViewsWithIds.put(R.id.layoutExposure,20);
+        sViewsWithIds.put(R.id.flCrossBanner, 1);
+        sViewsWithIds.put(R.id.cameraPreview, 2);
+        sViewsWithIds.put(R.id.imgFocus, 3);
+        sViewsWithIds.put(R.id.ivMenu, 4);
+        sViewsWithIds.put(R.id.subscription_anim, 5);
+        sViewsWithIds.put(R.id.gridLinesView, 6);
+        sViewsWithIds.put(R.id.layoutTop, 7);
+        sViewsWithIds.put(R.id.btnFlash, 8);
+        sViewsWithIds.put(R.id.btnTimer, 9);
+        sViewsWithIds.put(R.id.btnPreviewScale, 10);
+        sViewsWithIds.put(R.id.btnExposure, 11);
+        sViewsWithIds.put(R.id.btnSettings, 12);
+        sViewsWithIds.put(R.id.viewPagerSwitchAction, 13);
+        sViewsWithIds.put(R.id.tabLayout, 14);
+        sViewsWithIds.put(R.id.layoutCameraScaleType, 15);
+        sViewsWithIds.put(R.id.btnScaleTypeFill, 16);
+        sViewsWithIds.put(R.id.btnScaleTypeTop, 17);
+        sViewsWithIds.put(R.id.btnScaleTypeCenter, 18);
+        sViewsWithIds.put(R.id.btnScaleTypeBottom, 19);
+        sViewsWithIds.put(R.id.layoutExposure, 20);
         // Slots 21 to 29 run in order from btnExposure_4 up to btnExposure4, with btnExposure0 in
         // the middle at 25.
-        sViewsWithIds.put(R.id.btnExposure_4,21);
-        sViewsWithIds.put(R.id.btnExposure_3,22);
-        sViewsWithIds.put(R.id.btnExposure_2,23);
-        sViewsWithIds.put(R.id.btnExposure_1,24);
-        sViewsWithIds.put(R.id.btnExposure0,25);
-        sViewsWithIds.put(R.id.btnExposure1,26);
-        sViewsWithIds.put(R.id.btnExposure2,27);
-        sViewsWithIds.put(R.id.btnExposure3,28);
-        sViewsWithIds.put(R.id.btnExposure4,29);
-        sViewsWithIds.put(R.id.txtCountDownTakePhoto,30);
-        sViewsWithIds.put(R.id.chronometerVideo,31);
-        sViewsWithIds.put(R.id.gallery_rel_bottom_stamp,32);
-        sViewsWithIds.put(R.id.layoutBottom,33);
-        sViewsWithIds.put(R.id.ivMyCapture,34);
-        sViewsWithIds.put(R.id.btAddLocation,35);
-        sViewsWithIds.put(R.id.relativeLayout,36);
-        sViewsWithIds.put(R.id.lottie_layer_name,37);
-        sViewsWithIds.put(R.id.btnTakeAction,38);
-        sViewsWithIds.put(R.id.imgCenterTakeAction,39);
-        sViewsWithIds.put(R.id.imgVideoRec,40);
-        sViewsWithIds.put(R.id.btnSwitchCamera,41);
-        sViewsWithIds.put(R.id.btSetting,42);
+        sViewsWithIds.put(R.id.btnExposure_4, 21);
+        sViewsWithIds.put(R.id.btnExposure_3, 22);
+        sViewsWithIds.put(R.id.btnExposure_2, 23);
+        sViewsWithIds.put(R.id.btnExposure_1, 24);
+        sViewsWithIds.put(R.id.btnExposure0, 25);
+        sViewsWithIds.put(R.id.btnExposure1, 26);
+        sViewsWithIds.put(R.id.btnExposure2, 27);
+        sViewsWithIds.put(R.id.btnExposure3, 28);
+        sViewsWithIds.put(R.id.btnExposure4, 29);
+        sViewsWithIds.put(R.id.txtCountDownTakePhoto, 30);
+        sViewsWithIds.put(R.id.chronometerVideo, 31);
+        sViewsWithIds.put(R.id.gallery_rel_bottom_stamp, 32);
+        sViewsWithIds.put(R.id.layoutBottom, 33);
+        sViewsWithIds.put(R.id.ivMyCapture, 34);
+        sViewsWithIds.put(R.id.btAddLocation, 35);
+        sViewsWithIds.put(R.id.relativeLayout, 36);
+        sViewsWithIds.put(R.id.lottie_layer_name, 37);
+        sViewsWithIds.put(R.id.btnTakeAction, 38);
+        sViewsWithIds.put(R.id.imgCenterTakeAction, 39);
+        sViewsWithIds.put(R.id.imgVideoRec, 40);
+        sViewsWithIds.put(R.id.btnSwitchCamera, 41);
+        sViewsWithIds.put(R.id.btSetting, 42);
     }
 
     @Override
     public final void executeBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
@@ -151,7 +154,7 @@ public final class CameraActivityBinding extends CameraBaseBinding {
     @Override
     public final boolean hasPendingBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }

@@ -28,7 +28,7 @@ public abstract class CameraBaseBinding extends ViewDataBinding {
      */
     public CameraBaseBinding(View view, ImageButton addLocationButton, ImageView stampSettingsButton, View crossBanner, ImageView menuButton, ShapeableImageView thumbnailView, LottieAnimationView loadingAnimation, RelativeLayout rootLayout, ImageView subscriptionButton)
     {
-            super(LOCAL_FIELD_COUNT,view,null);
+        super(LOCAL_FIELD_COUNT, view, null);
         this.addLocationButton = addLocationButton;
         this.stampSettingsButton = stampSettingsButton;
         this.crossBanner = crossBanner;

@@ -15,7 +15,7 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
      */
     public ConstraintBaseBinding(View view, View crossBanner, View lineView, ConstraintLayout rootLayout)
     {
-            super(LOCAL_FIELD_COUNT,view,null);
+        super(LOCAL_FIELD_COUNT, view, null);
         this.crossBanner = crossBanner;
         this.lineView = lineView;
         this.rootLayout = rootLayout;

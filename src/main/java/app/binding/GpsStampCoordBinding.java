@@ -36,9 +36,9 @@ public final class GpsStampCoordBinding extends RootOnlyStampBindingBase {
         TextView txtGpsStampLongDegree = (TextView) bindings[7];
         TextView txtGpsStampLongDms = (TextView) bindings[8];
         TextView txtGpsStampTitle = (TextView) bindings[4];
-        ((RelativeLayout)bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized(this) {
+        synchronized (this) {
             // Replaces the -1 field value; executeBindings() is the method here that sets it back
             // to 0.
             mDirtyFlags = 1L;
@@ -48,21 +48,21 @@ public final class GpsStampCoordBinding extends RootOnlyStampBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.appStamp,1);
-        sViewsWithIds.put(R.id.appNameText,2);
-        sViewsWithIds.put(R.id.rel_gps_stamp,3);
-        sViewsWithIds.put(R.id.txt_gps_stamp_title,4);
-        sViewsWithIds.put(R.id.txt_gps_stamp_lat_degree,5);
-        sViewsWithIds.put(R.id.txt_gps_stamp_lat_dms,6);
-        sViewsWithIds.put(R.id.txt_gps_stamp_long_degree,7);
-        sViewsWithIds.put(R.id.txt_gps_stamp_long_dms,8);
-        sViewsWithIds.put(R.id.txt_gps_stamp_datetime,9);
+        sViewsWithIds.put(R.id.appStamp, 1);
+        sViewsWithIds.put(R.id.appNameText, 2);
+        sViewsWithIds.put(R.id.rel_gps_stamp, 3);
+        sViewsWithIds.put(R.id.txt_gps_stamp_title, 4);
+        sViewsWithIds.put(R.id.txt_gps_stamp_lat_degree, 5);
+        sViewsWithIds.put(R.id.txt_gps_stamp_lat_dms, 6);
+        sViewsWithIds.put(R.id.txt_gps_stamp_long_degree, 7);
+        sViewsWithIds.put(R.id.txt_gps_stamp_long_dms, 8);
+        sViewsWithIds.put(R.id.txt_gps_stamp_datetime, 9);
     }
 
     @Override
     public final void executeBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
@@ -70,7 +70,7 @@ public final class GpsStampCoordBinding extends RootOnlyStampBindingBase {
     @Override
     public final boolean hasPendingBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }

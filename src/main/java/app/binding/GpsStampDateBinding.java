@@ -24,7 +24,7 @@ public final class GpsStampDateBinding extends RootOnlyStampBindingBase {
 
     private GpsStampDateBinding(View view, Object[] bindings)
     {
-        super(view,0);
+        super(view, 0);
         TextView appNameText = (TextView) bindings[2];
         ConstraintLayout appStamp = (ConstraintLayout) bindings[1];
         RelativeLayout relGpsStamp = (RelativeLayout) bindings[3];
@@ -35,9 +35,9 @@ public final class GpsStampDateBinding extends RootOnlyStampBindingBase {
         TextView txtGpsStampLongDegree = (TextView) bindings[9];
         TextView txtGpsStampLongDms = (TextView) bindings[10];
         TextView txtGpsStampTitle = (TextView) bindings[6];
-        ((RelativeLayout)bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized(this) {
+        synchronized (this) {
             // Overwrites the -1 initializer after the binding tag is stored; hasPendingBindings()
             // returns true while this is nonzero, and executeBindings() sets it to 0.
             mDirtyFlags = 1L;
@@ -47,22 +47,22 @@ public final class GpsStampDateBinding extends RootOnlyStampBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.appStamp,1);
-        sViewsWithIds.put(R.id.appNameText,2);
-        sViewsWithIds.put(R.id.rel_gps_stamp,3);
-        sViewsWithIds.put(R.id.txt_gps_stamp_location,4);
-        sViewsWithIds.put(R.id.txt_gps_stamp_datetime,5);
-        sViewsWithIds.put(R.id.txt_gps_stamp_title,6);
-        sViewsWithIds.put(R.id.txt_gps_stamp_lat_degree,7);
-        sViewsWithIds.put(R.id.txt_gps_stamp_lat_dms,8);
-        sViewsWithIds.put(R.id.txt_gps_stamp_long_degree,9);
-        sViewsWithIds.put(R.id.txt_gps_stamp_long_dms,10);
+        sViewsWithIds.put(R.id.appStamp, 1);
+        sViewsWithIds.put(R.id.appNameText, 2);
+        sViewsWithIds.put(R.id.rel_gps_stamp, 3);
+        sViewsWithIds.put(R.id.txt_gps_stamp_location, 4);
+        sViewsWithIds.put(R.id.txt_gps_stamp_datetime, 5);
+        sViewsWithIds.put(R.id.txt_gps_stamp_title, 6);
+        sViewsWithIds.put(R.id.txt_gps_stamp_lat_degree, 7);
+        sViewsWithIds.put(R.id.txt_gps_stamp_lat_dms, 8);
+        sViewsWithIds.put(R.id.txt_gps_stamp_long_degree, 9);
+        sViewsWithIds.put(R.id.txt_gps_stamp_long_dms, 10);
     }
 
     @Override
     public final void executeBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
@@ -70,7 +70,7 @@ public final class GpsStampDateBinding extends RootOnlyStampBindingBase {
     @Override
     public final boolean hasPendingBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }

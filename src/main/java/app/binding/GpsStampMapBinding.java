@@ -26,7 +26,7 @@ public final class GpsStampMapBinding extends RootOnlyStampBindingBase {
 
     private GpsStampMapBinding(View view, Object[] bindings)
     {
-        super(view,0);
+        super(view, 0);
         // Each cast must match the view type the layout has at that slot, or construction throws
         // ClassCastException.
         TextView appNameText = (TextView) bindings[2];
@@ -40,9 +40,9 @@ public final class GpsStampMapBinding extends RootOnlyStampBindingBase {
         TextView txtGpsStampLongDegree = (TextView) bindings[9];
         TextView txtGpsStampLongDms = (TextView) bindings[10];
         TextView txtGpsStampTitle = (TextView) bindings[5];
-        ((RelativeLayout)bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized(this) {
+        synchronized (this) {
             // Overwrites the -1 initializer; hasPendingBindings() returns true while this is
             // nonzero, and executeBindings() sets it to 0.
             mDirtyFlags = 1L;
@@ -52,23 +52,23 @@ public final class GpsStampMapBinding extends RootOnlyStampBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.appStamp,1);
-        sViewsWithIds.put(R.id.appNameText,2);
-        sViewsWithIds.put(R.id.rel_gps_stamp,3);
-        sViewsWithIds.put(R.id.mapView,4);
-        sViewsWithIds.put(R.id.txt_gps_stamp_title,5);
-        sViewsWithIds.put(R.id.txt_gps_stamp_location,6);
-        sViewsWithIds.put(R.id.txt_gps_stamp_lat_degree,7);
-        sViewsWithIds.put(R.id.txt_gps_stamp_lat_dms,8);
-        sViewsWithIds.put(R.id.txt_gps_stamp_long_degree,9);
-        sViewsWithIds.put(R.id.txt_gps_stamp_long_dms,10);
-        sViewsWithIds.put(R.id.txt_gps_stamp_datetime,11);
+        sViewsWithIds.put(R.id.appStamp, 1);
+        sViewsWithIds.put(R.id.appNameText, 2);
+        sViewsWithIds.put(R.id.rel_gps_stamp, 3);
+        sViewsWithIds.put(R.id.mapView, 4);
+        sViewsWithIds.put(R.id.txt_gps_stamp_title, 5);
+        sViewsWithIds.put(R.id.txt_gps_stamp_location, 6);
+        sViewsWithIds.put(R.id.txt_gps_stamp_lat_degree, 7);
+        sViewsWithIds.put(R.id.txt_gps_stamp_lat_dms, 8);
+        sViewsWithIds.put(R.id.txt_gps_stamp_long_degree, 9);
+        sViewsWithIds.put(R.id.txt_gps_stamp_long_dms, 10);
+        sViewsWithIds.put(R.id.txt_gps_stamp_datetime, 11);
     }
 
     @Override
     public final void executeBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
@@ -76,7 +76,7 @@ public final class GpsStampMapBinding extends RootOnlyStampBindingBase {
     @Override
     public final boolean hasPendingBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }

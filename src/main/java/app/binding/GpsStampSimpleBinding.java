@@ -31,11 +31,11 @@ public final class GpsStampSimpleBinding extends RootOnlyStampBindingBase {
         TextView txtGpsStampDatetime = (TextView) bindings[6];
         TextView txtGpsStampLocation = (TextView) bindings[5];
         TextView txtGpsStampTitle = (TextView) bindings[4];
-        ((RelativeLayout)bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Set to 1 after the binding tag is stored and before requestRebind(); executeBindings()
         // sets it back to 0.
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 1L;
         }
         requestRebind();
@@ -43,18 +43,18 @@ public final class GpsStampSimpleBinding extends RootOnlyStampBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.appStamp,1);
-        sViewsWithIds.put(R.id.appNameText,2);
-        sViewsWithIds.put(R.id.rel_gps_stamp,3);
-        sViewsWithIds.put(R.id.txt_gps_stamp_title,4);
-        sViewsWithIds.put(R.id.txt_gps_stamp_location,5);
-        sViewsWithIds.put(R.id.txt_gps_stamp_datetime,6);
+        sViewsWithIds.put(R.id.appStamp, 1);
+        sViewsWithIds.put(R.id.appNameText, 2);
+        sViewsWithIds.put(R.id.rel_gps_stamp, 3);
+        sViewsWithIds.put(R.id.txt_gps_stamp_title, 4);
+        sViewsWithIds.put(R.id.txt_gps_stamp_location, 5);
+        sViewsWithIds.put(R.id.txt_gps_stamp_datetime, 6);
     }
 
     @Override
     public final void executeBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
@@ -62,7 +62,7 @@ public final class GpsStampSimpleBinding extends RootOnlyStampBindingBase {
     @Override
     public final boolean hasPendingBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }

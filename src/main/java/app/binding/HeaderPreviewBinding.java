@@ -36,9 +36,9 @@ public final class HeaderPreviewBinding extends StampBindingBase {
         RelativeLayout header = (RelativeLayout) bindings[1];
         ShapeableImageView imageview = (ShapeableImageView) bindings[7];
         TextView tvTitle = (TextView) bindings[3];
-        ((ConstraintLayout)bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized(this) {
+        synchronized (this) {
             // Replaces the -1 initializer, so hasPendingBindings() returns true until
             // executeBindings() sets 0.
             mDirtyFlags = 1L;
@@ -48,13 +48,13 @@ public final class HeaderPreviewBinding extends StampBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.header,1);
-        sViewsWithIds.put(R.id.btBack,2);
-        sViewsWithIds.put(R.id.tvTitle,3);
-        sViewsWithIds.put(R.id.btShare,4);
-        sViewsWithIds.put(R.id.view,5);
-        sViewsWithIds.put(R.id.previewFrame,6);
-        sViewsWithIds.put(R.id.imageview,7);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.btBack, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.btShare, 4);
+        sViewsWithIds.put(R.id.view, 5);
+        sViewsWithIds.put(R.id.previewFrame, 6);
+        sViewsWithIds.put(R.id.imageview, 7);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class HeaderPreviewBinding extends StampBindingBase {
     @Override
     public final void executeBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
@@ -71,7 +71,7 @@ public final class HeaderPreviewBinding extends StampBindingBase {
     @Override
     public final boolean hasPendingBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }

@@ -22,7 +22,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      */
     public ListBaseBinding(View view, AppCompatImageView backButton, ImageView deleteButton, FrameLayout adContainer, RecyclerView recycler, TextView notFoundText, View lineView)
     {
-            super(LOCAL_FIELD_COUNT,view,null);
+        super(LOCAL_FIELD_COUNT, view, null);
         this.backButton = backButton;
         this.deleteButton = deleteButton;
         this.adContainer = adContainer;

@@ -15,7 +15,7 @@ public abstract class MapTypeBaseBinding extends ViewDataBinding {
      */
     public MapTypeBaseBinding(View view, ImageView backButton, View crossBanner, ImageView mapTypeView)
     {
-        super(LOCAL_FIELD_COUNT,view,null);
+        super(LOCAL_FIELD_COUNT, view, null);
         this.backButton = backButton;
         this.crossBanner = crossBanner;
         this.mapTypeView = mapTypeView;

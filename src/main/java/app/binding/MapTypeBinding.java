@@ -20,10 +20,10 @@ public final class MapTypeBinding extends MapTypeBaseBinding {
     {
         // Argument order matters: btBack (2) is backButton, flCrossBanner (1) is crossBanner, and
         // ivMapType (3) is mapTypeView.
-        super(view,(ImageView) bindings[2],(View) bindings[1],(ImageView) bindings[3]);
-        ((ConstraintLayout)bindings[0]).setTag(null);
+        super(view, (ImageView) bindings[2], (View) bindings[1], (ImageView) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized(this) {
+        synchronized (this) {
             // hasPendingBindings() returns true while this is nonzero; executeBindings() resets it
             // to 0.
             mDirtyFlags = 1L;
@@ -33,15 +33,15 @@ public final class MapTypeBinding extends MapTypeBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.flCrossBanner,1);
-        sViewsWithIds.put(R.id.btBack,2);
-        sViewsWithIds.put(R.id.ivMapType,3);
+        sViewsWithIds.put(R.id.flCrossBanner, 1);
+        sViewsWithIds.put(R.id.btBack, 2);
+        sViewsWithIds.put(R.id.ivMapType, 3);
     }
 
     @Override
     public final void executeBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
@@ -49,7 +49,7 @@ public final class MapTypeBinding extends MapTypeBaseBinding {
     @Override
     public final boolean hasPendingBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }

@@ -27,7 +27,7 @@ public final class TimeSelectBinding extends ConstraintBaseBinding {
     private TimeSelectBinding(View view, Object[] bindings)
     {
         // crossBanner receives flCrossBanner (slot 1) and lineView receives line (slot 6).
-        super(view,(View) bindings[1],(View) bindings[6],(ConstraintLayout) bindings[0]);
+        super(view, (View) bindings[1], (View) bindings[6], (ConstraintLayout) bindings[0]);
         AppCompatImageView btBack = (AppCompatImageView) bindings[3];
         TextView btDone = (TextView) bindings[5];
         RelativeLayout header = (RelativeLayout) bindings[2];
@@ -35,7 +35,7 @@ public final class TimeSelectBinding extends ConstraintBaseBinding {
         TextView tvTitle = (TextView) bindings[4];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 1L;
         }
         requestRebind();
@@ -43,19 +43,19 @@ public final class TimeSelectBinding extends ConstraintBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.flCrossBanner,1);
-        sViewsWithIds.put(R.id.header,2);
-        sViewsWithIds.put(R.id.btBack,3);
-        sViewsWithIds.put(R.id.tvTitle,4);
-        sViewsWithIds.put(R.id.btDone,5);
-        sViewsWithIds.put(R.id.line,6);
-        sViewsWithIds.put(R.id.rv_time,7);
+        sViewsWithIds.put(R.id.flCrossBanner, 1);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.btBack, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.btDone, 5);
+        sViewsWithIds.put(R.id.line, 6);
+        sViewsWithIds.put(R.id.rv_time, 7);
     }
 
     @Override
     public final void executeBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
@@ -63,7 +63,7 @@ public final class TimeSelectBinding extends ConstraintBaseBinding {
     @Override
     public final boolean hasPendingBindings()
     {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
