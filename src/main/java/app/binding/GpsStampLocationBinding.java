@@ -16,7 +16,7 @@ import timestamp.gps.map.camera.R;
  * Like the GPS stamp binding, but with a location text at slot 6, which shifts every later slot up
  * by one.
  */
-public final class GpsStampLocationBinding extends StampBindingBase2 {
+public final class GpsStampLocationBinding extends RootOnlyStampBindingBase {
     /**
      * Maps view IDs to slots 1 to 15. Slot 0 is not in this map.
      */
@@ -48,31 +48,31 @@ public final class GpsStampLocationBinding extends StampBindingBase2 {
         super(root);
         // 16 slots, which is slot 0 plus the 15 IDs above. The count must stay one more than the
         // highest slot number.
-        Object[] os = ViewDataBinding.B(root, 16, sViewsWithIds);
-        TextView appNameText = (TextView) os[2];
-        ConstraintLayout appStamp = (ConstraintLayout) os[1];
+        Object[] bindings = ViewDataBinding.mapBindings(root, 16, sViewsWithIds);
+        TextView appNameText = (TextView) bindings[2];
+        ConstraintLayout appStamp = (ConstraintLayout) bindings[1];
         // Indexes follow the shifted map, so the weather image is at 12 and not 11.
-        ImageView weatherImage = (ImageView) os[12];
-        LinearLayout mapView = (LinearLayout) os[4];
-        RelativeLayout relGpsStamp = (RelativeLayout) os[3];
-        TextView celsiusText = (TextView) os[14];
-        TextView dateTimeText = (TextView) os[11];
-        TextView fahrenheitText = (TextView) os[15];
-        TextView latDegreeText = (TextView) os[7];
-        TextView latDmsText = (TextView) os[8];
-        TextView locationText = (TextView) os[6];
-        TextView longDegreeText = (TextView) os[9];
-        TextView longDmsText = (TextView) os[10];
-        TextView titleText = (TextView) os[5];
-        TextView weatherText = (TextView) os[13];
-        ((RelativeLayout) os[0]).setTag(null);
+        ImageView weatherImage = (ImageView) bindings[12];
+        LinearLayout mapView = (LinearLayout) bindings[4];
+        RelativeLayout relGpsStamp = (RelativeLayout) bindings[3];
+        TextView celsiusText = (TextView) bindings[14];
+        TextView dateTimeText = (TextView) bindings[11];
+        TextView fahrenheitText = (TextView) bindings[15];
+        TextView latDegreeText = (TextView) bindings[7];
+        TextView latDmsText = (TextView) bindings[8];
+        TextView locationText = (TextView) bindings[6];
+        TextView longDegreeText = (TextView) bindings[9];
+        TextView longDmsText = (TextView) bindings[10];
+        TextView titleText = (TextView) bindings[5];
+        TextView weatherText = (TextView) bindings[13];
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks a binding as pending before C() runs.
+            // Marks a binding as pending before requestRebind() runs.
             mDirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class GpsStampLocationBinding extends StampBindingBase2 {
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         // Clears all pending flags, so hasPendingBindings returns false afterwards.
         synchronized (this) {
             mDirtyFlags = 0;

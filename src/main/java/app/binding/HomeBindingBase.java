@@ -3,16 +3,16 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes only rootLayout, the ConstraintLayout in slot 0.
  */
-public abstract class HomeBindingBase extends e_2 {
+public abstract class HomeBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public HomeBindingBase(View root, ConstraintLayout rootLayout) {
-        super(0, root, (Object) null);
+        super(0, root, null);
         this.rootLayout = rootLayout;
     }
 }

@@ -27,7 +27,7 @@ public final class ItemCardBinding extends ItemCardBindingBase {
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,7 +37,7 @@ public final class ItemCardBinding extends ItemCardBindingBase {
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -45,18 +45,18 @@ public final class ItemCardBinding extends ItemCardBindingBase {
 
     public ItemCardBinding(View root) {
         // 4 is one more than the highest slot (playVideo, 3).
-        this(root, B(root, 4, sViewsWithIds));
+        this(root, mapBindings(root, 4, sViewsWithIds));
     }
 
     private ItemCardBinding(View root, Object[] bindings) {
         // Slot 1 (cardBackround) is only cast locally; only slots 2 and 3 reach the base class.
-        super(root, (com.google.android.material.imageview.ShapeableImageView) bindings[2], (android.widget.ImageView) bindings[3]);
+        super(root, (ShapeableImageView) bindings[2], (ImageView) bindings[3]);
         final MaterialCardView cardBackround = (MaterialCardView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        C();
+        requestRebind();
     }
 }

@@ -3,12 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Views of one card item: the image and the playVideo icon.
  */
-public abstract class ItemCardBindingBase extends androidx.databinding.e_2 {
+public abstract class ItemCardBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ShapeableImageView image;
     public final ImageView playVideo;
@@ -18,8 +20,8 @@ public abstract class ItemCardBindingBase extends androidx.databinding.e_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ItemCardBindingBase(View root, com.google.android.material.imageview.ShapeableImageView image, android.widget.ImageView playVideo) {
-        super(0, root, (Object) null);
+    public ItemCardBindingBase(View root, ShapeableImageView image, ImageView playVideo) {
+        super(0, root, null);
         this.image = image;
         this.playVideo = playVideo;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.maps.MapView;
  * Views of the map info card: the map, the title, address, coordinates, time and date texts, a
  * divider and ivChose.
  */
-public abstract class MapInfoBindingBase extends e_2 {
+public abstract class MapInfoBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final View divider;
     public final ImageView ivChose;
@@ -29,7 +29,7 @@ public abstract class MapInfoBindingBase extends e_2 {
     }
 
     public MapInfoBindingBase(View root, View divider, ImageView ivChose, MapView mapView, TextView tvAddress, TextView tvDate, TextView tvLatLong, TextView tvTime, TextView tvTitle) {
-        super(0, root, (Object) null);
+        super(0, root, null);
         this.divider = divider;
         this.ivChose = ivChose;
         this.mapView = mapView;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Views shared by the media preview layout: the image and video views, their frame, and the back,
  * share and delete buttons.
  */
-public abstract class PreviewBindingBase extends e_2 {
+public abstract class PreviewBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView btBack;
     public final ImageView btDelete;
@@ -34,7 +34,7 @@ public abstract class PreviewBindingBase extends e_2 {
     }
 
     public PreviewBindingBase(View root, AppCompatImageView btBack, ImageView btDelete, ImageView btShare, View flCrossBanner, ShapeableImageView imageview, FrameLayout previewFrame, VideoView videoView, View view) {
-        super(0, root, (Object) null);
+        super(0, root, null);
         this.btBack = btBack;
         this.btDelete = btDelete;
         this.btShare = btShare;

@@ -187,7 +187,7 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
         Application application = getApplication();
         // Also needed by onMapReady, so it is set before the map callback is requested.
         mapViewModel = new ViewModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);
-        View backButton = mapFragmentBinding.backIcon;
+        View backButton = mapFragmentBinding.backButton;
         backButton.setOnClickListener(new MapClickListener(this, 0));
         View mapTypeButton = mapFragmentBinding.mapTypeView;
         mapTypeButton.setOnClickListener(new MapClickListener(this, 1));

@@ -25,7 +25,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.callback.e4_2;
+import app.callback.CallbackDispatcher;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -186,7 +186,7 @@ public final class SplashScreen_Activity extends AppCompatActivity {
                     new h1.i_2(4, 0).Y = true;
                     clientBuilder.a = new ab.e_2((Object) null);
                     clientBuilder.c = new d0.d_2();
-                    (activity.billingClient = clientBuilder.a()).d(new e4_2(24, activity));
+                    (activity.billingClient = clientBuilder.a()).d(new CallbackDispatcher(24, activity));
                 } else {
                     // With ads off, no ad is loaded, and the splash moves on after 3 s.
                     new Handler().postDelayed(new SplashRunnable(activity, 2), 3000L);
