@@ -17,7 +17,7 @@ import android.util.Log;
 import android.util.Size;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -180,7 +180,7 @@ public final class SwitchRunnable implements Runnable {
             case 2:
                 WorkerLauncher workerLauncher = (WorkerLauncher) this.target;
                 CameraCaptureResult cameraCaptureResult = (CameraCaptureResult) this.arg;
-                ((c0_2) workerLauncher.loadResult).i(cameraCaptureResult);
+                ((MutableLiveData) workerLauncher.loadResult).postValue(cameraCaptureResult);
                 return;
             case 3:
                 CameraCaptureResult captureResult = (CameraCaptureResult) this.target;

@@ -4,6 +4,8 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.os.Bundle;
 import android.view.Surface;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.android.gms.internal.ads.k41;
 
 import analytics.EventConnector;
@@ -116,9 +118,9 @@ public final class TaskRunner implements Runnable {
                 StateSource result = (StateSource) this.third;
                 // A null previous skips the first call; result is always passed on.
                 if (previous != null) {
-                    ((androidx.lifecycle.c0_2) holder.liveData).i(previous);
+                    ((MutableLiveData) holder.liveData).removeObserver(previous);
                 }
-                ((androidx.lifecycle.c0_2) holder.liveData).f(result);
+                ((MutableLiveData) holder.liveData).observeForever(result);
                 return;
             }
             case 4: {
