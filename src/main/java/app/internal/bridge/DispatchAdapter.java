@@ -27,7 +27,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.provider.FontRequest;
-import androidx.appcompat.widget.i2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -123,7 +123,7 @@ import webkit.WebViewFactoryAdapter;
  * <p>A single class exposes these contracts through a shared {@code kind} code and a single held
  * {@code target} object; methods that serve more than one contract branch on that code.
  */
-public final class DispatchAdapter implements i2_2, FutureListener, StyleExtractor, WebViewFactoryAdapter,
+public final class DispatchAdapter implements MenuItemHoverListener, FutureListener, StyleExtractor, WebViewFactoryAdapter,
         DiagnosticsListener, ViewCommand, ValueProvider, ByteConverter, LoaderFactory, FetcherFactory, ByteReader,
         InstanceFactory, JsonParamsWriter, o21, ConnectionListener, TaskContinuation {
 
@@ -268,18 +268,18 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
     }
 
     @Override
-    public void e(MenuBuilder menu, MenuItem item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((NestedMenuPopup) target).subMenuHandler.removeCallbacksAndMessages(menu);
     }
 
     /**
      * Clears every pending callback, then posts one task 200 ms later for the entry after this
      * menu. That entry is null when this menu is the last one showing. The menu is the post token,
-     * so e() cancels only this menu's task. Nothing is posted when the menu is not among the
-     * showing menus.
+     * so onItemHoverExit() cancels only this menu's task. Nothing is posted when the menu is not
+     * among the showing menus.
      */
     @Override
-    public void k(MenuBuilder menu, PopupMenuItem item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         ((NestedMenuPopup) target).subMenuHandler.removeCallbacksAndMessages(null);
         int menuIndex = -1;
         for (int i = 0; i < ((NestedMenuPopup) target).showingMenus.size(); i++) {

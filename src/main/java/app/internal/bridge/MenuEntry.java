@@ -1,20 +1,20 @@
 package app.internal.bridge;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.m2_2;
+import androidx.appcompat.widget.MenuPopupWindow;
 
 /**
  * Tracks a single submenu popup for nested submenu handling.
  */
 public final class MenuEntry {
     /**
-     * DispatchAdapter.k finds entries by comparing this field with ==.
+     * DispatchAdapter.onItemHoverEnter finds entries by comparing this field with ==.
      */
     public final MenuBuilder menu;
     public final int position;
-    public final m2_2 host;
+    public final MenuPopupWindow host;
 
-    public MenuEntry(m2_2 host, MenuBuilder menu, int position) {
+    public MenuEntry(MenuPopupWindow host, MenuBuilder menu, int position) {
         this.host = host;
         this.menu = menu;
         this.position = position;
