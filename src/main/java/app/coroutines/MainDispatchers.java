@@ -19,7 +19,6 @@ public abstract class MainDispatchers {
     public static final MainDispatcher dispatcher;
 
     static {
-        int level = LoaderSettings.level;
         MainDispatcher created = null;
         Throwable createError = null;
         String serviceProperty = null;

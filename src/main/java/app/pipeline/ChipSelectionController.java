@@ -43,7 +43,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import timestamp.gps.map.camera.R;
-import timestamp.gps.map.camera.camerax.view.CameraSettingsActivity;
 
 /**
  * The field types depend on the constructor. With 3, checkedIds is an id set and receiver maps ids
@@ -148,7 +147,6 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
                 // height, and any other position stores an image-size code.
                 switch (eventType) {
                     case 0:
-                        int i = CameraSettingsActivity.NO_FLAG;
                         context.getClass();
                         int currentChipId = checkedChipId;
                         int i18 = 0;
@@ -173,7 +171,6 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
                         editor.apply();
                         break;
                     case 1:
-                        int i2 = CameraSettingsActivity.NO_FLAG;
                         context.getClass();
                         int currentChipId1 = checkedChipId;
                         int i19 = 0;
@@ -199,7 +196,6 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
                         editor1.apply();
                         break;
                     default:
-                        int i3 = CameraSettingsActivity.NO_FLAG;
                         context.getClass();
                         int currentChipId2 = checkedChipId;
                         int i20 = 0;

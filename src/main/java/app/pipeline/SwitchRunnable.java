@@ -55,7 +55,6 @@ import inject.ProviderListener;
 
 import invalidation.InvalidationRunnable;
 import invalidation.InvalidationState;
-import invalidation.InvalidationTracker;
 import invalidation.ObserverWrapper;
 import invalidation.TableObserver;
 
@@ -100,10 +99,6 @@ import settable.Cancellation;
 import settable.ListenableFutureWrapper;
 
 import strictmode.FragmentViolation;
-import strictmode.PolicyHolder;
-import strictmode.StrictModePolicies;
-
-import tags.LogTags;
 
 import text.TypefaceHolder;
 
@@ -286,7 +281,6 @@ public final class SwitchRunnable implements Runnable {
             case 14:
                 final String fragmentName = (String) this.target;
                 final FragmentViolation fragmentViolation = (FragmentViolation) this.arg;
-                PolicyHolder policyHolder = StrictModePolicies.DEFAULT;
                 checkParam(fragmentViolation, "$violation");
                 // The violation is logged and then rethrown, so the calling thread ends with it.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, fragmentViolation);
@@ -311,7 +305,6 @@ public final class SwitchRunnable implements Runnable {
             case 16:
                 InvalidationRunnable invalidationTracker = (InvalidationRunnable) this.target;
                 String[] tables = (String[]) this.arg;
-                int tag = InvalidationTracker.TAG;
                 checkParam(invalidationTracker, "this$0");
                 checkParam(tables, "$tables");
                 InvalidationState invalidationState = invalidationTracker.state;
@@ -392,7 +385,6 @@ public final class SwitchRunnable implements Runnable {
                     if (constraintTrack.Z) {
                         ListenableFutureWrapper futureWrapper = constraintTrack.f0;
                         checkValue(futureWrapper, "future");
-                        String msg = LogTags.TAG;
                         futureWrapper.setException(new ForegroundFailure());
                     } else {
                         constraintTrack.f0.setFuture(innerFuture);
@@ -470,11 +462,9 @@ public final class SwitchRunnable implements Runnable {
                     // not caught and propagate.
                     Object result = callable.call();
                     ResultSetter resultSetter = (FutureHolder) activityResultCaller.target;
-                    int version = FutureHolder.VERSION;
                     resultSetter.setResult(result);
                 } catch (Exception e) {
                     ResultSetter resultSetter = (FutureHolder) activityResultCaller.target;
-                    int version = FutureHolder.VERSION;
                     resultSetter.setError(e);
                 }
                 return;

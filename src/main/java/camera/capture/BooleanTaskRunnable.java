@@ -34,7 +34,6 @@ public final class BooleanTaskRunnable implements Runnable {
             default:
                 WorkProcessor processor = (WorkProcessor) target;
                 WorkId workId = (WorkId) argument;
-                String tag = WorkProcessor.TAG;
                 processor.onExecuted(workId, enable);
                 return;
         }

@@ -10,7 +10,6 @@ import compat.CaptureCallbackWrapper;
 import compat.DeviceStateCallbackWrapper;
 import completer.ResultCompleter;
 import content.DrawableLoader;
-import content.ResourceLock;
 import dispatch.EventDispatcher;
 import dispatch.ListenerHolder;
 
@@ -88,7 +87,6 @@ public final class CameraActionRunnable implements Runnable {
             default:
                 ImageButton button = (ImageButton) target;
                 Context context = (Context) extra;
-                Object lock = ResourceLock.LOCK;
                 // value is a drawable resource id. The button returns to full scale and opacity
                 // over 100 ms.
                 button.setImageDrawable(DrawableLoader.load(context, value));

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import app.callback.CallbackDispatcher;
@@ -18,10 +20,8 @@ import crashnative.NativeComponentProxy;
 import infra.CrashLogger;
 import inject.ProviderListener;
 import inject.ValueProvider;
-import remoteconfig.ConfigLoader;
 import remoteconfig.ConfigSnapshot;
 import remoteconfig.ConfigSource;
-import reports.BackgroundExecutors;
 import reports.ReportRecord;
 import shared.OptionalHandle;
 import storage.ReportFileStore;
@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import timestamp.gps.map.camera.activity.MyCreation_Activity;
 import timestamp.gps.map.camera.activity.PhotoPreview_Activity;
@@ -52,7 +51,7 @@ import timestamp.gps.map.camera.activity.SplashScreen_Activity;
  * must only be registered where its kind and target match, or the casts throw ClassCastException.
  */
 public final class CompositeCallback implements CompleterResolver, ViewCommand, ViewAction, ProviderListener,
-        TaskContinuation, TaskSuccessContinuation, androidx.lifecycle.d0_2, TaskCompleteListener,
+        TaskContinuation, TaskSuccessContinuation, Observer<Object>, TaskCompleteListener,
         PurchasesListener {
     public final Object target;
     public final int kind;
@@ -135,7 +134,6 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
         // result.
         ConfigSource source = (ConfigSource) this.target;
         ConfigSnapshot snapshot = (ConfigSnapshot) o1;
-        int[] table = ConfigLoader.TABLE;
         return TaskFactory.forResult(source);
     }
 
@@ -187,7 +185,6 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
                 // Any other kind: counting down the latch releases whoever waits on it; the result
                 // is null.
                 CountDownLatch latch = (CountDownLatch) target;
-                ExecutorService executor = BackgroundExecutors.EXECUTOR;
                 latch.countDown();
                 return null;
             }
@@ -195,11 +192,10 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
     }
 
     @Override
-    public void x(Object o1) {
+    public void onChanged(Object o1) {
         PhotoPreview_Activity activity = (PhotoPreview_Activity) this.target;
-        int mode = PhotoPreview_Activity.DEFAULT_MODE;
-        // -1 is Activity.RESULT_OK. The creations screen opens, then the preview finishes.
-        activity.setResult(-1);
+        // The creations screen opens, then the preview finishes.
+        activity.setResult(Activity.RESULT_OK);
         activity.startActivity(new Intent(activity, MyCreation_Activity.class));
         activity.finish();
     }

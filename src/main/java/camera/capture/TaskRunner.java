@@ -29,8 +29,6 @@ import metrics.NetworkRecord;
 import metrics.ProcessState;
 import metrics.TraceRecord;
 import perf.MetricDispatcher;
-import perflog.PerfLogger;
-import remoteconfig.ConfigPatterns;
 import remoteconfig.ConfigSnapshot;
 import rollout.PersonalizationLogger;
 import shared.NullChecks;
@@ -44,7 +42,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -161,7 +158,6 @@ public final class TaskRunner implements Runnable {
                 MetricDispatcher dispatcher = (MetricDispatcher) this.first;
                 TraceRecord trace = (TraceRecord) this.second;
                 ProcessState state = (ProcessState) this.third;
-                PerfLogger logger = MetricDispatcher.LOGGER;
                 dispatcher.getClass();
                 MetricBuilder builder = MetricRecord.newBuilder();
                 // copyOnWrite() must come before writing builder.instance. Kinds 6, 7 and 8 differ
@@ -175,7 +171,6 @@ public final class TaskRunner implements Runnable {
                 MetricDispatcher dispatcher = (MetricDispatcher) this.first;
                 NetworkRecord request = (NetworkRecord) this.second;
                 ProcessState state = (ProcessState) this.third;
-                PerfLogger logger = MetricDispatcher.LOGGER;
                 dispatcher.getClass();
                 MetricBuilder builder = MetricRecord.newBuilder();
                 builder.copyOnWrite();
@@ -187,7 +182,6 @@ public final class TaskRunner implements Runnable {
                 MetricDispatcher dispatcher = (MetricDispatcher) this.first;
                 GaugeRecord gauge = (GaugeRecord) this.second;
                 ProcessState state = (ProcessState) this.third;
-                PerfLogger logger = MetricDispatcher.LOGGER;
                 dispatcher.getClass();
                 MetricBuilder builder = MetricRecord.newBuilder();
                 builder.copyOnWrite();
@@ -199,7 +193,6 @@ public final class TaskRunner implements Runnable {
                 PersonalizationLogger personalization = (PersonalizationLogger) this.first;
                 String key = (String) this.second;
                 ConfigSnapshot data = (ConfigSnapshot) this.third;
-                Pattern pattern = ConfigPatterns.VALUE_PATTERN;
                 AnalyticsBinding store = personalization.binding;
                 EventConnector analytics = (EventConnector) ((ValueProvider) store.analyticsProvider).get();
                 // Logs only when analytics is present, both JSON objects are non-empty, and the

@@ -99,7 +99,6 @@ import loaders.UriStreamLoader;
 import logging.Logger;
 import netlog.HashUtils;
 import netlog.JsonParamsWriter;
-import netlog.RequestLog;
 import pools.InstanceFactory;
 import profile.DiagnosticsListener;
 import registry.AlternateEntry;
@@ -512,7 +511,6 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
     @Override
     public void writeParams(JsonWriter writer) throws IOException {
         byte[] body = (byte[]) target;
-        Object shared = RequestLog.shared;
         writer.name("params").beginObject();
         int length = body.length;
         String encodeToString = Base64.encodeToString(body, 0);
