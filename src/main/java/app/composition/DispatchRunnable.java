@@ -1,6 +1,7 @@
 package app.composition;
 
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,18 +72,18 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 6: {
-                SettleRunnable a = (SettleRunnable)this.target;
+                SettleRunnable settle = (SettleRunnable)this.target;
                 // posted is reset before either branch runs. While the drag helper keeps settling,
                 // the same targetState is pursued again; otherwise the state is applied only when
                 // j0 equals 2.
-                a.posted = false;
-                DragHelper h = ((SideSheetBehavior)a.behavior).k0;
-                if (h != null && h.keepSettling()) {
-                    a.settleTo(a.targetState);
+                settle.posted = false;
+                DragHelper dragHelper = ((SideSheetBehavior)settle.behavior).k0;
+                if (dragHelper != null && dragHelper.keepSettling()) {
+                    settle.settleTo(settle.targetState);
                 } else {
-                    SideSheetBehavior behavior = (SideSheetBehavior)a.behavior;
+                    SideSheetBehavior behavior = (SideSheetBehavior)settle.behavior;
                     if (behavior.j0 == 2) {
-                        behavior.y(a.targetState);
+                        behavior.y(settle.targetState);
                     }
                 }
                 return;
@@ -92,12 +93,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                DropdownDelegate a = (DropdownDelegate)this.target;
+                DropdownDelegate delegate = (DropdownDelegate)this.target;
                 // The popup state is read once and used for both the icon and wasPopupShowing, so
                 // the two cannot disagree.
-                boolean e = a.autoCompleteView.isPopupShowing();
-                a.updateDropdownIcon(e);
-                a.wasPopupShowing = e;
+                boolean popupShowing = delegate.autoCompleteView.isPopupShowing();
+                delegate.updateDropdownIcon(popupShowing);
+                delegate.wasPopupShowing = popupShowing;
                 return;
             }
             case 9: {
@@ -105,13 +106,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 10: {
-                Worker a = (Worker)this.target;
-                a.process(false);
+                Worker worker = (Worker)this.target;
+                worker.process(false);
                 return;
             }
             case 11: {
-                Handler a = (MessageHandler)this.target;
-                a.sendEmptyMessage(1);
+                Handler handler = (MessageHandler)this.target;
+                handler.sendEmptyMessage(1);
                 return;
             }
             case 12: {
@@ -220,9 +221,8 @@ public final class DispatchRunnable implements Runnable {
             }
             default: {
                 ImageView imageView = (ImageView)this.target;
-                // 4 is View.INVISIBLE: the view is hidden but keeps its layout space, with scale
-                // reset to 1.3 and opacity to full.
-                imageView.setVisibility(4);
+                // Hidden but keeping its layout space, with scale reset to 1.3 and opacity to full.
+                imageView.setVisibility(View.INVISIBLE);
                 imageView.setScaleY(1.3f);
                 imageView.setScaleX(1.3f);
                 imageView.setAlpha(1.0f);

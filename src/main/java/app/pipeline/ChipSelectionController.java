@@ -3,6 +3,7 @@ package app.pipeline;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Binder;
@@ -57,8 +58,8 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
     public boolean registered;
     public final Object receiver;
 
-    public ChipSelectionController(int i) {
-        if (i != 3) {
+    public ChipSelectionController(int mode) {
+        if (mode != 3) {
             active = false;
             checkedIds = new WeakHashMap();
             receiver = new ScreenEventReceiver(3, this);
@@ -73,24 +74,24 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
      * Otherwise the previous first checked chip is unchecked and true is returned.
      */
     public final boolean checkChip(CheckableView chip) {
-        int idInt = chip.getId();
+        int id = chip.getId();
 
-        if (((Set) checkedIds).contains(idInt)) {
+        if (((Set) checkedIds).contains(id)) {
             return false;
         } else {
             // getFirstCheckedId returns -1 when the controller is inactive or the set is empty.
             // That key is normally absent from the map, so nothing is unchecked.
-            CheckableView firstCheckedId = (CheckableView) ((Map) receiver).get(getFirstCheckedId());
-            if (firstCheckedId != null) {
+            CheckableView firstCheckedChip = (CheckableView) ((Map) receiver).get(getFirstCheckedId());
+            if (firstCheckedChip != null) {
                 // False is passed so that the previous chip is removed even when it is the only
                 // checked one.
-                uncheckChip(firstCheckedId, false);
+                uncheckChip(firstCheckedChip, false);
             }
-            boolean z = ((Set) checkedIds).add(idInt);
+            boolean added = ((Set) checkedIds).add(id);
             if (!chip.isChecked()) {
                 chip.setChecked(true);
             }
-            return z;
+            return added;
         }
     }
 
@@ -99,15 +100,15 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
      * matching child are left out.
      */
     public final ArrayList getCheckedChildIds(ViewGroup viewGroup) {
-        HashSet hashSet = new HashSet((Set) checkedIds);
-        ArrayList arrayListCheckedChildIds = new ArrayList();
+        HashSet checked = new HashSet((Set) checkedIds);
+        ArrayList checkedChildIds = new ArrayList();
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View childView = viewGroup.getChildAt(i);
-            if ((childView instanceof CheckableView) && hashSet.contains(childView.getId())) {
-                arrayListCheckedChildIds.add(Integer.valueOf(childView.getId()));
+            if ((childView instanceof CheckableView) && checked.contains(childView.getId())) {
+                checkedChildIds.add(Integer.valueOf(childView.getId()));
             }
         }
-        return arrayListCheckedChildIds;
+        return checkedChildIds;
     }
 
     /**
@@ -130,10 +131,10 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
             return;
         }
         new HashSet((Set) checkedIds);
-        ChipGroup chipGroupCast = (ChipGroup) callbackDispatcher.target;
+        ChipGroup targetGroup = (ChipGroup) callbackDispatcher.target;
         CheckedStateListener checkedChangeListener = null;
         if (checkedChangeListener != null) {
-            chipGroupCast.getCheckedChipIds();
+            targetGroup.getCheckedChipIds();
             ChipGroupCallbackAdapter updateHandler = (ChipGroupCallbackAdapter) checkedChangeListener;
             ChipGroup chipGroup = (ChipGroup) updateHandler.chipGroup;
             // Settings are written only while the group's controller is active.
@@ -141,81 +142,78 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
                 SettingsCallback settingsCallback = (SettingsCallback) updateHandler.callback;
                 int checkedChipId = chipGroup.getCheckedChipId();
                 SettingsRow settingsRow = (SettingsRow) settingsCallback;
-                int eventType = settingsRow.position;
+                int rowPosition = settingsRow.position;
                 ContextWrapper context = settingsRow.activity;
                 // The row position selects the key: 0 stores frame rate, 1 stores resolution
                 // height, and any other position stores an image-size code.
-                switch (eventType) {
+                switch (rowPosition) {
                     case 0:
                         context.getClass();
-                        int currentChipId = checkedChipId;
-                        int i18 = 0;
-                        if (currentChipId == R.id.fps60) {
-                            i18 = 60;
-                        } else if (currentChipId == R.id.fps50) {
-                            i18 = 50;
-                        } else if (currentChipId == R.id.fps40) {
-                            i18 = 40;
-                        } else if (currentChipId == R.id.fps30) {
-                            i18 = 30;
-                        } else if (currentChipId == R.id.fps25) {
-                            i18 = 25;
+                        int fps = 0;
+                        if (checkedChipId == R.id.fps60) {
+                            fps = 60;
+                        } else if (checkedChipId == R.id.fps50) {
+                            fps = 50;
+                        } else if (checkedChipId == R.id.fps40) {
+                            fps = 40;
+                        } else if (checkedChipId == R.id.fps30) {
+                            fps = 30;
+                        } else if (checkedChipId == R.id.fps25) {
+                            fps = 25;
                         } else {
                             // An id outside the list leaves the switch before editing, so the
                             // stored value stays as it was.
                             break;
                         }
-                        SharedPreferences.Editor editor = context.getBaseContext().getSharedPreferences("PrefsSettings", 0).edit();
-                        editor.putInt("VideoFPSKey", i18);
+                        SharedPreferences.Editor editor = context.getBaseContext().getSharedPreferences("PrefsSettings", Context.MODE_PRIVATE).edit();
+                        editor.putInt("VideoFPSKey", fps);
                         // apply() commits asynchronously to the private "PrefsSettings" file.
                         editor.apply();
                         break;
                     case 1:
                         context.getClass();
-                        int currentChipId1 = checkedChipId;
-                        int i19 = 0;
-                        if (currentChipId1 == R.id.vResolution1440p) {
-                            i19 = 1440;
-                        } else if (currentChipId1 == R.id.vResolution1080p) {
-                            i19 = 1080;
-                        } else if (currentChipId1 == R.id.vResolution720p) {
-                            i19 = 720;
-                        } else if (currentChipId1 == R.id.vResolution540p) {
-                            i19 = 540;
-                        } else if (currentChipId1 == R.id.vResolution480p) {
-                            i19 = 480;
-                        } else if (currentChipId1 == R.id.vResolution360p) {
-                            i19 = 360;
-                        } else if (currentChipId1 == R.id.vResolution240p) {
-                            i19 = 240;
+                        int resolution = 0;
+                        if (checkedChipId == R.id.vResolution1440p) {
+                            resolution = 1440;
+                        } else if (checkedChipId == R.id.vResolution1080p) {
+                            resolution = 1080;
+                        } else if (checkedChipId == R.id.vResolution720p) {
+                            resolution = 720;
+                        } else if (checkedChipId == R.id.vResolution540p) {
+                            resolution = 540;
+                        } else if (checkedChipId == R.id.vResolution480p) {
+                            resolution = 480;
+                        } else if (checkedChipId == R.id.vResolution360p) {
+                            resolution = 360;
+                        } else if (checkedChipId == R.id.vResolution240p) {
+                            resolution = 240;
                         } else {
                             break;
                         }
-                        SharedPreferences.Editor editor1 = context.getBaseContext().getSharedPreferences("PrefsSettings", 0).edit();
-                        editor1.putInt("VideoResolutionKey", i19);
+                        SharedPreferences.Editor editor1 = context.getBaseContext().getSharedPreferences("PrefsSettings", Context.MODE_PRIVATE).edit();
+                        editor1.putInt("VideoResolutionKey", resolution);
                         editor1.apply();
                         break;
                     default:
                         context.getClass();
-                        int currentChipId2 = checkedChipId;
-                        int i20 = 0;
+                        int imageSizeCode = 0;
                         // Image sizes are stored as codes 1 to 5, not as pixel counts. For
                         // example, imgSize43_2880 stores 5.
-                        if (currentChipId2 == R.id.imgSizeFull) {
-                            i20 = 1;
-                        } else if (currentChipId2 == R.id.imgSize169_4032) {
-                            i20 = 2;
-                        } else if (currentChipId2 == R.id.imgSize169_2560) {
-                            i20 = 3;
-                        } else if (currentChipId2 == R.id.imgSize43_4032) {
-                            i20 = 4;
-                        } else if (currentChipId2 == R.id.imgSize43_2880) {
-                            i20 = 5;
+                        if (checkedChipId == R.id.imgSizeFull) {
+                            imageSizeCode = 1;
+                        } else if (checkedChipId == R.id.imgSize169_4032) {
+                            imageSizeCode = 2;
+                        } else if (checkedChipId == R.id.imgSize169_2560) {
+                            imageSizeCode = 3;
+                        } else if (checkedChipId == R.id.imgSize43_4032) {
+                            imageSizeCode = 4;
+                        } else if (checkedChipId == R.id.imgSize43_2880) {
+                            imageSizeCode = 5;
                         } else {
                             break;
                         }
-                        SharedPreferences.Editor editor2 = context.getBaseContext().getSharedPreferences("PrefsSettings", 0).edit();
-                        editor2.putInt("ImageSizeKey", i20);
+                        SharedPreferences.Editor editor2 = context.getBaseContext().getSharedPreferences("PrefsSettings", Context.MODE_PRIVATE).edit();
+                        editor2.putInt("ImageSizeKey", imageSizeCode);
                         editor2.apply();
                         break;
                 }
@@ -224,23 +222,23 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
     }
 
     /**
-     * When z is true, at least one chip stays checked. Unchecking the only checked chip re-checks
+     * When keepOne is true, at least one chip stays checked. Unchecking the only checked chip re-checks
      * it and returns false. Returns true only when the id was removed.
      */
-    public final boolean uncheckChip(CheckableView chip, boolean z) {
-        int idInt = chip.getId();
+    public final boolean uncheckChip(CheckableView chip, boolean keepOne) {
+        int id = chip.getId();
 
-        if (!((Set) checkedIds).contains(idInt)) {
+        if (!((Set) checkedIds).contains(id)) {
             return false;
-        } else if (z && ((Set) checkedIds).size() == 1 && ((Set) checkedIds).contains(idInt)) {
+        } else if (keepOne && ((Set) checkedIds).size() == 1 && ((Set) checkedIds).contains(id)) {
             chip.setChecked(true);
             return false;
         } else {
-            boolean zRemove = ((Set) checkedIds).remove(idInt);
+            boolean removed = ((Set) checkedIds).remove(id);
             if (chip.isChecked()) {
                 chip.setChecked(false);
             }
-            return zRemove;
+            return removed;
         }
     }
 
@@ -276,13 +274,13 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
         // This flag later decides how unregister detaches a receiver.
         registered = ((Boolean) config.flags.a(receiverFlag)).booleanValue();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.intent.action.SCREEN_ON");
-        intentFilter.addAction("android.intent.action.SCREEN_OFF");
-        intentFilter.addAction("android.intent.action.USER_PRESENT");
+        intentFilter.addAction(Intent.ACTION_SCREEN_ON);
+        intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        intentFilter.addAction(Intent.ACTION_USER_PRESENT);
         kh_2 compatFlag = oh_2.Y9;
         // The ReceiverCompat path is used only when the flag is on and the SDK level is 33 or
         // higher. Otherwise the receiver is registered directly.
-        if (((Boolean) config.flags.a(compatFlag)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+        if (((Boolean) config.flags.a(compatFlag)).booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverCompat.registerReceiver((Context) lock, (BroadcastReceiver) receiver, intentFilter);
         } else {
             ((Context) lock).registerReceiver((BroadcastReceiver) receiver, intentFilter);
@@ -313,10 +311,10 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
             // Exceptions from the send are ignored.
             try {
                 tv0 service = (tv0) ((qv0) receiver).x();
-                pv0 pv0Var = new pv0(1, ((mv0) checkedIds).d());
-                Parcel parcelI1 = service.I1();
-                ad_2.c(parcelI1, pv0Var);
-                service.u3(parcelI1, 2);
+                pv0 request = new pv0(1, ((mv0) checkedIds).d());
+                Parcel data = service.I1();
+                ad_2.c(data, request);
+                service.u3(data, 2);
             } catch (Exception e) {
             } finally {
                 // Runs whether or not the send succeeded, so each connection carries at most one
@@ -331,18 +329,18 @@ public final class ChipSelectionController implements ConnectionCallback, Connec
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
+    public final void onConnectionSuspended(int cause) {
     }
 
     /**
      * Only this constructor sets lock before the synchronized blocks in onConnected and
      * disconnectAndFlush use it.
      */
-    public ChipSelectionController(Context context, Looper looper, mv0 mv0Var) {
+    public ChipSelectionController(Context context, Looper looper, mv0 requestSource) {
         lock = new Object();
         active = false;
         registered = false;
-        checkedIds = mv0Var;
+        checkedIds = requestSource;
         receiver = new qv0(context, looper, this, this, 12800000);
     }
 }

@@ -32,12 +32,12 @@ public final class ActionTask implements Runnable {
                 ((ActionTarget) target).listener.onConnectionFailed(new ResolutionInfo(4));
                 return;
             case 1:
-                ActionHolder mWrapperClient = (ActionHolder) target;
-                Context context = mWrapperClient.context;
+                ActionHolder holder = (ActionHolder) target;
+                Context context = holder.context;
                 // Cancel the availability error notification only once.
                 if (!AvailabilityState.notificationsCanceled.getAndSet(true)) {
                     try {
-                        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                         if (notificationManager != null) {
                             notificationManager.cancel(10436);
                         }

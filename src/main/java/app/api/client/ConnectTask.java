@@ -31,37 +31,37 @@ public final class ConnectTask extends BaseTask {
         this.payload = resolutionInfo;
     }
 
-    public ConnectTask(ActionHolder actionHolder, ActionHolder actionHolder2, SignInResult signInResult) {
+    public ConnectTask(ActionHolder actionHolder, ActionHolder resultHolder, SignInResult signInResult) {
         super(actionHolder);
         this.mode = 1;
-        this.payload = actionHolder2;
+        this.payload = resultHolder;
         this.manager = signInResult;
     }
 
     @Override
     public final void execute() {
         int mode = this.mode;
-        Object obj = this.payload;
-        Object obj2 = this.manager;
+        Object payload = this.payload;
+        Object manager = this.manager;
         switch (mode) {
             case 0:
-                ((ResolveTask) obj2).manager.failWith((ResolutionInfo) obj);
+                ((ResolveTask) manager).manager.failWith((ResolutionInfo) payload);
                 return;
             default:
-                ActionHolder mWrapperClient = (ActionHolder) obj;
-                SignInResult signInResult = (SignInResult) obj2;
+                ActionHolder holder = (ActionHolder) payload;
+                SignInResult signInResult = (SignInResult) manager;
                 // Sign-in results that arrive after the holder has left state 0 are dropped.
-                if (mWrapperClient.isInState(0)) {
+                if (holder.isInState(0)) {
                     ResolutionInfo connectionResult = signInResult.connectionResult;
                     // Both the sign-in result and the account resolution result must succeed
                     // before the accessor is installed.
                     if (connectionResult.isSuccess()) {
-                        ResolveResult resolveAccountResponse = signInResult.resolveResult;
-                        Preconditions.requireNotNull(resolveAccountResponse);
-                        connectionResult = resolveAccountResponse.connectionResult;
+                        ResolveResult resolveResult = signInResult.resolveResult;
+                        Preconditions.requireNotNull(resolveResult);
+                        connectionResult = resolveResult.connectionResult;
                         if (connectionResult.isSuccess()) {
-                            mWrapperClient.accountResolved = true;
-                            IBinder binder = resolveAccountResponse.accessorBinder;
+                            holder.accountResolved = true;
+                            IBinder binder = resolveResult.accessorBinder;
                             AccountAccessor accessor;
                             if (binder == null) {
                                 accessor = null;
@@ -74,23 +74,23 @@ public final class ConnectTask extends BaseTask {
                             }
                             // A successful resolution must carry an accessor binder.
                             Preconditions.requireNotNull(accessor);
-                            mWrapperClient.accountAccessor = accessor;
-                            mWrapperClient.saveDefaultAccount = resolveAccountResponse.saveDefaultAccount;
-                            mWrapperClient.fromCrossClientAuth = resolveAccountResponse.fromCrossClientAuth;
-                            mWrapperClient.continueConnecting();
+                            holder.accountAccessor = accessor;
+                            holder.saveDefaultAccount = resolveResult.saveDefaultAccount;
+                            holder.fromCrossClientAuth = resolveResult.fromCrossClientAuth;
+                            holder.continueConnecting();
                             return;
                         }
                         // After logging, this falls through to failWith with the resolution
                         // failure.
-                        String valueOf = String.valueOf(connectionResult);
+                        String resultText = String.valueOf(connectionResult);
                         Exception exception = new Exception();
-                        Log.wtf("GACConnecting", "Sign-in succeeded with resolve account failure: ".concat(valueOf), exception);
-                    } else if (mWrapperClient.retryWithoutResolution && !connectionResult.hasResolution()) {
-                        mWrapperClient.clearSignIn();
-                        mWrapperClient.continueConnecting();
+                        Log.wtf("GACConnecting", "Sign-in succeeded with resolve account failure: ".concat(resultText), exception);
+                    } else if (holder.retryWithoutResolution && !connectionResult.hasResolution()) {
+                        holder.clearSignIn();
+                        holder.continueConnecting();
                         return;
                     }
-                    mWrapperClient.failWith(connectionResult);
+                    holder.failWith(connectionResult);
                     return;
                 }
                 return;

@@ -40,70 +40,70 @@ public final class ResolveTask extends HolderTask {
     public final void runTask() {
         int mode = this.mode;
         int index = 0;
-        Object obj = this.payload;
+        Object payload = this.payload;
         ActionHolder manager = this.manager;
         switch (mode) {
             case 0:
                 ClientHelper helper = new ClientHelper(manager.availability);
-                ArrayList arrayList = new ArrayList();
-                ArrayList arrayList3 = new ArrayList();
-                Map map2 = (Map) obj;
-                // APIs are split by retryOnFailure: those without it go to arrayList, those with
-                // it to arrayList3.
-                for (ClientApi clientApi : (Set<ClientApi>) map2.keySet()) {
-                    clientApi.requiresPlayServices();
-                    if (!((BindingReporter) map2.get(clientApi)).retryOnFailure) {
-                        arrayList.add(clientApi);
+                ArrayList requiredApis = new ArrayList();
+                ArrayList retryApis = new ArrayList();
+                Map bindings = (Map) payload;
+                // APIs are split by retryOnFailure: those without it go to requiredApis, those
+                // with it to retryApis.
+                for (ClientApi api : (Set<ClientApi>) bindings.keySet()) {
+                    api.requiresPlayServices();
+                    if (!((BindingReporter) bindings.get(api)).retryOnFailure) {
+                        requiredApis.add(api);
                     } else {
-                        arrayList3.add(clientApi);
+                        retryApis.add(api);
                     }
                 }
-                boolean isEmpty = arrayList.isEmpty();
+                boolean noRequiredApis = requiredApis.isEmpty();
                 Context context = manager.context;
                 int status = -1;
                 // If any API lacks retryOnFailure, every such API must be available: statuses [0,
                 // 2, 0] stop at 2. Otherwise the retry APIs are checked until one reports 0: [2,
                 // 0, 9] stop at 0. An empty map leaves the status at -1.
-                if (isEmpty) {
-                    int size = arrayList3.size();
+                if (noRequiredApis) {
+                    int size = retryApis.size();
                     do {
                         if (index >= size) {
                             break;
                         }
-                        status = helper.checkAvailability(context, (ClientApi) arrayList3.get(index));
+                        status = helper.checkAvailability(context, (ClientApi) retryApis.get(index));
                         index++;
                     } while (status != 0);
                 } else {
-                    int size3 = arrayList.size();
-                    while (index < size3) {
-                        status = helper.checkAvailability(context, (ClientApi) arrayList.get(index));
+                    int requiredCount = requiredApis.size();
+                    while (index < requiredCount) {
+                        status = helper.checkAvailability(context, (ClientApi) requiredApis.get(index));
                         index++;
                         if (status != 0) {
                             break;
                         }
                     }
                 }
-                ClientHolder clientHolder2 = manager.clientHolder;
+                ClientHolder holder = manager.clientHolder;
                 // Any non-zero status, including -1 from an empty map, fails the whole connection
                 // through a queued ConnectTask.
                 if (status != 0) {
-                    ResolutionInfo mConnectionResult = new ResolutionInfo(status, null);
-                    clientHolder2.enqueue(new ConnectTask(this, manager, mConnectionResult));
+                    ResolutionInfo failure = new ResolutionInfo(status, null);
+                    holder.enqueue(new ConnectTask(this, manager, failure));
                     return;
                 }
                 // Sign-in starts before the individual APIs connect.
                 if (manager.useSignIn && manager.signInClient != null) {
                     manager.signInClient.connect();
                 }
-                for (ClientApi clientApi2 : (Set<ClientApi>) map2.keySet()) {
-                    BindingCallback callback = (BindingCallback) map2.get(clientApi2);
-                    clientApi2.requiresPlayServices();
+                for (ClientApi api : (Set<ClientApi>) bindings.keySet()) {
+                    BindingCallback callback = (BindingCallback) bindings.get(api);
+                    api.requiresPlayServices();
                     // Availability is checked again per API. An unavailable API gets a failed
                     // binding through a queued CallbackTask instead of a connect call.
-                    if (helper.checkAvailability(context, clientApi2) != 0) {
-                        clientHolder2.enqueue(new CallbackTask(manager, callback));
+                    if (helper.checkAvailability(context, api) != 0) {
+                        holder.enqueue(new CallbackTask(manager, callback));
                     } else {
-                        clientApi2.connect(callback);
+                        api.connect(callback);
                     }
                 }
                 return;
@@ -116,25 +116,25 @@ public final class ResolveTask extends HolderTask {
                     // Without client settings, no scopes are requested.
                     scopes = Collections.emptySet();
                 } else {
-                    HashSet hashSet = new HashSet<>(clientSettings.requiredScopes);
-                    Map map = clientSettings.optionalApis;
-                    for (AuthCallback api : (Set<AuthCallback>) map.keySet()) {
+                    HashSet scopeSet = new HashSet<>(clientSettings.requiredScopes);
+                    Map optionalApis = clientSettings.optionalApis;
+                    for (AuthCallback api : (Set<AuthCallback>) optionalApis.keySet()) {
                         ClientKey key = api.clientKey;
                         if (!clientHolder.failedConnections.containsKey(key)) {
-                            android.support.v4.media.b_2.w(map.get(api));
+                            android.support.v4.media.b_2.w(optionalApis.get(api));
                             throw null;
                         }
                     }
-                    scopes = hashSet;
+                    scopes = scopeSet;
                 }
                 // Scopes are stored on the shared options first, and each getRemoteService call
                 // reads them back from there.
                 apiOptions.scopes = scopes;
                 // In this mode the payload must be an ArrayList of ClientApi.
-                List arrayList2 = (ArrayList) obj;
-                int size2 = arrayList2.size();
-                for (; index < size2; index++) {
-                    ((ClientApi) arrayList2.get(index)).getRemoteService(manager.accountAccessor, clientHolder.apiOptions.scopes);
+                List apis = (ArrayList) payload;
+                int apiCount = apis.size();
+                for (; index < apiCount; index++) {
+                    ((ClientApi) apis.get(index)).getRemoteService(manager.accountAccessor, clientHolder.apiOptions.scopes);
                 }
                 return;
         }
