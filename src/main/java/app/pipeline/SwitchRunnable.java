@@ -291,7 +291,7 @@ public final class SwitchRunnable implements Runnable {
                 profileInstallerInitializer.getClass();
                 // From API 28 the main-looper handler comes from HandlerCompat.create; below that
                 // a plain Handler is used.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? HandlerCompat.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 Random random = new Random();
                 DelayedInstall install = new DelayedInstall(appContext, 0);
                 // This is always 1000, so randomDelay lies in 0..999.
@@ -475,7 +475,7 @@ public final class SwitchRunnable implements Runnable {
                 // context leaves prefs null for a later call to fill. Mode 0 is private to the
                 // app.
                 if (perfPrefs.prefs == null && context != null) {
-                    perfPrefs.prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    perfPrefs.prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
                 }
                 return;
         }

@@ -43,7 +43,6 @@ public final class CameraActionRunnable implements Runnable {
                 ExposureControl control = (ExposureControl) target;
                 ResultCompleter callback = (ResultCompleter) extra;
                 boolean active = control.active;
-                boolean flag = false;
                 // On an inactive camera, the exposure index is reset to 0 under the state's lock
                 // and the callback fails.
                 if (!active) {
@@ -56,9 +55,8 @@ public final class CameraActionRunnable implements Runnable {
                     // The previous task is cleared first, so both checks below expect null and
                     // throw if a completer or listener is still set.
                     control.clearRunningTask();
-                    StateChecks.checkState("mRunningCompleter should be null when starting set a new exposure compensation value", ((ResultCompleter) control.runningCompleter) == null);
-                    // The conditional is the same as "== null", since flag is false.
-                    StateChecks.checkState("mRunningCaptureResultListener should be null when starting set a new exposure compensation value",  ((CaptureResultListener) control.runningCaptureResultListener) == null ? true : flag);
+                    StateChecks.checkState("mRunningCompleter should be null when starting set a new exposure compensation value", control.runningCompleter == null);
+                    StateChecks.checkState("mRunningCaptureResultListener should be null when starting set a new exposure compensation value", control.runningCaptureResultListener == null);
                     ExposureCompensationListener listener = new ExposureCompensationListener(value, callback);
                     control.runningCaptureResultListener = listener;
                     control.runningCompleter = callback;

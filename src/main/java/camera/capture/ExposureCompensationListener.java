@@ -28,7 +28,8 @@ public final class ExposureCompensationListener implements CaptureResultListener
             int state = aeState;
             // In camera2, AE states 2, 3 and 4 are CONVERGED, LOCKED and FLASH_REQUIRED. Any other
             // state keeps waiting, even when the compensation already matches.
-            if (state != 2 && state != 3 && state != 4 || compensation.intValue() != target) {
+            if (state != CaptureResult.CONTROL_AE_STATE_CONVERGED && state != CaptureResult.CONTROL_AE_STATE_LOCKED
+                    && state != CaptureResult.CONTROL_AE_STATE_FLASH_REQUIRED || compensation.intValue() != target) {
                 return false;
             }
         } else if (compensation == null || compensation.intValue() != target) {

@@ -30,7 +30,7 @@ public final class FlashResetListener implements CaptureResultListener {
                 if (owner.enableTorchCompleter != null) {
                     // FLASH_MODE 2 is FLASH_MODE_TORCH. A missing flash mode counts as torch off.
                     Integer flashMode = result.getRequest().get(CaptureRequest.FLASH_MODE);
-                    boolean enabled = (flashMode != null && flashMode.intValue() == 2);
+                    boolean enabled = (flashMode != null && flashMode.intValue() == CaptureRequest.FLASH_MODE_TORCH);
                     if (enabled == owner.targetTorchEnabled) {
                         // The completer is cleared after set, so later matching results do
                         // nothing.

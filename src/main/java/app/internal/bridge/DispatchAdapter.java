@@ -139,7 +139,7 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
 
     public DispatchAdapter() {
         this.kind = 10;
-        this.target = Build.VERSION.SDK_INT >= 28
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                 ? new androidx.emoji2.text.d_2()
                 : new androidx.emoji2.text.c_2();
     }
@@ -161,7 +161,7 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
 
     public DispatchAdapter(View view) {
         this.kind = 8;
-        this.target = Build.VERSION.SDK_INT >= 30
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? new InsetsControllerApi30(view)
                 : new InsetsControllerLegacy(view);
     }
@@ -410,7 +410,7 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
                     Logger.debug("CameraController", "Tap-to-focus is canceled by new action.");
                 } else {
                     String tag = Logger.tag("CameraController");
-                    if (Logger.isLoggable(tag, 3)) {
+                    if (Logger.isLoggable(tag, Log.DEBUG)) {
                         Log.d(tag, "Tap to focus failed.", throwable);
                     }
                     ((CameraViewController) target).focusState.update(4);
@@ -465,7 +465,7 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
 
     public DispatchAdapter(Uri source, ClipDescription description, Uri link) {
         this.kind = 9;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             target = new ContentInfoApi25(source, description, link);
         } else {
             target = new ResultCallback(source, description, link, 14, 0);
@@ -513,7 +513,7 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
         byte[] body = (byte[]) target;
         writer.name("params").beginObject();
         int length = body.length;
-        String encodeToString = Base64.encodeToString(body, 0);
+        String encodeToString = Base64.encodeToString(body, Base64.DEFAULT);
         if (length < 10000) {
             writer.name("body").value(encodeToString);
         } else {
