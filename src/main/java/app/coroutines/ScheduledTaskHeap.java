@@ -33,7 +33,7 @@ public class ScheduledTaskHeap {
             Object[] objects = Arrays.copyOf(array, this.size() * 2);
             ViewUtils.checkNotNullExpressionValue(objects, "copyOf(this, newSize)");
             array = (DelayedTask[]) objects;
-            this.items = (DelayedTask[]) array;
+            this.items = array;
         }
         int position = this.size();
         ScheduledTaskHeap.sizeUpdater.set(this, position + 1);
@@ -52,7 +52,7 @@ public class ScheduledTaskHeap {
      * up or down, which is O(log n).
      */
     public final DelayedTask removeAt(int index) {
-        Object array = this.items;
+        DelayedTask[] array = this.items;
         ViewUtils.checkNotNull(array);
         // After the decrement, size() is the old last slot. The removed task ends up there and the
         // slot is cleared.
@@ -62,22 +62,22 @@ public class ScheduledTaskHeap {
             this.swap(index, this.size());
             int parent = (index - 1) / 2;
             if (index > 0) {
-                Comparable current = ((DelayedTask[]) array)[index];
+                Comparable current = array[index];
                 ViewUtils.checkNotNull(current);
-                Comparable parentTask = ((DelayedTask[]) array)[parent];
+                Comparable parentTask = array[parent];
                 ViewUtils.checkNotNull(parentTask);
                 // A task that is smaller than its parent can only move up, so sift-down is
                 // skipped.
                 if (current.compareTo(parentTask) < 0) {
                     this.swap(index, parent);
                     this.siftUp(parent);
-                    DelayedTask removed = ((DelayedTask[]) array)[this.size()];
+                    DelayedTask removed = array[this.size()];
                     ViewUtils.checkNotNull(removed);
                     // Detaches the removed task and sets heapIndex to -1, so it no longer claims a
                     // slot.
                     removed.setHeap(null);
                     removed.heapIndex = -1;
-                    ((DelayedTask[]) array)[this.size()] = null;
+                    array[this.size()] = null;
                     return removed;
                 }
             }
@@ -109,11 +109,11 @@ public class ScheduledTaskHeap {
             }
         }
         // Clearing the slot stops the array from keeping a reference to the removed task.
-        DelayedTask removed = ((DelayedTask[]) array)[this.size()];
+        DelayedTask removed = array[this.size()];
         ViewUtils.checkNotNull(removed);
         removed.setHeap(null);
         removed.heapIndex = -1;
-        ((DelayedTask[]) array)[this.size()] = null;
+        array[this.size()] = null;
         return removed;
     }
 
@@ -122,15 +122,15 @@ public class ScheduledTaskHeap {
      * larger.
      */
     public final void siftUp(int index) {
-        Object array;
+        DelayedTask[] array;
         int next = index;
         while (next > 0) {
             array = this.items;
             ViewUtils.checkNotNull(array);
             int parent = (next - 1) / 2;
-            Comparable parentTask = ((DelayedTask[]) array)[parent];
+            Comparable parentTask = array[parent];
             ViewUtils.checkNotNull(parentTask);
-            Comparable current = ((DelayedTask[]) array)[next];
+            Comparable current = array[next];
             ViewUtils.checkNotNull(current);
             if (parentTask.compareTo(current) <= 0) break;
             this.swap(next, parent);
@@ -144,12 +144,12 @@ public class ScheduledTaskHeap {
     public final void swap(int first, int second) {
         DelayedTask[] array = this.items;
         ViewUtils.checkNotNull(array);
-        DelayedTask secondTask = ((DelayedTask[]) array)[second];
+        DelayedTask secondTask = array[second];
         ViewUtils.checkNotNull(secondTask);
-        DelayedTask firstTask = ((DelayedTask[]) array)[first];
+        DelayedTask firstTask = array[first];
         ViewUtils.checkNotNull(firstTask);
-        ((DelayedTask[]) array)[first] = secondTask;
-        ((DelayedTask[]) array)[second] = firstTask;
+        array[first] = secondTask;
+        array[second] = firstTask;
         secondTask.heapIndex = first;
         firstTask.heapIndex = second;
     }

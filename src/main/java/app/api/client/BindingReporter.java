@@ -53,10 +53,10 @@ public final class BindingReporter implements BindingCallback {
         // Must run on the handler thread of the client.
         Preconditions.checkState("onReportServiceBinding must be called on the GoogleApiClient handler thread", Looper.myLooper() == client.clientHolder.apiOptions.looper);
 
-        Lock nullableAccount = client.lock;
+        Lock lock = client.lock;
         // State is read and changed under the holder's lock. The finally block unlocks even if
         // recordFailure or continueConnecting throws.
-        nullableAccount.lock();
+        lock.lock();
         try {
             // Binding results that arrive after the holder has left state 0 are ignored.
             if (client.isInState(0)) {
@@ -71,7 +71,7 @@ public final class BindingReporter implements BindingCallback {
                 }
             }
         } finally {
-            nullableAccount.unlock();
+            lock.unlock();
         }
     }
 }

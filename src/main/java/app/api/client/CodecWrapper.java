@@ -57,28 +57,28 @@ public final class CodecWrapper implements wn1 {
      * wn1 methods.
      */
     public CodecWrapper(
-            RegisterCall asyncState, ListenerHolder client, Feature[] allocator, boolean clippedToPeak, int inputSurface) {
-        this.listener = asyncState;
-        this.codec = client;
-        this.asyncState = allocator;
-        this.released = clippedToPeak;
-        this.state = inputSurface;
+            RegisterCall call, ListenerHolder holder, Feature[] features, boolean autoResolve, int methodKey) {
+        this.listener = call;
+        this.codec = holder;
+        this.asyncState = features;
+        this.released = autoResolve;
+        this.state = methodKey;
     }
 
 
     public static void configureCodec(
             CodecWrapper encoder, MediaFormat mediaFormat, Surface surface, int flags) {
-        sn1 asynchronousMediaCodecCallback =
+        sn1 callback =
                 (sn1) encoder.asyncState;
         MediaCodec codec = (MediaCodec) encoder.codec;
-        com.bumptech.glide.c_2.T(asynchronousMediaCodecCallback.c == null);
+        com.bumptech.glide.c_2.T(callback.c == null);
         // The callback thread is started and setCallback is called before configure; MediaCodec
         // only runs asynchronously when the callback is set before configure.
-        asynchronousMediaCodecCallback.b.start();
-        Handler handler = new Handler(asynchronousMediaCodecCallback.b.getLooper());
-        codec.setCallback(asynchronousMediaCodecCallback, handler);
+        callback.b.start();
+        Handler handler = new Handler(callback.b.getLooper());
+        codec.setCallback(callback, handler);
         // e() posts to this handler, so it needs configureCodec to have run first.
-        asynchronousMediaCodecCallback.c = handler;
+        callback.c = handler;
         Trace.beginSection("configureCodec");
         codec.configure(mediaFormat, surface, /* crypto= */ null, flags);
         Trace.endSection();
@@ -94,10 +94,10 @@ public final class CodecWrapper implements wn1 {
      * Appends a type label: typeName("Track ", 2) gives "Track Video", and type 7 gives "Track
      * Unknown(7)".
      */
-    public static String typeName(String sb, int type) {
+    public static String typeName(String prefix, int type) {
         String tail;
 
-        StringBuilder builder = new StringBuilder(sb);
+        StringBuilder builder = new StringBuilder(prefix);
         switch (type) {
             case 1:
                 tail = "Audio";
@@ -220,9 +220,9 @@ public final class CodecWrapper implements wn1 {
 
     @Override
     public boolean i(eo1 stats) {
-        sn1 mediaCodecAsyncCallback = (sn1) asyncState;
-        synchronized (mediaCodecAsyncCallback.a) {
-            mediaCodecAsyncCallback.o = stats;
+        sn1 callback = (sn1) asyncState;
+        synchronized (callback.a) {
+            callback.o = stats;
         }
         // Always returns true.
         return true;
@@ -310,12 +310,12 @@ public final class CodecWrapper implements wn1 {
             // becomes 2 either way.
             if (state == 1) {
                 ((xn1) listener).g();
-                sn1 mediaCodecAsyncCallback = (sn1) asyncState;
-                synchronized (mediaCodecAsyncCallback.a) {
+                sn1 callback = (sn1) asyncState;
+                synchronized (callback.a) {
                     // Set under the lock so that a() and m() return -1 from now on.
-                    mediaCodecAsyncCallback.m = true;
-                    mediaCodecAsyncCallback.b.quit();
-                    mediaCodecAsyncCallback.a();
+                    callback.m = true;
+                    callback.b.quit();
+                    callback.a();
                 }
             }
             state = 2;

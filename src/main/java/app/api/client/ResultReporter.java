@@ -60,14 +60,14 @@ public final class ResultReporter implements ResultListener {
             return null;
         }
 
-        ConsentRequest cp = client.config.consentRequest;
+        ConsentRequest consent = client.config.consentRequest;
 
         // When allowedCodes is present, blockedCodes is ignored entirely, and an empty allow list
         // rejects every code.
-        if (cp.allowedCodes != null) {
+        if (consent.allowedCodes != null) {
             boolean allowed = false;
-            for (int allow : cp.allowedCodes) {
-                if (allow == messageCode) {
+            for (int allowedCode : consent.allowedCodes) {
+                if (allowedCode == messageCode) {
                     allowed = true;
                     break;
                 }
@@ -76,24 +76,24 @@ public final class ResultReporter implements ResultListener {
             if (!allowed) {
                 return null;
             }
-        } else if (cp.blockedCodes != null) {
-            boolean blacklisted = false;
-            for (int blacklist : cp.blockedCodes) {
-                if (blacklist == messageCode) {
-                    blacklisted = true;
+        } else if (consent.blockedCodes != null) {
+            boolean blocked = false;
+            for (int block : consent.blockedCodes) {
+                if (block == messageCode) {
+                    blocked = true;
                     break;
                 }
             }
 
-            if (blacklisted) {
+            if (blocked) {
                 return null;
             }
         }
 
         // The limit is exclusive. With maxCount 3, invocation counts 0 to 2 pass and 3 is
         // rejected; maxCount 0 rejects everything.
-        if (record.invocationCount < cp.maxCount) {
-            return cp;
+        if (record.invocationCount < consent.maxCount) {
+            return consent;
         }
 
         return null;
@@ -108,7 +108,7 @@ public final class ResultReporter implements ResultListener {
     }
 
     public final kz0 buildDataSpec() {
-        if ((Uri) target == null) {
+        if (target == null) {
             throw new IllegalStateException("The uri must be set.");
         }
         // requestHeaders must hold a Map here, not the RequestKey used by onResult.
@@ -133,21 +133,21 @@ public final class ResultReporter implements ResultListener {
 
         // The record is looked up by the RequestKey given at construction; if no record matches,
         // the report is dropped.
-        Map<RequestKey, ClientRecord> clients = ((ClientRecordHolder) ((ClientRecordHolder) target)).records;
+        Map<RequestKey, ClientRecord> clients = ((ClientRecordHolder) target).records;
         ClientRecord client = clients.get((RequestKey) requestHeaders);
 
         if (client == null) {
             return;
         }
 
-        ClientImpl it = client.client;
-        if (!(it instanceof ClientImpl)) {
+        ClientImpl clientImpl = client.client;
+        if (!(clientImpl instanceof ClientImpl)) {
             return;
         }
 
         // Timing is only reported when a positive offset was given.
         boolean reportAllowed = offset > 0;
-        int logLevel = ((ClientImpl) it).serviceId;
+        int serviceId = clientImpl.serviceId;
 
         // Defaults used when no global config is set.
         int windowMs = 5000;
@@ -160,12 +160,12 @@ public final class ResultReporter implements ResultListener {
             windowCount = globalConfig.windowCount;
             amountToBoost = globalConfig.boostAmount;
 
-            boolean shouldReportSettings =   it.config != null;
+            boolean shouldReportSettings = clientImpl.config != null;
 
             // Per-client consent settings apply only when the client has a config and is not
             // connecting. A code they reject drops the whole report, not just its timing.
-            if (shouldReportSettings && !it.isConnecting()) {
-                ConsentRequest settings = findSettings(client, it, code);
+            if (shouldReportSettings && !clientImpl.isConnecting()) {
+                ConsentRequest settings = findSettings(client, clientImpl, code);
                 if (settings == null) {
                     return;
                 }
@@ -193,9 +193,9 @@ public final class ResultReporter implements ResultListener {
             Exception error = result.getException();
 
             if (error instanceof ApiException) {
-                Status s = ((ApiException) error).status;
-                statusCode = s.X;
-                ResolutionInfo info = s.f0;
+                Status status = ((ApiException) error).status;
+                statusCode = status.X;
+                ResolutionInfo info = status.f0;
                 connectionStatus = info != null ? info.statusCode : -1;
             } else {
                 statusCode = 101;
@@ -203,25 +203,25 @@ public final class ResultReporter implements ResultListener {
             }
         }
         long endTimeMs = 0L;
-        long requestTackTime;
+        long startTimeMs;
         int timeTaken;
         // Without timing, the start is 0, the duration is -1 and endTimeMs stays 0.
         if (reportAllowed) {
-            requestTackTime = offset;
+            startTimeMs = offset;
             endTimeMs = System.currentTimeMillis();
             // The duration uses the monotonic clock while endTimeMs is wall time. For example, a
             // start of 1000 with elapsedRealtime 1350 gives 350. The int cast keeps only spans up
             // to Integer.MAX_VALUE ms.
             timeTaken = (int) (SystemClock.elapsedRealtime() - startElapsedMs);
         } else {
-            requestTackTime = 0L;
+            startTimeMs = 0L;
             timeTaken = -1;
         }
-        ResultMessage log = new ResultMessage(
-                code, statusCode, connectionStatus, requestTackTime, endTimeMs, null, null, logLevel, timeTaken);
+        ResultMessage message = new ResultMessage(
+                code, statusCode, connectionStatus, startTimeMs, endTimeMs, null, null, serviceId, timeTaken);
         Handler handler = ((ClientRecordHolder) target).handler;
         // Message 18 carries a ResultTask; window and boost values come from the global config, or
         // the 5000 ms and 100 defaults with boost 0.
-        handler.sendMessage(handler.obtainMessage(18, new ResultTask(log, amountToBoost, windowMs, windowCount)));
+        handler.sendMessage(handler.obtainMessage(18, new ResultTask(message, amountToBoost, windowMs, windowCount)));
     }
 }

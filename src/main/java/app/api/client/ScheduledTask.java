@@ -11,9 +11,9 @@ public final class ScheduledTask {
     public final l3_2 callback;
     public final Runnable task;
 
-    public ScheduledTask(CodecWrapper frameAnalyzer, l3_2 taskTimerCallback, Runnable runnable) {
-        this.handle = frameAnalyzer;
-        this.callback = taskTimerCallback;
-        this.task = runnable;
+    public ScheduledTask(CodecWrapper handle, l3_2 callback, Runnable task) {
+        this.handle = handle;
+        this.callback = callback;
+        this.task = task;
     }
 }
