@@ -1,7 +1,7 @@
 // Stand-in for Google Play services' SafeParcelReader used by the library piece ParcelCreator; nothing in the app reaches it.
 // A field header is an int: the low 16 bits are the field number, the high 16 bits the size, or
 // 0xFFFF when the size follows as the next int. An object starts with field 20293 whose size spans it.
-// e0 and Z are the minified size checks (the header's size, or a size already read).
+// checkFieldSize and checkSize check a field's size (from its header, or already read).
 package chipgroup;
 
 import android.os.Bundle;
@@ -47,38 +47,38 @@ public final class SafeParcelReader {
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static void e0(Parcel parcel, int header, int expected) {
-        Z(parcel, readSize(parcel, header), expected);
+    public static void checkFieldSize(Parcel parcel, int header, int expected) {
+        checkSize(parcel, readSize(parcel, header), expected);
     }
 
-    public static void Z(Parcel parcel, int size, int expected) {
+    public static void checkSize(Parcel parcel, int size, int expected) {
         if (size != expected) {
             throw new IllegalArgumentException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
         }
     }
 
     public static int readInt(Parcel parcel, int header) {
-        e0(parcel, header, 4);
+        checkFieldSize(parcel, header, 4);
         return parcel.readInt();
     }
 
     public static long readLong(Parcel parcel, int header) {
-        e0(parcel, header, 8);
+        checkFieldSize(parcel, header, 8);
         return parcel.readLong();
     }
 
     public static float readFloat(Parcel parcel, int header) {
-        e0(parcel, header, 4);
+        checkFieldSize(parcel, header, 4);
         return parcel.readFloat();
     }
 
     public static boolean readBoolean(Parcel parcel, int header) {
-        e0(parcel, header, 4);
+        checkFieldSize(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
     public static byte readByte(Parcel parcel, int header) {
-        e0(parcel, header, 4);
+        checkFieldSize(parcel, header, 4);
         return (byte) parcel.readInt();
     }
 
@@ -87,7 +87,7 @@ public final class SafeParcelReader {
         if (size == 0) {
             return null;
         }
-        Z(parcel, size, 4);
+        checkSize(parcel, size, 4);
         return parcel.readFloat();
     }
 

@@ -29,10 +29,10 @@ public class Feature implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.d0(parcel, 20293);
-        SafeParcelWriter.Y(parcel, 1, name);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, name);
         SafeParcelWriter.writeInt(parcel, 2, version);
         SafeParcelWriter.writeLong(parcel, 3, value);
-        SafeParcelWriter.f0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

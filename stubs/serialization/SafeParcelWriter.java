@@ -1,7 +1,6 @@
 // Stand-in for Google Play services' SafeParcelWriter used by the library piece ParcelCreator; nothing in the app reaches it.
-// d0 begins an object or field (header with size 0xFFFF, then a size slot) and returns where its data
-// starts; f0 fills the size slot in. Null values are left out. Y = String, R = IBinder,
-// b0 = typed array, M = Bundle, X = Parcelable.
+// beginObjectHeader begins an object or field (header with size 0xFFFF, then a size slot) and returns
+// where its data starts; finishObjectHeader fills the size slot in. Null values are left out.
 package serialization;
 
 import android.os.Bundle;
@@ -13,13 +12,13 @@ public final class SafeParcelWriter {
     private SafeParcelWriter() {
     }
 
-    public static int d0(Parcel parcel, int id) {
+    public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(id | 0xFFFF0000);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
-    public static void f0(Parcel parcel, int start) {
+    public static void finishObjectHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -40,43 +39,43 @@ public final class SafeParcelWriter {
         writeInt(parcel, id, value ? 1 : 0);
     }
 
-    public static void Y(Parcel parcel, int id, String value) {
+    public static void writeString(Parcel parcel, int id, String value) {
         if (value != null) {
-            int start = d0(parcel, id);
+            int start = beginObjectHeader(parcel, id);
             parcel.writeString(value);
-            f0(parcel, start);
+            finishObjectHeader(parcel, start);
         }
     }
 
-    public static void R(Parcel parcel, int id, IBinder value) {
+    public static void writeIBinder(Parcel parcel, int id, IBinder value) {
         if (value != null) {
-            int start = d0(parcel, id);
+            int start = beginObjectHeader(parcel, id);
             parcel.writeStrongBinder(value);
-            f0(parcel, start);
+            finishObjectHeader(parcel, start);
         }
     }
 
-    public static void b0(Parcel parcel, int id, Parcelable[] value, int flags) {
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] value, int flags) {
         if (value != null) {
-            int start = d0(parcel, id);
+            int start = beginObjectHeader(parcel, id);
             parcel.writeTypedArray(value, flags);
-            f0(parcel, start);
+            finishObjectHeader(parcel, start);
         }
     }
 
-    public static void M(Parcel parcel, int id, Bundle value) {
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
         if (value != null) {
-            int start = d0(parcel, id);
+            int start = beginObjectHeader(parcel, id);
             parcel.writeBundle(value);
-            f0(parcel, start);
+            finishObjectHeader(parcel, start);
         }
     }
 
-    public static void X(Parcel parcel, int id, Parcelable value, int flags) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         if (value != null) {
-            int start = d0(parcel, id);
+            int start = beginObjectHeader(parcel, id);
             value.writeToParcel(parcel, flags);
-            f0(parcel, start);
+            finishObjectHeader(parcel, start);
         }
     }
 }

@@ -41,13 +41,13 @@ public class GeofenceRegistration implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.d0(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, operation);
-        SafeParcelWriter.R(parcel, 3, firstBinder);
-        SafeParcelWriter.X(parcel, 4, intent, flags);
-        SafeParcelWriter.R(parcel, 5, secondBinder);
-        SafeParcelWriter.R(parcel, 6, thirdBinder);
-        SafeParcelWriter.Y(parcel, 8, tag);
-        SafeParcelWriter.f0(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 3, firstBinder);
+        SafeParcelWriter.writeParcelable(parcel, 4, intent, flags);
+        SafeParcelWriter.writeIBinder(parcel, 5, secondBinder);
+        SafeParcelWriter.writeIBinder(parcel, 6, thirdBinder);
+        SafeParcelWriter.writeString(parcel, 8, tag);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

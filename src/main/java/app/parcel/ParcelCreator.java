@@ -68,22 +68,22 @@ public final class ParcelCreator implements Parcelable.Creator {
     * sides. flags is forwarded only for fields 6, 8, 10 and 11.
     */
    public static void writeServiceRequest(GetServiceRequest request, Parcel parcel, int flags) {
-      int start = SafeParcelWriter.d0(parcel, 20293);
-      SafeParcelWriter.writeInt(parcel, 1, request.X);
-      SafeParcelWriter.writeInt(parcel, 2, request.Y);
-      SafeParcelWriter.writeInt(parcel, 3, request.Z);
-      SafeParcelWriter.Y(parcel, 4, request.f0);
-      SafeParcelWriter.R(parcel, 5, request.g0);
-      SafeParcelWriter.b0(parcel, 6, request.h0, flags);
-      SafeParcelWriter.M(parcel, 7, request.i0);
-      SafeParcelWriter.X(parcel, 8, request.j0, flags);
-      SafeParcelWriter.b0(parcel, 10, request.k0, flags);
-      SafeParcelWriter.b0(parcel, 11, request.l0, flags);
-      SafeParcelWriter.writeBoolean(parcel, 12, request.m0);
-      SafeParcelWriter.writeInt(parcel, 13, request.n0);
-      SafeParcelWriter.writeBoolean(parcel, 14, request.o0);
-      SafeParcelWriter.Y(parcel, 15, request.p0);
-      SafeParcelWriter.f0(parcel, start);
+      int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+      SafeParcelWriter.writeInt(parcel, 1, request.version);
+      SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
+      SafeParcelWriter.writeInt(parcel, 3, request.clientVersion);
+      SafeParcelWriter.writeString(parcel, 4, request.packageName);
+      SafeParcelWriter.writeIBinder(parcel, 5, request.binder);
+      SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
+      SafeParcelWriter.writeBundle(parcel, 7, request.extras);
+      SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags);
+      SafeParcelWriter.writeTypedArray(parcel, 10, request.features, flags);
+      SafeParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags);
+      SafeParcelWriter.writeBoolean(parcel, 12, request.firstFlag);
+      SafeParcelWriter.writeInt(parcel, 13, request.extraValue);
+      SafeParcelWriter.writeBoolean(parcel, 14, request.secondFlag);
+      SafeParcelWriter.writeString(parcel, 15, request.tag);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    @Override
@@ -195,11 +195,11 @@ public final class ParcelCreator implements Parcelable.Creator {
       }
       case 2: {
          int end = SafeParcelReader.validateObjectHeader(parcel);
-         Scope[] scopes = GetServiceRequest.q0;
+         Scope[] scopes = GetServiceRequest.EMPTY_SCOPES;
          // extras starts as an empty Bundle, so an absent field 7 still passes a non-null Bundle.
          // A present field 7 replaces it with whatever createBundle returns.
          Bundle extras = new Bundle();
-         Feature[] features = GetServiceRequest.r0;
+         Feature[] features = GetServiceRequest.EMPTY_FEATURES;
          // apiFeatures is bound to the starting array before the loop runs, so reading field 10
          // into features leaves apiFeatures unchanged. Fields 10 and 11 are independent, and each
          // keeps the starting array taken from GetServiceRequest when absent.
@@ -952,11 +952,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               SafeParcelReader.e0(parcel, header, 8);
+               SafeParcelReader.checkFieldSize(parcel, header, 8);
                latitude = parcel.readDouble();
                break;
             case 3:
-               SafeParcelReader.e0(parcel, header, 8);
+               SafeParcelReader.checkFieldSize(parcel, header, 8);
                longitude = parcel.readDouble();
                break;
             default:
@@ -1173,7 +1173,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                if(size == 0) {
                   optionalValue = null;
                } else {
-                  SafeParcelReader.Z(parcel, size, 4);
+                  SafeParcelReader.checkSize(parcel, size, 4);
                   optionalValue = parcel.readInt();
                }
                break;
@@ -1225,7 +1225,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                if(size == 0) {
                   radius = null;
                } else {
-                  SafeParcelReader.Z(parcel, size, 4);
+                  SafeParcelReader.checkSize(parcel, size, 4);
                   radius = parcel.readInt();
                }
                break;

@@ -194,8 +194,8 @@ public final class ResultReporter implements ResultListener {
 
             if (error instanceof ApiException) {
                 Status status = ((ApiException) error).status;
-                statusCode = status.X;
-                ResolutionInfo info = status.f0;
+                statusCode = status.getStatusCode();
+                ResolutionInfo info = status.getConnectionResult();
                 connectionStatus = info != null ? info.statusCode : -1;
             } else {
                 statusCode = 101;

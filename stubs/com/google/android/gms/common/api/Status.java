@@ -37,6 +37,14 @@ public final class Status implements Parcelable {
         this.f0 = connectionResult;
     }
 
+    public int getStatusCode() {
+        return X;
+    }
+
+    public ResolutionInfo getConnectionResult() {
+        return f0;
+    }
+
     @Override
     public int describeContents() {
         return 0;
