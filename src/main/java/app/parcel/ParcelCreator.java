@@ -770,7 +770,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          int end = SafeParcelReader.validateObjectHeader(parcel);
          // locations keeps its starting value from LocationResult when field 1 is absent. Field 1
          // replaces it with the list createTypedList returns.
-         List locations = LocationResult.Y;
+         List locations = LocationResult.EMPTY_LOCATIONS;
 
          while(parcel.dataPosition() < end) {
             int header = parcel.readInt();

@@ -130,19 +130,19 @@ public final class SwitchRunnable implements Runnable {
      * pending to resolved therefore cannot fall between reading resolvedSet and adding the entry.
      */
     private final void addResult() {
-        final LazyInitializer lazyAllocatedRef = (LazyInitializer) this.target;
-        final Provider taskDeps = (Provider) this.arg;
-        synchronized (lazyAllocatedRef) {
+        final LazyInitializer initializer = (LazyInitializer) this.target;
+        final Provider dependency = (Provider) this.arg;
+        synchronized (initializer) {
             // Before resolution the provider itself is queued; afterwards its value is added.
-            Object provider = taskDeps;
-            Set contrib = lazyAllocatedRef.resolvedSet == null
-                    ? lazyAllocatedRef.pendingSet
-                    : lazyAllocatedRef.resolvedSet;
+            Object provider = dependency;
+            Set set = initializer.resolvedSet == null
+                    ? initializer.pendingSet
+                    : initializer.resolvedSet;
 
-            if (lazyAllocatedRef.resolvedSet != null) {
-                provider = taskDeps.get();
+            if (initializer.resolvedSet != null) {
+                provider = dependency.get();
             }
-            contrib.add(provider);
+            set.add(provider);
         }
     }
 
@@ -179,15 +179,15 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 3:
                 CameraCaptureResult captureResult = (CameraCaptureResult) this.target;
-                CameraStateHolder cameraStateRegistry = (CameraStateHolder) this.arg;
+                CameraStateHolder stateHolder = (CameraStateHolder) this.arg;
                 // Nothing happens once the capture result is no longer valid.
                 if (captureResult.valid.get()) {
-                    cameraStateRegistry.getClass();
+                    stateHolder.getClass();
                     CameraControllerState cameraController = captureResult.controller;
                     cameraController.getClass();
                     // In the closing and released states, started is cleared before cleanup, so a
                     // repeated call does not clean up twice.
-                    if (cameraStateRegistry.state == CameraState.CLOSING || cameraStateRegistry.state == CameraState.CLOSED || cameraStateRegistry.state == CameraState.RELEASING || cameraStateRegistry.state == CameraState.RELEASED) {
+                    if (stateHolder.state == CameraState.CLOSING || stateHolder.state == CameraState.CLOSED || stateHolder.state == CameraState.RELEASING || stateHolder.state == CameraState.RELEASED) {
                         cameraController.setPhase(CameraPhase.IDLE);
                         if (cameraController.started) {
                             cameraController.started = false;
@@ -195,7 +195,7 @@ public final class SwitchRunnable implements Runnable {
                             return;
                         }
                         return;
-                    } else if ((cameraStateRegistry.state == CameraState.OPENING || cameraStateRegistry.state == CameraState.OPEN || cameraStateRegistry.state == CameraState.PENDING_OPEN) && !cameraController.started) {
+                    } else if ((stateHolder.state == CameraState.OPENING || stateHolder.state == CameraState.OPEN || stateHolder.state == CameraState.PENDING_OPEN) && !cameraController.started) {
                         CameraConfig cameraConfig = (CameraConfig) cameraController.config;
                         cameraController.setPhase(CameraPhase.IDLE);
                         // This list is shared by the closer and the result callback, so both see
@@ -219,14 +219,14 @@ public final class SwitchRunnable implements Runnable {
                 android.support.v4.media.b_2.w(this.target);
                 throw null;
             case 7:
-                CameraPreviewHolder cameraPipeline = (CameraPreviewHolder) this.target;
+                CameraPreviewHolder previewHolder = (CameraPreviewHolder) this.target;
                 SurfaceRequest surfaceRequest = (SurfaceRequest) this.arg;
-                cameraPipeline.camera.listener.onRequest(surfaceRequest);
+                previewHolder.camera.listener.onRequest(surfaceRequest);
                 return;
             case 8:
-                SurfaceViewHolder surfaceViewBinding = (SurfaceViewHolder) this.target;
+                SurfaceViewHolder surfaceViewHolder = (SurfaceViewHolder) this.target;
                 final SurfaceRequest newRequest = (SurfaceRequest) this.arg;
-                final SurfaceViewImpl surfaceView = surfaceViewBinding.impl;
+                final SurfaceViewImpl surfaceView = surfaceViewHolder.impl;
                 // The old surface is reset before the new request is stored, and surfaceReady
                 // stays false until a surface for this request exists.
                 surfaceView.resetSurface();
@@ -303,11 +303,11 @@ public final class SwitchRunnable implements Runnable {
                 handler.postDelayed(install, finalTime);
                 return;
             case 16:
-                InvalidationRunnable invalidationTracker = (InvalidationRunnable) this.target;
+                InvalidationRunnable invalidationRunnable = (InvalidationRunnable) this.target;
                 String[] tables = (String[]) this.arg;
-                checkParam(invalidationTracker, "this$0");
+                checkParam(invalidationRunnable, "this$0");
                 checkParam(tables, "$tables");
-                InvalidationState invalidationState = invalidationTracker.state;
+                InvalidationState invalidationState = invalidationRunnable.state;
                 // The tables are copied before the null check on the state, and only the copy is
                 // passed on.
                 String[] array = Arrays.copyOf(tables, tables.length);
@@ -375,19 +375,19 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
             case 21:
-                ConstraintTrackingWorker constraintTrack = (ConstraintTrackingWorker) this.target;
+                ConstraintTrackingWorker trackingWorker = (ConstraintTrackingWorker) this.target;
                 InnerFuture innerFuture = (InnerFuture) this.arg;
-                checkParam(constraintTrack, "this$0");
+                checkParam(trackingWorker, "this$0");
                 checkParam(innerFuture, "$innerFuture");
                 // Under lock Y, when Z is set the wrapper fails with ForegroundFailure instead of
                 // adopting the inner future.
-                synchronized (constraintTrack.Y) {
-                    if (constraintTrack.Z) {
-                        ListenableFutureWrapper futureWrapper = constraintTrack.f0;
+                synchronized (trackingWorker.Y) {
+                    if (trackingWorker.Z) {
+                        ListenableFutureWrapper futureWrapper = trackingWorker.f0;
                         checkValue(futureWrapper, "future");
                         futureWrapper.setException(new ForegroundFailure());
                     } else {
-                        constraintTrack.f0.setFuture(innerFuture);
+                        trackingWorker.f0.setFuture(innerFuture);
                     }
                 }
                 return;
@@ -398,16 +398,16 @@ public final class SwitchRunnable implements Runnable {
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 23:
-                a0_2 materialTextInputPicker = (a0_2) this.target;
+                a0_2 textWatcher = (a0_2) this.target;
                 String input = (String) this.arg;
-                Context pickerContext = materialTextInputPicker.X.getContext();
+                Context pickerContext = textWatcher.X.getContext();
                 Object[] useArgs = new Object[1];
                 // Spaces become non-breaking spaces so the entered text and the example date do
                 // not wrap mid-value in the error.
                 useArgs[0] = input.replace(' ', '\u00a0');
                 String useMessage = String.format(pickerContext.getString(R.string.mtrl_picker_invalid_format_use), useArgs);
                 Object[] exampleArgs = new Object[1];
-                exampleArgs[0] = materialTextInputPicker.Z.format(new Date(d0_2.d().getTimeInMillis())).replace(' ', '\u00a0');
+                exampleArgs[0] = textWatcher.Z.format(new Date(d0_2.d().getTimeInMillis())).replace(' ', '\u00a0');
                 String exampleMessage = String.format(pickerContext.getString(R.string.mtrl_picker_invalid_format_example), exampleArgs);
                 // The error text has three lines: the generic message, the entered input, and an
                 // example.
@@ -417,10 +417,10 @@ public final class SwitchRunnable implements Runnable {
                 sb.append(useMessage);
                 sb.append("\n");
                 sb.append(exampleMessage);
-                materialTextInputPicker.X.setError(sb.toString());
-                materialTextInputPicker.l0.getError();
-                materialTextInputPicker.m0.getClass();
-                materialTextInputPicker.k0.a();
+                textWatcher.X.setError(sb.toString());
+                textWatcher.l0.getError();
+                textWatcher.m0.getClass();
+                textWatcher.k0.a();
                 return;
             case 24:
                 LazyProvider lazyProvider = (LazyProvider) this.target;
@@ -443,12 +443,12 @@ public final class SwitchRunnable implements Runnable {
                 addResult();
                 return;
             case 27:
-                ThreadTask activityThread = (ThreadTask) this.target;
+                ThreadTask threadTask = (ThreadTask) this.target;
                 Runnable runnable = (Runnable) this.arg;
                 // Priority and StrictMode policy are applied to the running thread before the task
                 // runs. A null policy leaves the current policy unchanged.
-                android.os.Process.setThreadPriority(activityThread.priority);
-                StrictMode.ThreadPolicy threadPolicy = activityThread.policy;
+                android.os.Process.setThreadPriority(threadTask.priority);
+                StrictMode.ThreadPolicy threadPolicy = threadTask.policy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
@@ -456,15 +456,15 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 28:
                 Callable<Object> callable = (Callable) this.target;
-                final CallbackAdapter activityResultCaller = (CallbackAdapter) this.arg;
+                final CallbackAdapter adapter = (CallbackAdapter) this.arg;
                 try {
                     // The callable's value or its Exception goes to the FutureHolder. Errors are
                     // not caught and propagate.
                     Object result = callable.call();
-                    ResultSetter resultSetter = (FutureHolder) activityResultCaller.target;
+                    ResultSetter resultSetter = (FutureHolder) adapter.target;
                     resultSetter.setResult(result);
                 } catch (Exception e) {
-                    ResultSetter resultSetter = (FutureHolder) activityResultCaller.target;
+                    ResultSetter resultSetter = (FutureHolder) adapter.target;
                     resultSetter.setError(e);
                 }
                 return;

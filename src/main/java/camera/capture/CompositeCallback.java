@@ -129,11 +129,11 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
     }
 
     @Override
-    public PendingTaskImpl thenOnSuccess(Object o1) {
+    public PendingTaskImpl thenOnSuccess(Object value) {
         // Completes immediately with the config source; the snapshot passed in does not affect the
         // result.
         ConfigSource source = (ConfigSource) this.target;
-        ConfigSnapshot snapshot = (ConfigSnapshot) o1;
+        ConfigSnapshot snapshot = (ConfigSnapshot) value;
         return TaskFactory.forResult(source);
     }
 
@@ -158,7 +158,7 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
                 uploader.getClass();
                 boolean successful = task.isSuccessful();
                 CrashLogger logger = CrashLogger.DEFAULT;
-                boolean z = false;
+                boolean enqueued = false;
                 if (successful) {
                     ReportRecord report = (ReportRecord) task.getResult();
                     logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId, null);
@@ -168,7 +168,7 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
                     List[] lists = new List[3];
                     lists[0] = ReportFileStore.listFiles(store.reportsDir, filter);
                     List list = ReportFileStore.listFiles(store.priorityReportsDir, filter);
-                    z = true;
+                    enqueued = true;
                     lists[1] = list;
                     lists[2] = ReportFileStore.listFiles(store.nativeReportsDir, filter);
                     // Remove the stored files of the report that was handed over.
@@ -179,7 +179,7 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
                     // On failure the stored files stay, and false is returned.
                     logger.warn("Crashlytics report could not be enqueued to DataTransport", task.getException());
                 }
-                return z;
+                return enqueued;
             }
             default: {
                 // Any other kind: counting down the latch releases whoever waits on it; the result
@@ -192,7 +192,7 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
     }
 
     @Override
-    public void onChanged(Object o1) {
+    public void onChanged(Object value) {
         PhotoPreview_Activity activity = (PhotoPreview_Activity) this.target;
         // The creations screen opens, then the preview finishes.
         activity.setResult(Activity.RESULT_OK);

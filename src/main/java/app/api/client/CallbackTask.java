@@ -13,16 +13,16 @@ public final class CallbackTask extends BaseTask {
 
     public final Object target;
 
-    public CallbackTask(ApiDispatcher dispatcher, ClientListener listener, int count) {
+    public CallbackTask(ApiDispatcher dispatcher, ClientListener listener, int kind) {
         super(listener);
-        this.kind = count;
+        this.kind = kind;
         this.target = dispatcher;
     }
 
-    public CallbackTask(ActionHolder ctx, BindingCallback cb) {
-        super(ctx);
+    public CallbackTask(ActionHolder holder, BindingCallback callback) {
+        super(holder);
         kind = 2;
-        target = cb;
+        target = callback;
     }
 
     @Override

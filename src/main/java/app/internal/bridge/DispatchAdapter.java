@@ -145,7 +145,7 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
     }
 
     /** Creates the paint-backed variant; the argument is ignored. */
-    public DispatchAdapter(Object kind) {
+    public DispatchAdapter(Object ignored) {
         // Behaves as kind 23, so target is an anti-aliased Paint.
         this(23);
     }
@@ -488,8 +488,8 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
-        ((ConnectionHandler) target).onConnectionSuspended(i);
+    public void onConnectionSuspended(int cause) {
+        ((ConnectionHandler) target).onConnectionSuspended(cause);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class LocationResult {
     // The empty list a parceled LocationResult starts from (read by the library piece ParcelCreator).
-    public static final List<Location> Y = java.util.Collections.emptyList();
+    public static final List<Location> EMPTY_LOCATIONS = java.util.Collections.emptyList();
 
     private final List<Location> locations;
 
