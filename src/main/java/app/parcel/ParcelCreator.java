@@ -849,17 +849,17 @@ public final class ParcelCreator implements Parcelable.Creator {
       }
       case 19: {
          int end = SafeParcelReader.validateObjectHeader(parcel);
-         float firstValue = 0.0F;
-         float secondValue = 0.0F;
+         float tilt = 0.0F;
+         float bearing = 0.0F;
 
          while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               firstValue = SafeParcelReader.readFloat(parcel, header);
+               tilt = SafeParcelReader.readFloat(parcel, header);
                break;
             case 3:
-               secondValue = SafeParcelReader.readFloat(parcel, header);
+               bearing = SafeParcelReader.readFloat(parcel, header);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -867,7 +867,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
 
          SafeParcelReader.ensureAtEnd(parcel, end);
-         return new ZoomBounds(firstValue, secondValue);
+         return new ZoomBounds(tilt, bearing);
       }
       case 20: {
          int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -1108,9 +1108,9 @@ public final class ParcelCreator implements Parcelable.Creator {
          Float minZoom = null;
          Float maxZoom = null;
          LatLngBounds bounds = null;
-         // The boxed values minZoom, maxZoom and optionalValue stay null unless their fields are
+         // The boxed values minZoom, maxZoom and backgroundColor stay null unless their fields are
          // present, so callers can tell "not sent" from any number.
-         Integer optionalValue = null;
+         Integer backgroundColor = null;
          String mapId = null;
 
          while(parcel.dataPosition() < end) {
@@ -1171,10 +1171,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                // nullable int: a zero size means the value was absent
                int size = SafeParcelReader.readSize(parcel, header);
                if(size == 0) {
-                  optionalValue = null;
+                  backgroundColor = null;
                } else {
                   SafeParcelReader.checkSize(parcel, size, 4);
-                  optionalValue = parcel.readInt();
+                  backgroundColor = parcel.readInt();
                }
                break;
             }
@@ -1190,7 +1190,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
 
          SafeParcelReader.ensureAtEnd(parcel, end);
-         return new GoogleMapOptions(flag2, flag3, mapType, camera, flag6, flag7, flag8, flag9, flag10, flag11, flag12, flag14, flag15, minZoom, maxZoom, bounds, flag19, optionalValue, mapId, extraMode);
+         return new GoogleMapOptions(flag2, flag3, mapType, camera, flag6, flag7, flag8, flag9, flag10, flag11, flag12, flag14, flag15, minZoom, maxZoom, bounds, flag19, backgroundColor, mapId, extraMode);
       }
       case 27: {
          int end = SafeParcelReader.validateObjectHeader(parcel);
