@@ -27,7 +27,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import db.Worker;
 
 import java.io.InputStream;
-import java.util.ArrayDeque;
 
 import timestamp.gps.map.camera.activity.FontStyle_Activity;
 import timestamp.gps.map.camera.activity.MainActivity;
@@ -137,7 +136,7 @@ public final class DispatchRunnable implements Runnable {
                         long longestIdleNanos = Long.MIN_VALUE;
                         int idleCount = 0;
                         int inUseCount = 0;
-                        for (PooledConnection connection : (ArrayDeque<PooledConnection>)store.connections) {
+                        for (PooledConnection connection : store.connections) {
                             // Connections with active calls are only counted and never become
                             // eviction candidates.
                             if (store.activeCallCount(connection, nanoTime) > 0) {

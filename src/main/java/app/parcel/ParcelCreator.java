@@ -113,13 +113,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                bundle = SafeParcelReader.createBundle(parcel, header);
                break;
             case 2:
-               features = (Feature[])SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+               features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                break;
             case 3:
                count = SafeParcelReader.readInt(parcel, header);
                break;
             case 4:
-               consentRequest = (ConsentRequest)SafeParcelReader.createParcelable(parcel, header, ConsentRequest.CREATOR);
+               consentRequest = SafeParcelReader.createParcelable(parcel, header, ConsentRequest.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -144,7 +144,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 1:
-               holder = (BundleHolder)SafeParcelReader.createParcelable(parcel, header, BundleHolder.CREATOR);
+               holder = SafeParcelReader.createParcelable(parcel, header, BundleHolder.CREATOR);
                break;
             case 2:
                firstEnabled = SafeParcelReader.readBoolean(parcel, header);
@@ -234,19 +234,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                binder = SafeParcelReader.readIBinder(parcel, header);
                break;
             case 6:
-               scopes = (Scope[])SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+               scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                break;
             case 7:
                extras = SafeParcelReader.createBundle(parcel, header);
                break;
             case 8:
-               account = (Account)SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+               account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                break;
             case 10:
-               features = (Feature[])SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+               features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                break;
             case 11:
-               apiFeatures = (Feature[])SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+               apiFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                break;
             case 12:
                firstFlag = SafeParcelReader.readBoolean(parcel, header);
@@ -285,7 +285,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                errorCode = SafeParcelReader.readInt(parcel, header);
                break;
             case 3:
-               intent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+               intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                break;
             case 4:
                message = SafeParcelReader.createString(parcel, header);
@@ -446,7 +446,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                secondBinder = SafeParcelReader.readIBinder(parcel, header);
                break;
             case 4:
-               intent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+               intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                break;
             case 6:
                tag = SafeParcelReader.createString(parcel, header);
@@ -475,7 +475,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 1:
-               request = (LocationRequest)SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
+               request = SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                break;
             case 5:
                geofences = SafeParcelReader.createTypedList(parcel, header, Geofence.CREATOR);
@@ -526,13 +526,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                operation = SafeParcelReader.readInt(parcel, header);
                break;
             case 2:
-               settings = (LocationSettings)SafeParcelReader.createParcelable(parcel, header, LocationSettings.CREATOR);
+               settings = SafeParcelReader.createParcelable(parcel, header, LocationSettings.CREATOR);
                break;
             case 3:
                firstBinder = SafeParcelReader.readIBinder(parcel, header);
                break;
             case 4:
-               intent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+               intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                break;
             case 5:
                secondBinder = SafeParcelReader.readIBinder(parcel, header);
@@ -578,7 +578,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                thirdText = SafeParcelReader.createString(parcel, header);
                break;
             case 7:
-               parent = (GeofenceData)SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
+               parent = SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
                break;
             case 8:
                features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
@@ -602,7 +602,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             if((char)header != 1) {
                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               status = (Status)SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
+               status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
             }
          }
 
@@ -631,7 +631,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                flag = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 5:
-               data = (GeofenceData)SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
+               data = SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -667,7 +667,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                status = SafeParcelReader.readInt(parcel, header);
                break;
             case 5:
-               intervals = (TimeInterval[])SafeParcelReader.createTypedArray(parcel, header, TimeInterval.CREATOR);
+               intervals = SafeParcelReader.createTypedArray(parcel, header, TimeInterval.CREATOR);
                break;
             case 6:
                // read and discarded
@@ -750,10 +750,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                bypass = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 16:
-               workSource = (WorkSource)SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
+               workSource = SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                break;
             case 17:
-               data = (GeofenceData)SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
+               data = SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -828,7 +828,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               target = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               target = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 3:
                zoom = SafeParcelReader.readFloat(parcel, header);
@@ -897,19 +897,19 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               first = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               first = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 3:
-               second = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               second = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 4:
-               third = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               third = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 5:
-               fourth = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               fourth = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 6:
-               bounds = (LatLngBounds)SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
+               bounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -928,10 +928,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               southwest = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               southwest = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 3:
-               northeast = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               northeast = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -996,7 +996,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               position = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               position = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 3:
                title = SafeParcelReader.createString(parcel, header);
@@ -1126,7 +1126,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                mapType = SafeParcelReader.readInt(parcel, header);
                break;
             case 5:
-               camera = (CameraPosition)SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
+               camera = SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                break;
             case 6:
                flag6 = SafeParcelReader.readByte(parcel, header);
@@ -1162,7 +1162,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                maxZoom = SafeParcelReader.readFloatObject(parcel, header);
                break;
             case 18:
-               bounds = (LatLngBounds)SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
+               bounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                break;
             case 19:
                flag19 = SafeParcelReader.readByte(parcel, header);
@@ -1211,13 +1211,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               camera = (StreetViewPanoramaCamera)SafeParcelReader.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
+               camera = SafeParcelReader.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
                break;
             case 3:
                panoramaId = SafeParcelReader.createString(parcel, header);
                break;
             case 4:
-               position = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               position = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 5: {
                // nullable int: a zero size means the value was absent
@@ -1246,7 +1246,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                flag10 = SafeParcelReader.readByte(parcel, header);
                break;
             case 11:
-               source = (StreetViewSource)SafeParcelReader.createParcelable(parcel, header, StreetViewSource.CREATOR);
+               source = SafeParcelReader.createParcelable(parcel, header, StreetViewSource.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -1282,7 +1282,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                secondText = SafeParcelReader.createString(parcel, header);
                break;
             case 4:
-               attribution = (Attribution)SafeParcelReader.createParcelable(parcel, header, Attribution.CREATOR);
+               attribution = SafeParcelReader.createParcelable(parcel, header, Attribution.CREATOR);
                break;
             case 5:
                firstTime = SafeParcelReader.readLong(parcel, header);
@@ -1294,19 +1294,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                thirdText = SafeParcelReader.createString(parcel, header);
                break;
             case 8:
-               firstStamp = (LocationStamp)SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
+               firstStamp = SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
                break;
             case 9:
                secondTime = SafeParcelReader.readLong(parcel, header);
                break;
             case 10:
-               secondStamp = (LocationStamp)SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
+               secondStamp = SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
                break;
             case 11:
                thirdTime = SafeParcelReader.readLong(parcel, header);
                break;
             case 12:
-               thirdStamp = (LocationStamp)SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
+               thirdStamp = SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);

@@ -80,7 +80,7 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
             // handle is available.
             default: {
                 String argument = (String) target;
-                NativeComponentProxy proxy = (NativeComponentProxy) (NativeComponent) provider.get();
+                NativeComponentProxy proxy = (NativeComponentProxy) provider.get();
                 proxy.getClass();
                 CompositeCallback callback = new CompositeCallback(5, argument);
                 ((OptionalHandle) proxy.deferredHandle).whenAvailable(callback);

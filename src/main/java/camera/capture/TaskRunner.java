@@ -39,7 +39,6 @@ import zoom.ZoomSnapshot;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -72,8 +71,8 @@ public final class TaskRunner implements Runnable {
                 // Listener and executor are stored under the same key. Re-adding a listener keeps
                 // one set entry and replaces its executor.
                 CallbackRegistry registry = control.sessionCallbacks;
-                ((Set) registry.callbacks).add(listener);
-                ((Map) registry.callbackExecutors).put(listener, executor);
+                registry.callbacks.add(listener);
+                registry.callbackExecutors.put(listener, executor);
                 return;
             }
             case 1: {
@@ -132,7 +131,7 @@ public final class TaskRunner implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    androidx.emoji2.text.w_2 metadataLoader = (androidx.emoji2.text.w_2) config.a;
+                    androidx.emoji2.text.w_2 metadataLoader = config.a;
                     // The executor is stored under the loader's f0 lock.
                     synchronized (metadataLoader.f0) {
                         metadataLoader.h0 = executor;
@@ -163,7 +162,7 @@ public final class TaskRunner implements Runnable {
                 // copyOnWrite() must come before writing builder.instance. Kinds 6, 7 and 8 differ
                 // only in which record (trace, network or gauge) is set.
                 builder.copyOnWrite();
-                MetricRecord.setTrace((MetricRecord) builder.instance, trace);
+                MetricRecord.setTrace(builder.instance, trace);
                 dispatcher.dispatch(builder, state);
                 return;
             }
@@ -174,7 +173,7 @@ public final class TaskRunner implements Runnable {
                 dispatcher.getClass();
                 MetricBuilder builder = MetricRecord.newBuilder();
                 builder.copyOnWrite();
-                MetricRecord.setNetworkRequest((MetricRecord) builder.instance, request);
+                MetricRecord.setNetworkRequest(builder.instance, request);
                 dispatcher.dispatch(builder, state);
                 return;
             }
@@ -185,7 +184,7 @@ public final class TaskRunner implements Runnable {
                 dispatcher.getClass();
                 MetricBuilder builder = MetricRecord.newBuilder();
                 builder.copyOnWrite();
-                MetricRecord.setGauge((MetricRecord) builder.instance, gauge);
+                MetricRecord.setGauge(builder.instance, gauge);
                 dispatcher.dispatch(builder, state);
                 return;
             }
@@ -207,16 +206,16 @@ public final class TaskRunner implements Runnable {
                                 String choiceId = object.optString("choiceId");
                                 if (!choiceId.isEmpty()) {
                                     Map map;
-                                    map = (Map) store.loggedChoices;
+                                    map = store.loggedChoices;
                                     // Each choice is logged only once per key.
                                     synchronized (map) {
                                         // The check and the put share one lock, so concurrent
                                         // calls log a key once. A different choiceId for the same
                                         // key is logged again.
-                                        if (choiceId.equals(((Map) store.loggedChoices).get(key))) {
+                                        if (choiceId.equals(store.loggedChoices.get(key))) {
                                             return;
                                         }
-                                        ((Map) store.loggedChoices).put(key, choiceId);
+                                        store.loggedChoices.put(key, choiceId);
                                     }
                                     Bundle bundle = new Bundle();
                                     bundle.putString("arm_key", key);

@@ -286,11 +286,11 @@ public final class CodecWrapper implements wn1 {
                     // pass through unchanged.
                     if (next >= 0) {
                         com.bumptech.glide.c_2.K(callback.h);
-                        MediaCodec.BufferInfo info = (MediaCodec.BufferInfo) callback.f.remove();
+                        MediaCodec.BufferInfo info = callback.f.remove();
                         bufferInfo.set(info.offset, info.size, info.presentationTimeUs, info.flags);
                         index = next;
                     } else if (next == -2) {
-                        callback.h = (MediaFormat) callback.g.remove();
+                        callback.h = callback.g.remove();
                         index = -2;
                     } else {
                         index = next;
