@@ -12,6 +12,7 @@ import app.callback.RegisterCall;
 import app.collection.IntQueue;
 import app.common.Feature;
 
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.internal.ads.eo1;
 import com.google.android.gms.internal.ads.pd0;
 import com.google.android.gms.internal.ads.pe1;
@@ -71,7 +72,7 @@ public final class CodecWrapper implements wn1 {
         sn1 callback =
                 (sn1) encoder.asyncState;
         MediaCodec codec = (MediaCodec) encoder.codec;
-        com.bumptech.glide.c_2.T(callback.c == null);
+        Assertions.checkState(callback.c == null);
         // The callback thread is started and setCallback is called before configure; MediaCodec
         // only runs asynchronously when the callback is set before configure.
         callback.b.start();
@@ -285,7 +286,7 @@ public final class CodecWrapper implements wn1 {
                     // BufferInfo in f. A -2 entry pairs with a format in g, and other negatives
                     // pass through unchanged.
                     if (next >= 0) {
-                        com.bumptech.glide.c_2.K(callback.h);
+                        Assertions.checkStateNotNull(callback.h);
                         MediaCodec.BufferInfo info = callback.f.remove();
                         bufferInfo.set(info.offset, info.size, info.presentationTimeUs, info.flags);
                         index = next;
