@@ -95,7 +95,6 @@ public final class CompositionFetchTask implements Callable {
                             // unpacked, and any other name is read as plain JSON.
                             ArchiveType type = file.getAbsolutePath().endsWith(".zip") ? ArchiveType.ZIP
                                     : file.getAbsolutePath().endsWith(".gz") ? ArchiveType.GZIP : ArchiveType.JSON;
-                            file.getAbsolutePath();
                             Logger.debug();
                             pair = new Pair<>(type, stream);
                         }

@@ -294,8 +294,7 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
         if (nextIndex < ((NestedMenuPopup) target).showingMenus.size()) {
             next = (MenuEntry) ((NestedMenuPopup) target).showingMenus.get(nextIndex);
         }
-        MenuEntry nextCopy = next;
-        PostedTask runnable = new PostedTask(this, nextCopy, item, menu, 0);
+        PostedTask runnable = new PostedTask(this, next, item, menu, 0);
         // postAtTime reads its time in the uptime clock, so the delay must be based on
         // uptimeMillis.
         long uptimeMillis = SystemClock.uptimeMillis() + 200L;
@@ -362,14 +361,13 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
                         }
                     }
                     if (config != null) {
-                        CameraInstance owner = (CameraInstance) target;
                         HandlerExecutor executor = Logger.mainExecutor();
                         List listeners = config.errorListeners;
                         // Only the first error listener is notified, posted on the main executor.
                         // A config with no listeners is dropped silently.
                         if (!listeners.isEmpty()) {
                             ErrorListener listener = (ErrorListener) listeners.get(0);
-                            owner.debugLog("Posting surface closed", new Throwable());
+                            camera.debugLog("Posting surface closed", new Throwable());
                             executor.execute(new DispatchRunnable(listener, 7, config));
                             return;
                         }
