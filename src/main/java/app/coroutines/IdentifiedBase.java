@@ -3,7 +3,7 @@ package app.coroutines;
 import coroutines.Logger;
 
 public abstract class IdentifiedBase {
-    public abstract Object process(Object obj);
+    public abstract Object process(Object value);
 
     /**
      * Format is the simple class name, '@', then Logger.hexAddress of this.

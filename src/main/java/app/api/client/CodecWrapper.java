@@ -68,10 +68,10 @@ public final class CodecWrapper implements wn1 {
 
 
     public static void configureCodec(
-            CodecWrapper encoder, MediaFormat mediaFormat, Surface surface, int flags) {
+            CodecWrapper adapter, MediaFormat mediaFormat, Surface surface, int flags) {
         sn1 callback =
-                (sn1) encoder.asyncState;
-        MediaCodec codec = (MediaCodec) encoder.codec;
+                (sn1) adapter.asyncState;
+        MediaCodec codec = (MediaCodec) adapter.codec;
         Assertions.checkState(callback.c == null);
         // The callback thread is started and setCallback is called before configure; MediaCodec
         // only runs asynchronously when the callback is set before configure.
@@ -83,12 +83,12 @@ public final class CodecWrapper implements wn1 {
         Trace.beginSection("configureCodec");
         codec.configure(mediaFormat, surface, /* crypto= */ null, flags);
         Trace.endSection();
-        ((xn1) encoder.listener).f();
+        ((xn1) adapter.listener).f();
         Trace.beginSection("startCodec");
         codec.start();
         Trace.endSection();
         // State 1 is what makes n() shut the callback thread down.
-        encoder.state = 1;
+        adapter.state = 1;
     }
 
     /**

@@ -326,10 +326,10 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
      * flag is what stops the retries in C.
      */
     @Override
-    public void f(Object obj) {
+    public void f(Object value) {
         switch (kind) {
             case 26:
-                target = obj;
+                target = value;
                 break;
             default:
                 BoundaryUtils.logInfo("Initialized webview successfully for SDKCore.");
@@ -422,11 +422,11 @@ public final class DispatchAdapter implements MenuItemHoverListener, FutureListe
      * and a null result changes nothing.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object value) {
         switch (kind) {
             case 1, 2 -> {}
             default -> {
-                FocusResult result = (FocusResult) obj;
+                FocusResult result = (FocusResult) value;
                 if (result != null) {
                     Logger.debug("CameraController", "Tap to focus onSuccess: " + result.successful);
                     ((CameraViewController) target).focusState.update(result.successful ? 2 : 3);
