@@ -20,8 +20,6 @@ public final class CacheRemoveCallback implements MapReadyCallback {
         // Both kinds do identical work.
         switch (this.kind) {
             case 0: {
-                String key = this.key;
-                AtomicBoolean done = this.done;
                 HashMap map = CompositionParser.pending;
                 // Removing an absent key still sets done. clearPending runs only when this removal
                 // leaves no key pending.
@@ -33,8 +31,6 @@ public final class CacheRemoveCallback implements MapReadyCallback {
                 return;
             }
             default: {
-                String key = this.key;
-                AtomicBoolean done = this.done;
                 HashMap map = CompositionParser.pending;
                 map.remove(key);
                 done.set(true);

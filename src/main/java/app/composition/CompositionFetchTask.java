@@ -42,9 +42,6 @@ public final class CompositionFetchTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Context context = this.context;
-                String url = this.url;
-                String cacheKey = this.cacheKey;
                 // Lazily create the shared loader and its cache (double-checked locking).
                 CompositionLoader loader = SharedNetwork.loader;
                 if (loader == null) {

@@ -19,7 +19,6 @@ public class ResumeContinuation extends CoroutineBase implements CoroutineStackF
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        Continuation continuation = this.continuation;
         if (continuation instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) continuation;
         }

@@ -23,10 +23,6 @@ public final class BooleanTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        boolean enable = this.enable;
-        Object argument = this.argument;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((TorchControl) target).enableTorchInternal((ResultCompleter) argument, enable);

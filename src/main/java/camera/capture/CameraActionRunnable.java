@@ -34,10 +34,6 @@ public final class CameraActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        int value = this.value;
-        Object extra = this.extra;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ExposureControl control = (ExposureControl) target;

@@ -63,8 +63,6 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
 
     @Override
     public void handle(ValueProvider provider) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             // Kind 4: target is the proxy, and the provided native component is stored in it.
             case 4: {
@@ -148,8 +146,6 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
 
     @Override
     public Object then(PendingTask task) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             // Kind 6 returns true only when the report was enqueued. Files for that session id are
             // then removed from the reports, priority and native directories.

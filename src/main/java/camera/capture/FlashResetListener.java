@@ -22,8 +22,6 @@ public final class FlashResetListener implements CaptureResultListener {
 
     @Override
     public final boolean onCaptureResult(TotalCaptureResult result) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 TorchControl owner = (TorchControl) target;

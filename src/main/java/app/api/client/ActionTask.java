@@ -25,8 +25,6 @@ public final class ActionTask implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        Object target = this.target;
         switch (action) {
             case 0:
                 ((ActionTarget) target).listener.onConnectionFailed(new ResolutionInfo(4));

@@ -27,8 +27,6 @@ public final class CallbackTask extends BaseTask {
 
     @Override
     public final void execute() {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((ApiDispatcher) target).onConnectionSuspended(1);

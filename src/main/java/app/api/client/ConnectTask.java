@@ -40,9 +40,6 @@ public final class ConnectTask extends BaseTask {
 
     @Override
     public final void execute() {
-        int mode = this.mode;
-        Object payload = this.payload;
-        Object manager = this.manager;
         switch (mode) {
             case 0:
                 ((ResolveTask) manager).manager.failWith((ResolutionInfo) payload);

@@ -38,10 +38,7 @@ public final class ResolveTask extends HolderTask {
 
     @Override
     public final void runTask() {
-        int mode = this.mode;
         int index = 0;
-        Object payload = this.payload;
-        ActionHolder manager = this.manager;
         switch (mode) {
             case 0:
                 ClientHelper helper = new ClientHelper(manager.availability);
