@@ -1,7 +1,9 @@
 // Stand-in for CameraX's LiveDataObservable (support.LiveDataHolder) used by the library piece TaskRunner; nothing in the
-// app reaches it. liveData = the MutableLiveData (androidx.lifecycle.c0_2) holding the state.
+// app reaches it. liveData = the MutableLiveData holding the state.
 package support;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class LiveDataHolder {
-    public final Object liveData = new androidx.lifecycle.c0_2();
+    public final Object liveData = new MutableLiveData();
 }
