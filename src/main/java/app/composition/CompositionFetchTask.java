@@ -42,9 +42,6 @@ public final class CompositionFetchTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Context context = this.context;
-                String url = this.url;
-                String cacheKey = this.cacheKey;
                 // Lazily create the shared loader and its cache (double-checked locking).
                 CompositionLoader loader = SharedNetwork.loader;
                 if (loader == null) {
@@ -95,7 +92,6 @@ public final class CompositionFetchTask implements Callable {
                             // unpacked, and any other name is read as plain JSON.
                             ArchiveType type = file.getAbsolutePath().endsWith(".zip") ? ArchiveType.ZIP
                                     : file.getAbsolutePath().endsWith(".gz") ? ArchiveType.GZIP : ArchiveType.JSON;
-                            file.getAbsolutePath();
                             Logger.debug();
                             pair = new Pair<>(type, stream);
                         }

@@ -68,22 +68,22 @@ public final class ParcelCreator implements Parcelable.Creator {
     * sides. flags is forwarded only for fields 6, 8, 10 and 11.
     */
    public static void writeServiceRequest(GetServiceRequest request, Parcel parcel, int flags) {
-      int start = SafeParcelWriter.d0(parcel, 20293);
-      SafeParcelWriter.writeInt(parcel, 1, request.X);
-      SafeParcelWriter.writeInt(parcel, 2, request.Y);
-      SafeParcelWriter.writeInt(parcel, 3, request.Z);
-      SafeParcelWriter.Y(parcel, 4, request.f0);
-      SafeParcelWriter.R(parcel, 5, request.g0);
-      SafeParcelWriter.b0(parcel, 6, request.h0, flags);
-      SafeParcelWriter.M(parcel, 7, request.i0);
-      SafeParcelWriter.X(parcel, 8, request.j0, flags);
-      SafeParcelWriter.b0(parcel, 10, request.k0, flags);
-      SafeParcelWriter.b0(parcel, 11, request.l0, flags);
-      SafeParcelWriter.writeBoolean(parcel, 12, request.m0);
-      SafeParcelWriter.writeInt(parcel, 13, request.n0);
-      SafeParcelWriter.writeBoolean(parcel, 14, request.o0);
-      SafeParcelWriter.Y(parcel, 15, request.p0);
-      SafeParcelWriter.f0(parcel, start);
+      int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+      SafeParcelWriter.writeInt(parcel, 1, request.version);
+      SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
+      SafeParcelWriter.writeInt(parcel, 3, request.clientVersion);
+      SafeParcelWriter.writeString(parcel, 4, request.packageName);
+      SafeParcelWriter.writeIBinder(parcel, 5, request.binder);
+      SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
+      SafeParcelWriter.writeBundle(parcel, 7, request.extras);
+      SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags);
+      SafeParcelWriter.writeTypedArray(parcel, 10, request.features, flags);
+      SafeParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags);
+      SafeParcelWriter.writeBoolean(parcel, 12, request.firstFlag);
+      SafeParcelWriter.writeInt(parcel, 13, request.extraValue);
+      SafeParcelWriter.writeBoolean(parcel, 14, request.secondFlag);
+      SafeParcelWriter.writeString(parcel, 15, request.tag);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 
    @Override
@@ -113,13 +113,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                bundle = SafeParcelReader.createBundle(parcel, header);
                break;
             case 2:
-               features = (Feature[])SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+               features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                break;
             case 3:
                count = SafeParcelReader.readInt(parcel, header);
                break;
             case 4:
-               consentRequest = (ConsentRequest)SafeParcelReader.createParcelable(parcel, header, ConsentRequest.CREATOR);
+               consentRequest = SafeParcelReader.createParcelable(parcel, header, ConsentRequest.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -144,7 +144,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 1:
-               holder = (BundleHolder)SafeParcelReader.createParcelable(parcel, header, BundleHolder.CREATOR);
+               holder = SafeParcelReader.createParcelable(parcel, header, BundleHolder.CREATOR);
                break;
             case 2:
                firstEnabled = SafeParcelReader.readBoolean(parcel, header);
@@ -195,11 +195,11 @@ public final class ParcelCreator implements Parcelable.Creator {
       }
       case 2: {
          int end = SafeParcelReader.validateObjectHeader(parcel);
-         Scope[] scopes = GetServiceRequest.q0;
+         Scope[] scopes = GetServiceRequest.EMPTY_SCOPES;
          // extras starts as an empty Bundle, so an absent field 7 still passes a non-null Bundle.
          // A present field 7 replaces it with whatever createBundle returns.
          Bundle extras = new Bundle();
-         Feature[] features = GetServiceRequest.r0;
+         Feature[] features = GetServiceRequest.EMPTY_FEATURES;
          // apiFeatures is bound to the starting array before the loop runs, so reading field 10
          // into features leaves apiFeatures unchanged. Fields 10 and 11 are independent, and each
          // keeps the starting array taken from GetServiceRequest when absent.
@@ -234,19 +234,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                binder = SafeParcelReader.readIBinder(parcel, header);
                break;
             case 6:
-               scopes = (Scope[])SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+               scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                break;
             case 7:
                extras = SafeParcelReader.createBundle(parcel, header);
                break;
             case 8:
-               account = (Account)SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+               account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                break;
             case 10:
-               features = (Feature[])SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+               features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                break;
             case 11:
-               apiFeatures = (Feature[])SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+               apiFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                break;
             case 12:
                firstFlag = SafeParcelReader.readBoolean(parcel, header);
@@ -285,7 +285,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                errorCode = SafeParcelReader.readInt(parcel, header);
                break;
             case 3:
-               intent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+               intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                break;
             case 4:
                message = SafeParcelReader.createString(parcel, header);
@@ -446,7 +446,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                secondBinder = SafeParcelReader.readIBinder(parcel, header);
                break;
             case 4:
-               intent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+               intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                break;
             case 6:
                tag = SafeParcelReader.createString(parcel, header);
@@ -475,7 +475,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 1:
-               request = (LocationRequest)SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
+               request = SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                break;
             case 5:
                geofences = SafeParcelReader.createTypedList(parcel, header, Geofence.CREATOR);
@@ -526,13 +526,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                operation = SafeParcelReader.readInt(parcel, header);
                break;
             case 2:
-               settings = (LocationSettings)SafeParcelReader.createParcelable(parcel, header, LocationSettings.CREATOR);
+               settings = SafeParcelReader.createParcelable(parcel, header, LocationSettings.CREATOR);
                break;
             case 3:
                firstBinder = SafeParcelReader.readIBinder(parcel, header);
                break;
             case 4:
-               intent = (PendingIntent)SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+               intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                break;
             case 5:
                secondBinder = SafeParcelReader.readIBinder(parcel, header);
@@ -578,7 +578,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                thirdText = SafeParcelReader.createString(parcel, header);
                break;
             case 7:
-               parent = (GeofenceData)SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
+               parent = SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
                break;
             case 8:
                features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
@@ -602,7 +602,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             if((char)header != 1) {
                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               status = (Status)SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
+               status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
             }
          }
 
@@ -631,7 +631,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                flag = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 5:
-               data = (GeofenceData)SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
+               data = SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -667,7 +667,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                status = SafeParcelReader.readInt(parcel, header);
                break;
             case 5:
-               intervals = (TimeInterval[])SafeParcelReader.createTypedArray(parcel, header, TimeInterval.CREATOR);
+               intervals = SafeParcelReader.createTypedArray(parcel, header, TimeInterval.CREATOR);
                break;
             case 6:
                // read and discarded
@@ -750,10 +750,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                bypass = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 16:
-               workSource = (WorkSource)SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
+               workSource = SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                break;
             case 17:
-               data = (GeofenceData)SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
+               data = SafeParcelReader.createParcelable(parcel, header, GeofenceData.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -770,7 +770,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          int end = SafeParcelReader.validateObjectHeader(parcel);
          // locations keeps its starting value from LocationResult when field 1 is absent. Field 1
          // replaces it with the list createTypedList returns.
-         List locations = LocationResult.Y;
+         List locations = LocationResult.EMPTY_LOCATIONS;
 
          while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -828,7 +828,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               target = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               target = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 3:
                zoom = SafeParcelReader.readFloat(parcel, header);
@@ -849,17 +849,17 @@ public final class ParcelCreator implements Parcelable.Creator {
       }
       case 19: {
          int end = SafeParcelReader.validateObjectHeader(parcel);
-         float firstValue = 0.0F;
-         float secondValue = 0.0F;
+         float tilt = 0.0F;
+         float bearing = 0.0F;
 
          while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               firstValue = SafeParcelReader.readFloat(parcel, header);
+               tilt = SafeParcelReader.readFloat(parcel, header);
                break;
             case 3:
-               secondValue = SafeParcelReader.readFloat(parcel, header);
+               bearing = SafeParcelReader.readFloat(parcel, header);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -867,7 +867,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
 
          SafeParcelReader.ensureAtEnd(parcel, end);
-         return new ZoomBounds(firstValue, secondValue);
+         return new ZoomBounds(tilt, bearing);
       }
       case 20: {
          int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -897,19 +897,19 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               first = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               first = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 3:
-               second = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               second = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 4:
-               third = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               third = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 5:
-               fourth = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               fourth = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 6:
-               bounds = (LatLngBounds)SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
+               bounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -928,10 +928,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               southwest = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               southwest = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 3:
-               northeast = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               northeast = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -952,11 +952,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               SafeParcelReader.e0(parcel, header, 8);
+               SafeParcelReader.checkFieldSize(parcel, header, 8);
                latitude = parcel.readDouble();
                break;
             case 3:
-               SafeParcelReader.e0(parcel, header, 8);
+               SafeParcelReader.checkFieldSize(parcel, header, 8);
                longitude = parcel.readDouble();
                break;
             default:
@@ -996,7 +996,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               position = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               position = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 3:
                title = SafeParcelReader.createString(parcel, header);
@@ -1108,9 +1108,9 @@ public final class ParcelCreator implements Parcelable.Creator {
          Float minZoom = null;
          Float maxZoom = null;
          LatLngBounds bounds = null;
-         // The boxed values minZoom, maxZoom and optionalValue stay null unless their fields are
+         // The boxed values minZoom, maxZoom and backgroundColor stay null unless their fields are
          // present, so callers can tell "not sent" from any number.
-         Integer optionalValue = null;
+         Integer backgroundColor = null;
          String mapId = null;
 
          while(parcel.dataPosition() < end) {
@@ -1126,7 +1126,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                mapType = SafeParcelReader.readInt(parcel, header);
                break;
             case 5:
-               camera = (CameraPosition)SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
+               camera = SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                break;
             case 6:
                flag6 = SafeParcelReader.readByte(parcel, header);
@@ -1162,7 +1162,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                maxZoom = SafeParcelReader.readFloatObject(parcel, header);
                break;
             case 18:
-               bounds = (LatLngBounds)SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
+               bounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                break;
             case 19:
                flag19 = SafeParcelReader.readByte(parcel, header);
@@ -1171,10 +1171,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                // nullable int: a zero size means the value was absent
                int size = SafeParcelReader.readSize(parcel, header);
                if(size == 0) {
-                  optionalValue = null;
+                  backgroundColor = null;
                } else {
-                  SafeParcelReader.Z(parcel, size, 4);
-                  optionalValue = parcel.readInt();
+                  SafeParcelReader.checkSize(parcel, size, 4);
+                  backgroundColor = parcel.readInt();
                }
                break;
             }
@@ -1190,7 +1190,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
 
          SafeParcelReader.ensureAtEnd(parcel, end);
-         return new GoogleMapOptions(flag2, flag3, mapType, camera, flag6, flag7, flag8, flag9, flag10, flag11, flag12, flag14, flag15, minZoom, maxZoom, bounds, flag19, optionalValue, mapId, extraMode);
+         return new GoogleMapOptions(flag2, flag3, mapType, camera, flag6, flag7, flag8, flag9, flag10, flag11, flag12, flag14, flag15, minZoom, maxZoom, bounds, flag19, backgroundColor, mapId, extraMode);
       }
       case 27: {
          int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -1211,13 +1211,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char)header) {
             case 2:
-               camera = (StreetViewPanoramaCamera)SafeParcelReader.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
+               camera = SafeParcelReader.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
                break;
             case 3:
                panoramaId = SafeParcelReader.createString(parcel, header);
                break;
             case 4:
-               position = (LatLng)SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+               position = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                break;
             case 5: {
                // nullable int: a zero size means the value was absent
@@ -1225,7 +1225,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                if(size == 0) {
                   radius = null;
                } else {
-                  SafeParcelReader.Z(parcel, size, 4);
+                  SafeParcelReader.checkSize(parcel, size, 4);
                   radius = parcel.readInt();
                }
                break;
@@ -1246,7 +1246,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                flag10 = SafeParcelReader.readByte(parcel, header);
                break;
             case 11:
-               source = (StreetViewSource)SafeParcelReader.createParcelable(parcel, header, StreetViewSource.CREATOR);
+               source = SafeParcelReader.createParcelable(parcel, header, StreetViewSource.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);
@@ -1282,7 +1282,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                secondText = SafeParcelReader.createString(parcel, header);
                break;
             case 4:
-               attribution = (Attribution)SafeParcelReader.createParcelable(parcel, header, Attribution.CREATOR);
+               attribution = SafeParcelReader.createParcelable(parcel, header, Attribution.CREATOR);
                break;
             case 5:
                firstTime = SafeParcelReader.readLong(parcel, header);
@@ -1294,19 +1294,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                thirdText = SafeParcelReader.createString(parcel, header);
                break;
             case 8:
-               firstStamp = (LocationStamp)SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
+               firstStamp = SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
                break;
             case 9:
                secondTime = SafeParcelReader.readLong(parcel, header);
                break;
             case 10:
-               secondStamp = (LocationStamp)SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
+               secondStamp = SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
                break;
             case 11:
                thirdTime = SafeParcelReader.readLong(parcel, header);
                break;
             case 12:
-               thirdStamp = (LocationStamp)SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
+               thirdStamp = SafeParcelReader.createParcelable(parcel, header, LocationStamp.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, header);

@@ -23,10 +23,6 @@ public final class BooleanTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        boolean enable = this.enable;
-        Object argument = this.argument;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((TorchControl) target).enableTorchInternal((ResultCompleter) argument, enable);
@@ -34,7 +30,6 @@ public final class BooleanTaskRunnable implements Runnable {
             default:
                 WorkProcessor processor = (WorkProcessor) target;
                 WorkId workId = (WorkId) argument;
-                String tag = WorkProcessor.TAG;
                 processor.onExecuted(workId, enable);
                 return;
         }

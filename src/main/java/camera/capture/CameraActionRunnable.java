@@ -10,7 +10,6 @@ import compat.CaptureCallbackWrapper;
 import compat.DeviceStateCallbackWrapper;
 import completer.ResultCompleter;
 import content.DrawableLoader;
-import content.ResourceLock;
 import dispatch.EventDispatcher;
 import dispatch.ListenerHolder;
 
@@ -35,16 +34,11 @@ public final class CameraActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        int value = this.value;
-        Object extra = this.extra;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ExposureControl control = (ExposureControl) target;
                 ResultCompleter callback = (ResultCompleter) extra;
                 boolean active = control.active;
-                boolean flag = false;
                 // On an inactive camera, the exposure index is reset to 0 under the state's lock
                 // and the callback fails.
                 if (!active) {
@@ -57,9 +51,8 @@ public final class CameraActionRunnable implements Runnable {
                     // The previous task is cleared first, so both checks below expect null and
                     // throw if a completer or listener is still set.
                     control.clearRunningTask();
-                    StateChecks.checkState("mRunningCompleter should be null when starting set a new exposure compensation value", ((ResultCompleter) control.runningCompleter) == null);
-                    // The conditional is the same as "== null", since flag is false.
-                    StateChecks.checkState("mRunningCaptureResultListener should be null when starting set a new exposure compensation value",  ((CaptureResultListener) control.runningCaptureResultListener) == null ? true : flag);
+                    StateChecks.checkState("mRunningCompleter should be null when starting set a new exposure compensation value", control.runningCompleter == null);
+                    StateChecks.checkState("mRunningCaptureResultListener should be null when starting set a new exposure compensation value", control.runningCaptureResultListener == null);
                     ExposureCompensationListener listener = new ExposureCompensationListener(value, callback);
                     control.runningCaptureResultListener = listener;
                     control.runningCompleter = callback;
@@ -88,7 +81,6 @@ public final class CameraActionRunnable implements Runnable {
             default:
                 ImageButton button = (ImageButton) target;
                 Context context = (Context) extra;
-                Object lock = ResourceLock.LOCK;
                 // value is a drawable resource id. The button returns to full scale and opacity
                 // over 100 ms.
                 button.setImageDrawable(DrawableLoader.load(context, value));

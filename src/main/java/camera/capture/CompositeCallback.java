@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import app.callback.CallbackDispatcher;
@@ -18,10 +20,8 @@ import crashnative.NativeComponentProxy;
 import infra.CrashLogger;
 import inject.ProviderListener;
 import inject.ValueProvider;
-import remoteconfig.ConfigLoader;
 import remoteconfig.ConfigSnapshot;
 import remoteconfig.ConfigSource;
-import reports.BackgroundExecutors;
 import reports.ReportRecord;
 import shared.OptionalHandle;
 import storage.ReportFileStore;
@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import timestamp.gps.map.camera.activity.MyCreation_Activity;
 import timestamp.gps.map.camera.activity.PhotoPreview_Activity;
@@ -52,7 +51,7 @@ import timestamp.gps.map.camera.activity.SplashScreen_Activity;
  * must only be registered where its kind and target match, or the casts throw ClassCastException.
  */
 public final class CompositeCallback implements CompleterResolver, ViewCommand, ViewAction, ProviderListener,
-        TaskContinuation, TaskSuccessContinuation, androidx.lifecycle.d0_2, TaskCompleteListener,
+        TaskContinuation, TaskSuccessContinuation, Observer<Object>, TaskCompleteListener,
         PurchasesListener {
     public final Object target;
     public final int kind;
@@ -64,8 +63,6 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
 
     @Override
     public void handle(ValueProvider provider) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             // Kind 4: target is the proxy, and the provided native component is stored in it.
             case 4: {
@@ -81,7 +78,7 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
             // handle is available.
             default: {
                 String argument = (String) target;
-                NativeComponentProxy proxy = (NativeComponentProxy) (NativeComponent) provider.get();
+                NativeComponentProxy proxy = (NativeComponentProxy) provider.get();
                 proxy.getClass();
                 CompositeCallback callback = new CompositeCallback(5, argument);
                 ((OptionalHandle) proxy.deferredHandle).whenAvailable(callback);
@@ -130,12 +127,11 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
     }
 
     @Override
-    public PendingTaskImpl thenOnSuccess(Object o1) {
+    public PendingTaskImpl thenOnSuccess(Object value) {
         // Completes immediately with the config source; the snapshot passed in does not affect the
         // result.
         ConfigSource source = (ConfigSource) this.target;
-        ConfigSnapshot snapshot = (ConfigSnapshot) o1;
-        int[] table = ConfigLoader.TABLE;
+        ConfigSnapshot snapshot = (ConfigSnapshot) value;
         return TaskFactory.forResult(source);
     }
 
@@ -150,8 +146,6 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
 
     @Override
     public Object then(PendingTask task) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             // Kind 6 returns true only when the report was enqueued. Files for that session id are
             // then removed from the reports, priority and native directories.
@@ -160,7 +154,7 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
                 uploader.getClass();
                 boolean successful = task.isSuccessful();
                 CrashLogger logger = CrashLogger.DEFAULT;
-                boolean z = false;
+                boolean enqueued = false;
                 if (successful) {
                     ReportRecord report = (ReportRecord) task.getResult();
                     logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId, null);
@@ -170,7 +164,7 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
                     List[] lists = new List[3];
                     lists[0] = ReportFileStore.listFiles(store.reportsDir, filter);
                     List list = ReportFileStore.listFiles(store.priorityReportsDir, filter);
-                    z = true;
+                    enqueued = true;
                     lists[1] = list;
                     lists[2] = ReportFileStore.listFiles(store.nativeReportsDir, filter);
                     // Remove the stored files of the report that was handed over.
@@ -181,13 +175,12 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
                     // On failure the stored files stay, and false is returned.
                     logger.warn("Crashlytics report could not be enqueued to DataTransport", task.getException());
                 }
-                return z;
+                return enqueued;
             }
             default: {
                 // Any other kind: counting down the latch releases whoever waits on it; the result
                 // is null.
                 CountDownLatch latch = (CountDownLatch) target;
-                ExecutorService executor = BackgroundExecutors.EXECUTOR;
                 latch.countDown();
                 return null;
             }
@@ -195,11 +188,10 @@ public final class CompositeCallback implements CompleterResolver, ViewCommand, 
     }
 
     @Override
-    public void x(Object o1) {
+    public void onChanged(Object value) {
         PhotoPreview_Activity activity = (PhotoPreview_Activity) this.target;
-        int mode = PhotoPreview_Activity.DEFAULT_MODE;
-        // -1 is Activity.RESULT_OK. The creations screen opens, then the preview finishes.
-        activity.setResult(-1);
+        // The creations screen opens, then the preview finishes.
+        activity.setResult(Activity.RESULT_OK);
         activity.startActivity(new Intent(activity, MyCreation_Activity.class));
         activity.finish();
     }

@@ -22,15 +22,13 @@ public final class FlashResetListener implements CaptureResultListener {
 
     @Override
     public final boolean onCaptureResult(TotalCaptureResult result) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 TorchControl owner = (TorchControl) target;
                 if (owner.enableTorchCompleter != null) {
                     // FLASH_MODE 2 is FLASH_MODE_TORCH. A missing flash mode counts as torch off.
                     Integer flashMode = result.getRequest().get(CaptureRequest.FLASH_MODE);
-                    boolean enabled = (flashMode != null && flashMode.intValue() == 2);
+                    boolean enabled = (flashMode != null && flashMode.intValue() == CaptureRequest.FLASH_MODE_TORCH);
                     if (enabled == owner.targetTorchEnabled) {
                         // The completer is cleared after set, so later matching results do
                         // nothing.

@@ -4,6 +4,8 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.os.Bundle;
 import android.view.Surface;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.android.gms.internal.ads.k41;
 
 import analytics.EventConnector;
@@ -27,8 +29,6 @@ import metrics.NetworkRecord;
 import metrics.ProcessState;
 import metrics.TraceRecord;
 import perf.MetricDispatcher;
-import perflog.PerfLogger;
-import remoteconfig.ConfigPatterns;
 import remoteconfig.ConfigSnapshot;
 import rollout.PersonalizationLogger;
 import shared.NullChecks;
@@ -39,10 +39,8 @@ import zoom.ZoomSnapshot;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -73,8 +71,8 @@ public final class TaskRunner implements Runnable {
                 // Listener and executor are stored under the same key. Re-adding a listener keeps
                 // one set entry and replaces its executor.
                 CallbackRegistry registry = control.sessionCallbacks;
-                ((Set) registry.callbacks).add(listener);
-                ((Map) registry.callbackExecutors).put(listener, executor);
+                registry.callbacks.add(listener);
+                registry.callbackExecutors.put(listener, executor);
                 return;
             }
             case 1: {
@@ -116,9 +114,9 @@ public final class TaskRunner implements Runnable {
                 StateSource result = (StateSource) this.third;
                 // A null previous skips the first call; result is always passed on.
                 if (previous != null) {
-                    ((androidx.lifecycle.c0_2) holder.liveData).i(previous);
+                    ((MutableLiveData) holder.liveData).removeObserver(previous);
                 }
-                ((androidx.lifecycle.c0_2) holder.liveData).f(result);
+                ((MutableLiveData) holder.liveData).observeForever(result);
                 return;
             }
             case 4: {
@@ -133,7 +131,7 @@ public final class TaskRunner implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    androidx.emoji2.text.w_2 metadataLoader = (androidx.emoji2.text.w_2) config.a;
+                    androidx.emoji2.text.w_2 metadataLoader = config.a;
                     // The executor is stored under the loader's f0 lock.
                     synchronized (metadataLoader.f0) {
                         metadataLoader.h0 = executor;
@@ -159,13 +157,12 @@ public final class TaskRunner implements Runnable {
                 MetricDispatcher dispatcher = (MetricDispatcher) this.first;
                 TraceRecord trace = (TraceRecord) this.second;
                 ProcessState state = (ProcessState) this.third;
-                PerfLogger logger = MetricDispatcher.LOGGER;
                 dispatcher.getClass();
                 MetricBuilder builder = MetricRecord.newBuilder();
                 // copyOnWrite() must come before writing builder.instance. Kinds 6, 7 and 8 differ
                 // only in which record (trace, network or gauge) is set.
                 builder.copyOnWrite();
-                MetricRecord.setTrace((MetricRecord) builder.instance, trace);
+                MetricRecord.setTrace(builder.instance, trace);
                 dispatcher.dispatch(builder, state);
                 return;
             }
@@ -173,11 +170,10 @@ public final class TaskRunner implements Runnable {
                 MetricDispatcher dispatcher = (MetricDispatcher) this.first;
                 NetworkRecord request = (NetworkRecord) this.second;
                 ProcessState state = (ProcessState) this.third;
-                PerfLogger logger = MetricDispatcher.LOGGER;
                 dispatcher.getClass();
                 MetricBuilder builder = MetricRecord.newBuilder();
                 builder.copyOnWrite();
-                MetricRecord.setNetworkRequest((MetricRecord) builder.instance, request);
+                MetricRecord.setNetworkRequest(builder.instance, request);
                 dispatcher.dispatch(builder, state);
                 return;
             }
@@ -185,11 +181,10 @@ public final class TaskRunner implements Runnable {
                 MetricDispatcher dispatcher = (MetricDispatcher) this.first;
                 GaugeRecord gauge = (GaugeRecord) this.second;
                 ProcessState state = (ProcessState) this.third;
-                PerfLogger logger = MetricDispatcher.LOGGER;
                 dispatcher.getClass();
                 MetricBuilder builder = MetricRecord.newBuilder();
                 builder.copyOnWrite();
-                MetricRecord.setGauge((MetricRecord) builder.instance, gauge);
+                MetricRecord.setGauge(builder.instance, gauge);
                 dispatcher.dispatch(builder, state);
                 return;
             }
@@ -197,7 +192,6 @@ public final class TaskRunner implements Runnable {
                 PersonalizationLogger personalization = (PersonalizationLogger) this.first;
                 String key = (String) this.second;
                 ConfigSnapshot data = (ConfigSnapshot) this.third;
-                Pattern pattern = ConfigPatterns.VALUE_PATTERN;
                 AnalyticsBinding store = personalization.binding;
                 EventConnector analytics = (EventConnector) ((ValueProvider) store.analyticsProvider).get();
                 // Logs only when analytics is present, both JSON objects are non-empty, and the
@@ -212,16 +206,16 @@ public final class TaskRunner implements Runnable {
                                 String choiceId = object.optString("choiceId");
                                 if (!choiceId.isEmpty()) {
                                     Map map;
-                                    map = (Map) store.loggedChoices;
+                                    map = store.loggedChoices;
                                     // Each choice is logged only once per key.
                                     synchronized (map) {
                                         // The check and the put share one lock, so concurrent
                                         // calls log a key once. A different choiceId for the same
                                         // key is logged again.
-                                        if (choiceId.equals(((Map) store.loggedChoices).get(key))) {
+                                        if (choiceId.equals(store.loggedChoices.get(key))) {
                                             return;
                                         }
-                                        ((Map) store.loggedChoices).put(key, choiceId);
+                                        store.loggedChoices.put(key, choiceId);
                                     }
                                     Bundle bundle = new Bundle();
                                     bundle.putString("arm_key", key);

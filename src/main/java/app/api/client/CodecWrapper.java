@@ -12,6 +12,7 @@ import app.callback.RegisterCall;
 import app.collection.IntQueue;
 import app.common.Feature;
 
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.internal.ads.eo1;
 import com.google.android.gms.internal.ads.pd0;
 import com.google.android.gms.internal.ads.pe1;
@@ -57,47 +58,47 @@ public final class CodecWrapper implements wn1 {
      * wn1 methods.
      */
     public CodecWrapper(
-            RegisterCall asyncState, ListenerHolder client, Feature[] allocator, boolean clippedToPeak, int inputSurface) {
-        this.listener = asyncState;
-        this.codec = client;
-        this.asyncState = allocator;
-        this.released = clippedToPeak;
-        this.state = inputSurface;
+            RegisterCall call, ListenerHolder holder, Feature[] features, boolean autoResolve, int methodKey) {
+        this.listener = call;
+        this.codec = holder;
+        this.asyncState = features;
+        this.released = autoResolve;
+        this.state = methodKey;
     }
 
 
     public static void configureCodec(
-            CodecWrapper encoder, MediaFormat mediaFormat, Surface surface, int flags) {
-        sn1 asynchronousMediaCodecCallback =
-                (sn1) encoder.asyncState;
-        MediaCodec codec = (MediaCodec) encoder.codec;
-        com.bumptech.glide.c_2.T(asynchronousMediaCodecCallback.c == null);
+            CodecWrapper adapter, MediaFormat mediaFormat, Surface surface, int flags) {
+        sn1 callback =
+                (sn1) adapter.asyncState;
+        MediaCodec codec = (MediaCodec) adapter.codec;
+        Assertions.checkState(callback.c == null);
         // The callback thread is started and setCallback is called before configure; MediaCodec
         // only runs asynchronously when the callback is set before configure.
-        asynchronousMediaCodecCallback.b.start();
-        Handler handler = new Handler(asynchronousMediaCodecCallback.b.getLooper());
-        codec.setCallback(asynchronousMediaCodecCallback, handler);
+        callback.b.start();
+        Handler handler = new Handler(callback.b.getLooper());
+        codec.setCallback(callback, handler);
         // e() posts to this handler, so it needs configureCodec to have run first.
-        asynchronousMediaCodecCallback.c = handler;
+        callback.c = handler;
         Trace.beginSection("configureCodec");
         codec.configure(mediaFormat, surface, /* crypto= */ null, flags);
         Trace.endSection();
-        ((xn1) encoder.listener).f();
+        ((xn1) adapter.listener).f();
         Trace.beginSection("startCodec");
         codec.start();
         Trace.endSection();
         // State 1 is what makes n() shut the callback thread down.
-        encoder.state = 1;
+        adapter.state = 1;
     }
 
     /**
      * Appends a type label: typeName("Track ", 2) gives "Track Video", and type 7 gives "Track
      * Unknown(7)".
      */
-    public static String typeName(String sb, int type) {
+    public static String typeName(String prefix, int type) {
         String tail;
 
-        StringBuilder builder = new StringBuilder(sb);
+        StringBuilder builder = new StringBuilder(prefix);
         switch (type) {
             case 1:
                 tail = "Audio";
@@ -220,9 +221,9 @@ public final class CodecWrapper implements wn1 {
 
     @Override
     public boolean i(eo1 stats) {
-        sn1 mediaCodecAsyncCallback = (sn1) asyncState;
-        synchronized (mediaCodecAsyncCallback.a) {
-            mediaCodecAsyncCallback.o = stats;
+        sn1 callback = (sn1) asyncState;
+        synchronized (callback.a) {
+            callback.o = stats;
         }
         // Always returns true.
         return true;
@@ -285,12 +286,12 @@ public final class CodecWrapper implements wn1 {
                     // BufferInfo in f. A -2 entry pairs with a format in g, and other negatives
                     // pass through unchanged.
                     if (next >= 0) {
-                        com.bumptech.glide.c_2.K(callback.h);
-                        MediaCodec.BufferInfo info = (MediaCodec.BufferInfo) callback.f.remove();
+                        Assertions.checkStateNotNull(callback.h);
+                        MediaCodec.BufferInfo info = callback.f.remove();
                         bufferInfo.set(info.offset, info.size, info.presentationTimeUs, info.flags);
                         index = next;
                     } else if (next == -2) {
-                        callback.h = (MediaFormat) callback.g.remove();
+                        callback.h = callback.g.remove();
                         index = -2;
                     } else {
                         index = next;
@@ -310,12 +311,12 @@ public final class CodecWrapper implements wn1 {
             // becomes 2 either way.
             if (state == 1) {
                 ((xn1) listener).g();
-                sn1 mediaCodecAsyncCallback = (sn1) asyncState;
-                synchronized (mediaCodecAsyncCallback.a) {
+                sn1 callback = (sn1) asyncState;
+                synchronized (callback.a) {
                     // Set under the lock so that a() and m() return -1 from now on.
-                    mediaCodecAsyncCallback.m = true;
-                    mediaCodecAsyncCallback.b.quit();
-                    mediaCodecAsyncCallback.a();
+                    callback.m = true;
+                    callback.b.quit();
+                    callback.a();
                 }
             }
             state = 2;

@@ -27,7 +27,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.provider.FontRequest;
-import androidx.appcompat.widget.i2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -99,7 +99,6 @@ import loaders.UriStreamLoader;
 import logging.Logger;
 import netlog.HashUtils;
 import netlog.JsonParamsWriter;
-import netlog.RequestLog;
 import pools.InstanceFactory;
 import profile.DiagnosticsListener;
 import registry.AlternateEntry;
@@ -123,7 +122,7 @@ import webkit.WebViewFactoryAdapter;
  * <p>A single class exposes these contracts through a shared {@code kind} code and a single held
  * {@code target} object; methods that serve more than one contract branch on that code.
  */
-public final class DispatchAdapter implements i2_2, FutureListener, StyleExtractor, WebViewFactoryAdapter,
+public final class DispatchAdapter implements MenuItemHoverListener, FutureListener, StyleExtractor, WebViewFactoryAdapter,
         DiagnosticsListener, ViewCommand, ValueProvider, ByteConverter, LoaderFactory, FetcherFactory, ByteReader,
         InstanceFactory, JsonParamsWriter, o21, ConnectionListener, TaskContinuation {
 
@@ -140,13 +139,13 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
 
     public DispatchAdapter() {
         this.kind = 10;
-        this.target = Build.VERSION.SDK_INT >= 28
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                 ? new androidx.emoji2.text.d_2()
                 : new androidx.emoji2.text.c_2();
     }
 
     /** Creates the paint-backed variant; the argument is ignored. */
-    public DispatchAdapter(Object kind) {
+    public DispatchAdapter(Object ignored) {
         // Behaves as kind 23, so target is an anti-aliased Paint.
         this(23);
     }
@@ -162,7 +161,7 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
 
     public DispatchAdapter(View view) {
         this.kind = 8;
-        this.target = Build.VERSION.SDK_INT >= 30
+        this.target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? new InsetsControllerApi30(view)
                 : new InsetsControllerLegacy(view);
     }
@@ -268,18 +267,18 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
     }
 
     @Override
-    public void e(MenuBuilder menu, MenuItem item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((NestedMenuPopup) target).subMenuHandler.removeCallbacksAndMessages(menu);
     }
 
     /**
      * Clears every pending callback, then posts one task 200 ms later for the entry after this
      * menu. That entry is null when this menu is the last one showing. The menu is the post token,
-     * so e() cancels only this menu's task. Nothing is posted when the menu is not among the
-     * showing menus.
+     * so onItemHoverExit() cancels only this menu's task. Nothing is posted when the menu is not
+     * among the showing menus.
      */
     @Override
-    public void k(MenuBuilder menu, PopupMenuItem item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         ((NestedMenuPopup) target).subMenuHandler.removeCallbacksAndMessages(null);
         int menuIndex = -1;
         for (int i = 0; i < ((NestedMenuPopup) target).showingMenus.size(); i++) {
@@ -295,8 +294,7 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
         if (nextIndex < ((NestedMenuPopup) target).showingMenus.size()) {
             next = (MenuEntry) ((NestedMenuPopup) target).showingMenus.get(nextIndex);
         }
-        MenuEntry nextCopy = next;
-        PostedTask runnable = new PostedTask(this, nextCopy, item, menu, 0);
+        PostedTask runnable = new PostedTask(this, next, item, menu, 0);
         // postAtTime reads its time in the uptime clock, so the delay must be based on
         // uptimeMillis.
         long uptimeMillis = SystemClock.uptimeMillis() + 200L;
@@ -328,10 +326,10 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
      * flag is what stops the retries in C.
      */
     @Override
-    public void f(Object obj) {
+    public void f(Object value) {
         switch (kind) {
             case 26:
-                target = obj;
+                target = value;
                 break;
             default:
                 BoundaryUtils.logInfo("Initialized webview successfully for SDKCore.");
@@ -363,14 +361,13 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
                         }
                     }
                     if (config != null) {
-                        CameraInstance owner = (CameraInstance) target;
                         HandlerExecutor executor = Logger.mainExecutor();
                         List listeners = config.errorListeners;
                         // Only the first error listener is notified, posted on the main executor.
                         // A config with no listeners is dropped silently.
                         if (!listeners.isEmpty()) {
                             ErrorListener listener = (ErrorListener) listeners.get(0);
-                            owner.debugLog("Posting surface closed", new Throwable());
+                            camera.debugLog("Posting surface closed", new Throwable());
                             executor.execute(new DispatchRunnable(listener, 7, config));
                             return;
                         }
@@ -411,7 +408,7 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
                     Logger.debug("CameraController", "Tap-to-focus is canceled by new action.");
                 } else {
                     String tag = Logger.tag("CameraController");
-                    if (Logger.isLoggable(tag, 3)) {
+                    if (Logger.isLoggable(tag, Log.DEBUG)) {
                         Log.d(tag, "Tap to focus failed.", throwable);
                     }
                     ((CameraViewController) target).focusState.update(4);
@@ -425,11 +422,11 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
      * and a null result changes nothing.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object value) {
         switch (kind) {
             case 1, 2 -> {}
             default -> {
-                FocusResult result = (FocusResult) obj;
+                FocusResult result = (FocusResult) value;
                 if (result != null) {
                     Logger.debug("CameraController", "Tap to focus onSuccess: " + result.successful);
                     ((CameraViewController) target).focusState.update(result.successful ? 2 : 3);
@@ -466,7 +463,7 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
 
     public DispatchAdapter(Uri source, ClipDescription description, Uri link) {
         this.kind = 9;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             target = new ContentInfoApi25(source, description, link);
         } else {
             target = new ResultCallback(source, description, link, 14, 0);
@@ -489,8 +486,8 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
-        ((ConnectionHandler) target).onConnectionSuspended(i);
+    public void onConnectionSuspended(int cause) {
+        ((ConnectionHandler) target).onConnectionSuspended(cause);
     }
 
     @Override
@@ -512,10 +509,9 @@ public final class DispatchAdapter implements i2_2, FutureListener, StyleExtract
     @Override
     public void writeParams(JsonWriter writer) throws IOException {
         byte[] body = (byte[]) target;
-        Object shared = RequestLog.shared;
         writer.name("params").beginObject();
         int length = body.length;
-        String encodeToString = Base64.encodeToString(body, 0);
+        String encodeToString = Base64.encodeToString(body, Base64.DEFAULT);
         if (length < 10000) {
             writer.name("body").value(encodeToString);
         } else {
