@@ -1,6 +1,5 @@
 // Stand-in for Google Mobile Ads' AppOpenAd (+AppOpenAdLoadCallback). load always fails with
-// "no fill" (code 3) on the main looper, so no instance is ever handed out. The made-up names
-// e6.b_2 (load = b, show = c) and internal.ads.yd_2 (the implementation, callback in b.X) extend it.
+// "no fill" (code 3) on the main looper, so no instance is ever handed out.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
