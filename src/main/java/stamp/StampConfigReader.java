@@ -2,7 +2,7 @@ package stamp;
 
 import android.content.Context;
 
-import com.appizona.yehiahd.fastsave.a_2;
+import com.appizona.yehiahd.fastsave.FastSave;
 
 /**
  * The stamp template a capture is stored with: the chosen STAMP_LAYOUT_ID (1 to 9, default 1).
@@ -12,6 +12,6 @@ public final class StampConfigReader {
     }
 
     public static int read(Context context) {
-        return a_2.j().k("STAMP_LAYOUT_ID", 1);
+        return FastSave.getInstance().getInt("STAMP_LAYOUT_ID", 1);
     }
 }

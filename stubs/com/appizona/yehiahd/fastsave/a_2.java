@@ -1,8 +1,7 @@
 // Stand-in for the FastSave library (com.appizona.yehiahd.fastsave.FastSave, JitPack only, not
-// served) under the minified name the app uses: a key-value store over the default
-// SharedPreferences of the context given to init(Context) (MyApplication calls it once).
-// j() = getInstance, k(key, def) = getInt, m(key, def) = getString, v(key, value) = saveInt,
-// Z = the SharedPreferences it writes to.
+// served) under the minified name that MyApplication and the date and font choices use: it binds
+// the same store over the default SharedPreferences of the context given to init(Context)
+// (MyApplication calls it once). j() = getInstance, Z = the SharedPreferences it writes to.
 package com.appizona.yehiahd.fastsave;
 
 import android.content.Context;
@@ -29,20 +28,5 @@ public final class a_2 {
             instance = new a_2();
         }
         return instance;
-    }
-
-    /** getInt */
-    public int k(String key, int defaultValue) {
-        return Z.getInt(key, defaultValue);
-    }
-
-    /** getString */
-    public String m(String key, String defaultValue) {
-        return Z.getString(key, defaultValue);
-    }
-
-    /** saveInt */
-    public void v(String key, int value) {
-        Z.edit().putInt(key, value).apply();
     }
 }

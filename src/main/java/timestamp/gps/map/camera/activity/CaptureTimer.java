@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.appizona.yehiahd.fastsave.a_2;
+import com.appizona.yehiahd.fastsave.FastSave;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -67,8 +67,8 @@ public final class CaptureTimer extends CountDownTimer {
                 break;
             default:
                 // Use the saved time format, falling back to a default pattern
-                if (a_2.j().m("time_formate", "MM/dd/yyyy hh:mm aa") != null) {
-                    String timeFormat = a_2.j().m("time_formate", "MM/dd/yyyy hh:mm aa");
+                if (FastSave.getInstance().getString("time_formate", "MM/dd/yyyy hh:mm aa") != null) {
+                    String timeFormat = FastSave.getInstance().getString("time_formate", "MM/dd/yyyy hh:mm aa");
                     dateFormatter = new SimpleDateFormat(timeFormat);
                 } else {
                     dateFormatter = new SimpleDateFormat("dd MMM yyyy, HH:mm:ss a");

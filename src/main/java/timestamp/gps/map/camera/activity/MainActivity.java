@@ -45,7 +45,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.appizona.yehiahd.fastsave.a_2;
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -339,8 +339,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         }
 
         // The stored font is read twice; a null result falls back to "Roboto Regular.ttf".
-        if (a_2.j().m("FONT_STYLE", "Roboto Regular.ttf") != null) {
-            fontName = a_2.j().m("FONT_STYLE", "Roboto Regular.ttf");
+        if (FastSave.getInstance().getString("FONT_STYLE", "Roboto Regular.ttf") != null) {
+            fontName = FastSave.getInstance().getString("FONT_STYLE", "Roboto Regular.ttf");
         } else {
             fontName = "Roboto Regular.ttf";
         }
@@ -585,7 +585,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      * inflating, because refreshStampViews runs inside the inflation.
      */
     public final void applyStampTemplate() {
-        int selectedStampLayoutId = a_2.j().k("STAMP_LAYOUT_ID", 1);
+        int selectedStampLayoutId = FastSave.getInstance().getInt("STAMP_LAYOUT_ID", 1);
         // The chosen id is also mirrored into "pref_user" under "key_template".
         getSharedPreferences("pref_user", MODE_PRIVATE).edit().putInt("key_template", selectedStampLayoutId).apply();
 
@@ -1059,7 +1059,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             // The stored "time_formate" pattern, default "MM/dd/yyyy hh:mm aa", sets
             // stampData.dateTime here. updateDateTime writes the same field with its own fixed
             // pattern.
-            String dateTimeFormat = a_2.j().m("time_formate", "MM/dd/yyyy hh:mm aa");
+            String dateTimeFormat = FastSave.getInstance().getString("time_formate", "MM/dd/yyyy hh:mm aa");
             stampData.date = new SimpleDateFormat(dateTimeFormat).format(new Date());
             storeCapture();
             viewModel.loadPhotos().observe(this, new CallbackDispatcher(21, this));
@@ -1716,13 +1716,13 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         // Stamp styling comes from the key-value store on every refresh. Defaults: black
         // background, alpha 100, white text, and #01ccff for the date.
-        stampBgColor = a_2.j().k("STAMP_BG_COLOR", Color.parseColor("#000000"));
+        stampBgColor = FastSave.getInstance().getInt("STAMP_BG_COLOR", Color.parseColor("#000000"));
 
-        stampBgAlpha = a_2.j().k("STAMP_BG_ALPHA", 100);
+        stampBgAlpha = FastSave.getInstance().getInt("STAMP_BG_ALPHA", 100);
 
-        stampTextColor = a_2.j().k("STAMP_TEXT_COLOR", Color.parseColor("#FFFFFF"));
+        stampTextColor = FastSave.getInstance().getInt("STAMP_TEXT_COLOR", Color.parseColor("#FFFFFF"));
 
-        stampDateColor = a_2.j().k("STAMP_DATE_COLOR", Color.parseColor("#01ccff"));
+        stampDateColor = FastSave.getInstance().getInt("STAMP_DATE_COLOR", Color.parseColor("#01ccff"));
 
 
         // Each view is written only when the current template provides it. Templates set the

@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.SupportMapFragment;
 
@@ -247,7 +248,7 @@ public final class PhotoPreview_Activity extends AppCompatActivity {
     public final void applyStampLayout(Integer stampLayoutId) {
         // The stored STAMP_LAYOUT_ID (1 when unset) is copied to key_template in pref_user. It
         // does not choose the layout, which comes only from stampLayoutId.
-        int storedLayoutId = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_LAYOUT_ID", 1);
+        int storedLayoutId = FastSave.getInstance().getInt("STAMP_LAYOUT_ID", 1);
         getSharedPreferences("pref_user", MODE_PRIVATE).edit().putInt("key_template", storedLayoutId).apply();
 
         // Unboxing a null stampLayoutId throws NullPointerException here. Ids other than 1 to 9
@@ -715,11 +716,11 @@ public final class PhotoPreview_Activity extends AppCompatActivity {
      * view field that is not null. Date text uses its own colour; all other text uses textColor.
      */
     public final void applyStampStyle() {
-        bgColor = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_BG_COLOR", Color.parseColor("#000000"));
-        bgAlpha = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_BG_ALPHA", 100);
+        bgColor = FastSave.getInstance().getInt("STAMP_BG_COLOR", Color.parseColor("#000000"));
+        bgAlpha = FastSave.getInstance().getInt("STAMP_BG_ALPHA", 100);
         final int defaultColor = Color.parseColor("#ffffff");
-        textColor = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_TEXT_COLOR", defaultColor);
-        dateColor = com.appizona.yehiahd.fastsave.a_2.j().k("STAMP_DATE_COLOR", Color.parseColor("#01ccff"));
+        textColor = FastSave.getInstance().getInt("STAMP_TEXT_COLOR", defaultColor);
+        dateColor = FastSave.getInstance().getInt("STAMP_DATE_COLOR", Color.parseColor("#01ccff"));
 
         if (locationView != null) {
             locationView.setText(addressText);
