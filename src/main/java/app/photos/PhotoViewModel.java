@@ -1,8 +1,7 @@
 package app.photos;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import chipgroup.AppDatabase;
 
@@ -16,10 +15,10 @@ public final class PhotoViewModel extends ViewModel {
     }
 
     /**
-     * Each call starts a new load and returns a fresh c0_2, never the result field.
+     * Each call starts a new load and returns a fresh MutableLiveData, never the result field.
      */
-    public final c0_2 loadPhotos() {
-        c0_2 callback = new c0_2();
+    public final MutableLiveData loadPhotos() {
+        MutableLiveData callback = new MutableLiveData();
         new LoadRowsTask(this, callback, 0).execute();
         return callback;
     }

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.os.AsyncTask;
 import android.os.Looper;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,19 +38,19 @@ public class PhotoDatabaseTest {
     }
 
     /** Waits for a started task's worker, then delivers its onPostExecute on the main looper. */
-    private static Object finish(AsyncTask started, c0_2 result) throws Exception {
+    private static Object finish(AsyncTask started, MutableLiveData result) throws Exception {
         started.get();
         shadowOf(Looper.getMainLooper()).idle();
         return result.getValue();
     }
 
     private Object insert(java.io.Serializable row, int kind) throws Exception {
-        c0_2 result = new c0_2();
+        MutableLiveData result = new MutableLiveData();
         return finish(new InsertRowTask(viewModel, row, result, kind).execute(), result);
     }
 
     private List load(int kind) throws Exception {
-        c0_2 result = new c0_2();
+        MutableLiveData result = new MutableLiveData();
         return (List) finish(new LoadRowsTask(viewModel, result, kind).execute(), result);
     }
 
@@ -141,7 +141,7 @@ public class PhotoDatabaseTest {
         insert(new LocationData("B", null, null, "y", "3", "4", false), 2);
 
         List photos = load(0);
-        c0_2 deleted = new c0_2();
+        MutableLiveData deleted = new MutableLiveData();
         finish(new DeleteRowsTask(viewModel, Arrays.asList(photos.get(0), photos.get(2)), deleted, 0).execute(), deleted);
         assertEquals(2, deleted.getValue());
         List left = load(0);
@@ -149,7 +149,7 @@ public class PhotoDatabaseTest {
         assertEquals("/cache/b.mp4", ((LocationHolder) left.get(0)).imagePath);
 
         List places = load(1);
-        deleted = new c0_2();
+        deleted = new MutableLiveData();
         finish(new DeleteRowsTask(viewModel, Arrays.asList(places.get(1)), deleted, 1).execute(), deleted);
         assertEquals(1, deleted.getValue());
         List placesLeft = load(1);

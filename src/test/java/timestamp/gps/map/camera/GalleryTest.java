@@ -211,7 +211,7 @@ public class GalleryTest {
         row.fontStyle = "Roboto Regular.ttf";
         row.type = 3;
         row.isSelected = Boolean.FALSE;
-        new InsertRowTask(store, row, new androidx.lifecycle.c0_2(), 1).execute();
+        new InsertRowTask(store, row, new androidx.lifecycle.MutableLiveData(), 1).execute();
         settle();
     }
 

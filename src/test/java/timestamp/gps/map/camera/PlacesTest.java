@@ -288,7 +288,7 @@ public class PlacesTest {
 
     private void place(String title, String address) {
         new InsertRowTask(store, new LocationData(title, "16 Dec-26,Wednesday", "04:10:00 PM", address, "48.8584", "2.2945", false),
-                new androidx.lifecycle.c0_2(), 2).execute();
+                new androidx.lifecycle.MutableLiveData(), 2).execute();
         GalleryTest.settle();
     }
 
@@ -299,12 +299,12 @@ public class PlacesTest {
         row.longitude = longitude;
         row.type = 1;
         row.isSelected = Boolean.FALSE;
-        new InsertRowTask(store, row, new androidx.lifecycle.c0_2(), 1).execute();
+        new InsertRowTask(store, row, new androidx.lifecycle.MutableLiveData(), 1).execute();
         GalleryTest.settle();
     }
 
     private List<String> storedTitles() {
-        androidx.lifecycle.c0_2 rows = new androidx.lifecycle.c0_2();
+        androidx.lifecycle.MutableLiveData rows = new androidx.lifecycle.MutableLiveData();
         new LoadRowsTask(store, rows, 1).execute();
         GalleryTest.settle();
         List<String> out = new ArrayList<>();

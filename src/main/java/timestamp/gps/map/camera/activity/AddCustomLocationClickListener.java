@@ -2,7 +2,7 @@ package timestamp.gps.map.camera.activity;
 
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.timepicker.MaterialTimePicker;
@@ -105,12 +105,12 @@ public final class AddCustomLocationClickListener implements View.OnClickListene
                     // Coordinates are stored as the strings the user entered.
                     LocationData data = new LocationData(title, notes, landMark, address, latitude, longitude, false);
                     PhotoViewModel photoViewModel = activity.viewModel;
-                    c0_2 result = new c0_2();
+                    MutableLiveData result = new MutableLiveData();
                     // InsertRowTask is started first. LocationSavedObserver is then registered on
                     // result, with the activity as owner.
                     InsertRowTask insertRowTask = new InsertRowTask(photoViewModel, data, result, 2);
                     insertRowTask.execute(new Void[0]);
-                    result.e(activity, new LocationSavedObserver(activity, data));
+                    result.observe(activity, new LocationSavedObserver(activity, data));
                     return;
                 }
                 return;

@@ -1232,7 +1232,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
      */
     public final void storeCapture() {
         com.bumptech.glide.Glide.with(this).load(stampData.imagePath).into(binding.thumbnailView);
-        androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
         new InsertRowTask(viewModel, stampData, liveData, 1).execute();
         liveData.observe(this, new CallbackAdapter(23, this));
     }

@@ -161,7 +161,7 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
             dialog.show();
         }
         CallbackAdapter observer = new CallbackAdapter(24, this);
-        mapViewModel.loadPhotos().e(this, observer);
+        mapViewModel.loadPhotos().observe(this, observer);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class MyCreation_Activity extends BaseActivity {
     }
 
     public final void loadCreationData() {
-        photoViewModel.loadPhotos().e(this, new CallbackDispatcher(23, this));
+        photoViewModel.loadPhotos().observe(this, new CallbackDispatcher(23, this));
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class MyLocationResultCallback implements ActivityResultCallback<Ac
             return;
         }
         activity.locationAdapter.items.clear();
-        androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
         new LoadRowsTask(activity.photoViewModel, liveData, 1).execute(new Void[0]);
-        liveData.e(activity, new CallbackAdapter(26, activity));
+        liveData.observe(activity, new CallbackAdapter(26, activity));
     }
 }

@@ -106,12 +106,12 @@ public final class MyLocation_Activity extends BaseActivity {
         // Hidden (GONE) until something else shows it.
         myLocationBinding.btDelete.setVisibility(View.GONE);
         PhotoViewModel vm = photoViewModel;
-        androidx.lifecycle.c0_2 liveData = new androidx.lifecycle.c0_2();
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
         // Loads rows in the background into liveData. LiveData hands the latest value to an
         // observer that is added later, so attaching the observer after execute() loses nothing.
         new LoadRowsTask(vm, liveData, 1).execute(new Void[0]);
         CallbackAdapter observer = new CallbackAdapter(26, this);
-        liveData.e(this, observer);
+        liveData.observe(this, observer);
     }
 
     @Override

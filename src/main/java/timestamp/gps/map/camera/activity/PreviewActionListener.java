@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 
@@ -33,7 +33,7 @@ public final class PreviewActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                c0_2 deleted = new c0_2();
+                MutableLiveData deleted = new MutableLiveData();
                 new InsertRowTask(activity.viewModel, row, deleted, 0).execute();
                 deleted.observe(activity, new CompositeCallback(0, activity));
                 return;

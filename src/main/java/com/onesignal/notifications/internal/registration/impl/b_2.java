@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -36,16 +36,16 @@ public final class b_2 implements DialogInterface.OnClickListener {
                 // My Creation: deletes exactly the selected Photo rows, then reloads the gallery
                 // from the table (the rest, or the empty view).
                 MyCreation_Activity creationActivity = (MyCreation_Activity) this.activity;
-                c0_2 deletedPhotos = new c0_2();
+                MutableLiveData deletedPhotos = new MutableLiveData();
                 new DeleteRowsTask(creationActivity.photoViewModel, list, deletedPhotos, 0).execute(new Void[0]);
-                deletedPhotos.e(creationActivity, count -> creationActivity.loadCreationData());
+                deletedPhotos.observe(creationActivity, count -> creationActivity.loadCreationData());
                 return;
             }
             case 2: {
                 MyLocation_Activity locationActivity = (MyLocation_Activity) this.activity;
-                c0_2 deleted = new c0_2();
+                MutableLiveData deleted = new MutableLiveData();
                 new DeleteRowsTask(locationActivity.photoViewModel, list, deleted, 1).execute(new Void[0]);
-                deleted.e(locationActivity, count -> {
+                deleted.observe(locationActivity, count -> {
                     locationActivity.locationAdapter.items.removeAll(list);
                     locationActivity.locationAdapter.notifyDataSetChanged();
                     locationActivity.locationAdapter.updateEmptyView();
