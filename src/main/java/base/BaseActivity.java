@@ -1,6 +1,7 @@
 package base;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
 /**
@@ -11,13 +12,13 @@ import androidx.activity.result.contract.ActivityResultContract;
 public class BaseActivity extends g.j_2 {
 
     /** registerForActivityResult(contract, callback) */
-    public final androidx.activity.result.c_2 registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
-        return s(callback, contract);
+    public final ActivityResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     /** registerForActivityResult(contract, callback) */
-    public final androidx.activity.result.c_2 registerForActivityResult(ActivityResultCallback callback, ActivityResultContract contract) {
-        return s(callback, contract);
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     /** getSupportFragmentManager */

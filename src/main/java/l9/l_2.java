@@ -58,7 +58,7 @@ public final class l_2 implements View.OnClickListener {
                 Intent intent = new Intent(activity, timestamp.gps.map.camera.activity.PhotoPreview_Activity.class);
                 intent.putExtra("model", item);
                 intent.putExtra("isCreation", true);
-                activity.activityResultLauncher.I(intent);
+                activity.activityResultLauncher.launch(intent);
                 return;
             }
             case 3: {

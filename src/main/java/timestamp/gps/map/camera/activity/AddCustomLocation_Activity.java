@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,7 +40,7 @@ public final class AddCustomLocation_Activity extends BaseActivity implements On
     public LocationFormBinding binding;
     public PhotoViewModel viewModel;
     public GoogleMap googleMap;
-    public final androidx.activity.result.c_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public LocationRequest locationRequest;
     public FusedLocationProviderClient fusedLocationClient;
     public LocationListenerImpl locationListener;

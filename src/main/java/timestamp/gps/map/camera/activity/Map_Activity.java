@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -65,7 +66,7 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
     public MapLocationListener locationListener;
     public final ArrayList itemList = new ArrayList<>();
     public Geocoder geocoder;
-    public final androidx.activity.result.c_2 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
     public MapTypeBaseBinding mapFragmentBinding;
     public MapPresenter presenter;
 

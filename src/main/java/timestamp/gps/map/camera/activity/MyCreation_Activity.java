@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,7 +39,7 @@ public final class MyCreation_Activity extends BaseActivity {
     /**
      * Registered as a field initializer, so registration happens during construction.
      */
-    public final androidx.activity.result.c_2 activityResultLauncher = registerForResult(new CallbackAdapter(25, this), new ActivityResultContracts.StartActivityForResult());
+    public final ActivityResultLauncher activityResultLauncher = registerForResult(new CallbackAdapter(25, this), new ActivityResultContracts.StartActivityForResult());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
