@@ -17,7 +17,7 @@ import timestamp.gps.map.camera.R;
 
 public class DataBinderMapperImpl {
     /** Binds the inflated root of the given layout; null when the layout has no binding. */
-    public e_2 getDataBinder(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         if (layoutId == R.layout.activity_main) {
             return new CameraActivityBinding(view);
         } else if (layoutId == R.layout.activity_map) {

@@ -39,7 +39,7 @@ public class ThemeAdapter extends d0_2 {
     @Override
     public d1_2 f(RecyclerView parent, int viewType) {
         HomeBinding binding = new HomeBinding(LayoutInflater.from(context).inflate(R.layout.item_theme, parent, false));
-        return new d1_2(binding.j);
+        return new d1_2(binding.getRoot());
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class AddCustomLocation_Activity extends BaseActivity implements On
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = new LocationFormBinding(getLayoutInflater().inflate(R.layout.activity_add_custom_location, null, false));
-        setContentView(binding.j);
+        setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this, new PhotoViewModelFactory(getApplication())).get(PhotoViewModel.class);
 
         location = (LocationData) getIntent().getSerializableExtra("location");

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,7 @@ public class DateFormat_Activity extends AppCompatActivity implements FormatSele
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(((TimeSelectBinding) androidx.databinding.e_2.z(getLayoutInflater(), R.layout.activity_date_format, null)).j);
+        setContentView(((TimeSelectBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_date_format, null, false)).getRoot());
 
         if (!PremiumPrefs.isPremium(this)) {
             if (MyApplication.isNetworkConnected(this)) {

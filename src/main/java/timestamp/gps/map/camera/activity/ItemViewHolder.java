@@ -18,7 +18,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
 
     public ItemViewHolder(LocationListAdapter adapter, LocationListAdapter parentAdapter, MapInfoBindingBase binding) {
-        super(binding.j);
+        super(binding.getRoot());
 
         this.adapter = adapter;
         this.binding = binding;

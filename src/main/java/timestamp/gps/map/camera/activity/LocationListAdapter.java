@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.MapView;
@@ -169,13 +170,13 @@ public final class LocationListAdapter extends RecyclerView.Adapter<RecyclerView
         switch (mode) {
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                ItemCardBinding binding = (ItemCardBinding) androidx.databinding.e_2.z(inflater, R.layout.item_my_creation, parent);
+                ItemCardBinding binding = (ItemCardBinding) DataBindingUtil.inflate(inflater, R.layout.item_my_creation, parent, false);
                 MyCreationViewHolder holder = new MyCreationViewHolder(this, binding);
                 return holder;
             }
             default: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                MapInfoBinding binding = (MapInfoBinding) androidx.databinding.e_2.z(inflater, R.layout.item_saved_location, parent);
+                MapInfoBinding binding = (MapInfoBinding) DataBindingUtil.inflate(inflater, R.layout.item_saved_location, parent, false);
                 ItemViewHolder holder1 = new ItemViewHolder(this, this, binding);
                 return holder1;
             }

@@ -43,6 +43,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.appizona.yehiahd.fastsave.FastSave;
@@ -318,8 +319,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         MyApplication.applyLanguage(MyApplication.getLanguageCode());
         analytics = FirebaseAnalytics.getInstance(this);
-        binding = (CameraBaseBinding) androidx.databinding.e_2.z(getLayoutInflater(), R.layout.activity_main, null);
-        setContentView(binding.j);
+        binding = (CameraBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, null, false);
+        setContentView(binding.getRoot());
         RequestParams params = new RequestParams();
         RequestParams requestParams = new RequestParams(params);
         mobileAdsManager = (MobileAdsManager) ((ConsentProvider) AppInjector.from(this).consentProvider).get();

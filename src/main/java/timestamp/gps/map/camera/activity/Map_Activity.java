@@ -18,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -169,9 +170,9 @@ public final class Map_Activity extends BaseActivity implements MapReadyCallback
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        MapTypeBaseBinding binding = (MapTypeBaseBinding) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_map, null);
+        MapTypeBaseBinding binding = (MapTypeBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_map, null, false);
         mapFragmentBinding = binding;
-        setContentView(binding.j);
+        setContentView(binding.getRoot());
         if (!PremiumPrefs.isPremium(this) && MyApplication.canShowAds(this)) {
             FrameLayout adContainer = (FrameLayout) findViewById(R.id.flBanner);
             AppCompatImageView adMedia = (AppCompatImageView) findViewById(R.id.ad_media);

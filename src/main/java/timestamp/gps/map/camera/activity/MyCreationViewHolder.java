@@ -10,11 +10,11 @@ public final class MyCreationViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardBinding binding;
 
     /**
-     * binding.j becomes the item view. The adapter reference gives bind code access to the hosting
+     * binding.getRoot() becomes the item view. The adapter reference gives bind code access to the hosting
      * activity.
      */
     public MyCreationViewHolder(LocationListAdapter adapter, ItemCardBinding binding) {
-        super(binding.j);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

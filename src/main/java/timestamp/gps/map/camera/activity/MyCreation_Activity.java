@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -45,8 +46,8 @@ public final class MyCreation_Activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        myCreationBinding = (ListBaseBinding) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_my_creation, null);
-        setContentView(myCreationBinding.j);
+        myCreationBinding = (ListBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_my_creation, null, false);
+        setContentView(myCreationBinding.getRoot());
         myCreationBinding.backButton.setOnClickListener(new MyCreationClickListener(this, 0));
         Application application = getApplication();
         photoViewModel = new ViewModelProvider(this, new PhotoViewModelFactory(application)).get(PhotoViewModel.class);

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,8 +53,8 @@ public final class MyLocation_Activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        myLocationBinding = (GalleryTitledListBindingBase) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_my_location, null);
-        setContentView(myLocationBinding.j);
+        myLocationBinding = (GalleryTitledListBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.activity_my_location, null, false);
+        setContentView(myLocationBinding.getRoot());
         if (!PremiumPrefs.isPremium(this)) {
             if (MyApplication.canShowAds(this)) {
                 FrameLayout flNative = (FrameLayout) findViewById(R.id.flNative);

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.ColorUtils;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.appizona.yehiahd.fastsave.FastSave;
@@ -82,8 +83,8 @@ public final class PhotoPreview_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (PreviewBindingBase) androidx.databinding.e_2.z(layoutInflater, R.layout.activity_photo_preview, null);
-        setContentView(binding.j);
+        binding = (PreviewBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.activity_photo_preview, null, false);
+        setContentView(binding.getRoot());
         Application application = getApplication();
 
         // The banner is requested only for non-premium users with a network connection.
