@@ -1,5 +1,5 @@
 // Stand-in for the flask colour picker's ColorPickerView (com.flask.colorpicker, JitPack only, not
-// served): a view drawing a colour wheel through its renderer (g.c0_2); touching it selects the
+// served): a view drawing a colour wheel through its ColorWheelRenderer; touching it selects the
 // nearest colour, marks it and tells the listeners in w0 (OnColorSelectedListener). setDensity
 // sets the number of rings; setInitialColor the colour selected before any touch.
 package com.flask.colorpicker;
@@ -10,14 +10,20 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class ColorPickerView extends View {
+    public enum WHEEL_TYPE {
+        FLOWER, CIRCLE
+    }
+
     /** The OnColorSelectedListeners. */
     public final List<OnColorSelectedListener> w0 = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private g.c0_2 renderer = new g.c0_2(0);
+    private ColorWheelRenderer renderer = new ColorWheelRenderer(WHEEL_TYPE.CIRCLE);
     private int density = 10;
     private int selectedColor = 0xFFFFFFFF;
     private float markX = -1;
@@ -27,7 +33,7 @@ public class ColorPickerView extends View {
         super(context);
     }
 
-    public void setRenderer(g.c0_2 renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
         requestLayout();
         invalidate();

@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 
 import timestamp.gps.map.camera.MyApplication;
 import timestamp.gps.map.camera.R;
@@ -100,7 +102,7 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 // The dialog opens on the colour already chosen, so tapping OK without moving the
                 // picker keeps it.
                 builder.k[0] = activity.bgColor;
-                g.c0_2 renderer = kh.r_2.A(1);
+                ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
                 builder.c.setRenderer(renderer);
                 builder.c.setDensity(12);
                 ColorPickerListener colorListener = new ColorPickerListener(2);
@@ -121,7 +123,7 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 m5.c_2 builder2 = new m5.c_2(activity);
                 builder2.a.setTitle("Choose Text Color");
                 builder2.k[0] = activity.textColor;
-                g.c0_2 renderer2 = kh.r_2.A(1);
+                ColorWheelRenderer renderer2 = ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
                 builder2.c.setRenderer(renderer2);
                 builder2.c.setDensity(12);
                 ColorPickerListener listener = new ColorPickerListener(0);
@@ -140,7 +142,7 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 m5.c_2 builder3 = new m5.c_2(activity);
                 builder3.a.setTitle("Choose Date Time Color");
                 builder3.k[0] = activity.dateColor;
-                g.c0_2 renderer3 = kh.r_2.A(1);
+                ColorWheelRenderer renderer3 = ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
                 builder3.c.setRenderer(renderer3);
                 builder3.c.setDensity(12);
                 ColorPickerListener pickerListener = new ColorPickerListener(1);

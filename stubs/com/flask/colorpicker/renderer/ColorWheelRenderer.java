@@ -1,22 +1,23 @@
 // Stand-in for the flask colour picker's ColorWheelRenderer (com.flask.colorpicker, JitPack only,
-// not served) under the minified name the app uses (g.c0_2): lays out the wheel as rings of
-// coloured dots (hue by angle, saturation by ring) and draws them. Type 0 = simple (equal dots),
-// 1 = flower (dots grow towards the rim).
-package g;
+// not served): lays out the wheel as rings of coloured dots (hue by angle, saturation by ring)
+// and draws them. Wheel type CIRCLE = simple (equal dots), FLOWER = dots grow towards the rim.
+package com.flask.colorpicker.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
+import com.flask.colorpicker.ColorPickerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class c0_2 {
-    public final int type;
+public class ColorWheelRenderer {
+    public final ColorPickerView.WHEEL_TYPE type;
     /** Laid-out dots: {x, y, radius, colour}. */
     public final List<float[]> dots = new ArrayList<>();
 
-    public c0_2(int type) {
+    public ColorWheelRenderer(ColorPickerView.WHEEL_TYPE type) {
         this.type = type;
     }
 
@@ -29,7 +30,7 @@ public class c0_2 {
         for (int i = 0; i < rings; i++) {
             float saturation = (float) i / (rings - 1);
             float ringRadius = i * step;
-            float dotRadius = type == 1 ? step * (0.25f + 0.25f * saturation) : step * 0.4f;
+            float dotRadius = type == ColorPickerView.WHEEL_TYPE.FLOWER ? step * (0.25f + 0.25f * saturation) : step * 0.4f;
             int count = i == 0 ? 1 : Math.max(6, (int) (2 * Math.PI * ringRadius / (2.2f * dotRadius)));
             for (int j = 0; j < count; j++) {
                 double angle = 2 * Math.PI * j / count;
