@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
 import com.flask.colorpicker.renderer.ColorWheelRenderer;
 
@@ -97,64 +98,64 @@ public final class StampSettingsClickListener implements View.OnClickListener {
             // and the kind number differ. The kind passed to ColorPickerListener and
             // StampColorListener must match: 2 for background, 0 for text, 1 for date time.
             case 5:
-                m5.c_2 builder = new m5.c_2(activity);
-                builder.a.setTitle("Choose Background Color");
+                ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(activity);
+                builder.setTitle("Choose Background Color");
                 // The dialog opens on the colour already chosen, so tapping OK without moving the
                 // picker keeps it.
-                builder.k[0] = activity.bgColor;
+                builder.initialColor(activity.bgColor);
                 ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
-                builder.c.setRenderer(renderer);
-                builder.c.setDensity(12);
+                builder.colorPickerView.setRenderer(renderer);
+                builder.density(12);
                 ColorPickerListener colorListener = new ColorPickerListener(2);
-                ColorPickerView colorPickerView = builder.c;
+                ColorPickerView colorPickerView = builder.colorPickerView;
                 colorPickerView.w0.add(colorListener);
                 StampColorListener colorListener2 = new StampColorListener(activity, 2);
                 // The StampColorListener runs only through the OK button. With CANCEL, the
                 // activity fields stay unchanged.
                 m5.b_2 okListener = new m5.b_2(builder, colorListener2);
-                AlertDialog.Builder dialogBuilder = builder.a;
+                AlertDialog.Builder dialogBuilder = builder.builder;
                 dialogBuilder.setPositiveButton("OK", okListener);
                 DismissDialogListener cancelListener = new DismissDialogListener(8);
-                builder.a.setNegativeButton("CANCEL", cancelListener);
-                AlertDialog dialog = builder.a();
+                builder.setNegativeButton("CANCEL", cancelListener);
+                AlertDialog dialog = builder.build();
                 dialog.show();
                 break;
             case 6:
-                m5.c_2 builder2 = new m5.c_2(activity);
-                builder2.a.setTitle("Choose Text Color");
-                builder2.k[0] = activity.textColor;
+                ColorPickerDialogBuilder builder2 = ColorPickerDialogBuilder.with(activity);
+                builder2.setTitle("Choose Text Color");
+                builder2.initialColor(activity.textColor);
                 ColorWheelRenderer renderer2 = ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
-                builder2.c.setRenderer(renderer2);
-                builder2.c.setDensity(12);
+                builder2.colorPickerView.setRenderer(renderer2);
+                builder2.density(12);
                 ColorPickerListener listener = new ColorPickerListener(0);
-                ColorPickerView picker = builder2.c;
+                ColorPickerView picker = builder2.colorPickerView;
                 picker.w0.add(listener);
                 StampColorListener textListener = new StampColorListener(activity, 0);
                 m5.b_2 confirmListener = new m5.b_2(builder2, textListener);
-                AlertDialog.Builder dialogBuilder2 = builder2.a;
+                AlertDialog.Builder dialogBuilder2 = builder2.builder;
                 dialogBuilder2.setPositiveButton("OK", confirmListener);
                 DismissDialogListener cancelListener2 = new DismissDialogListener(6);
-                builder2.a.setNegativeButton("CANCEL", cancelListener2);
-                AlertDialog dialog2 = builder2.a();
+                builder2.setNegativeButton("CANCEL", cancelListener2);
+                AlertDialog dialog2 = builder2.build();
                 dialog2.show();
                 break;
             case 7:
-                m5.c_2 builder3 = new m5.c_2(activity);
-                builder3.a.setTitle("Choose Date Time Color");
-                builder3.k[0] = activity.dateColor;
+                ColorPickerDialogBuilder builder3 = ColorPickerDialogBuilder.with(activity);
+                builder3.setTitle("Choose Date Time Color");
+                builder3.initialColor(activity.dateColor);
                 ColorWheelRenderer renderer3 = ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
-                builder3.c.setRenderer(renderer3);
-                builder3.c.setDensity(12);
+                builder3.colorPickerView.setRenderer(renderer3);
+                builder3.density(12);
                 ColorPickerListener pickerListener = new ColorPickerListener(1);
-                ColorPickerView pickerView = builder3.c;
+                ColorPickerView pickerView = builder3.colorPickerView;
                 pickerView.w0.add(pickerListener);
                 StampColorListener stampListener = new StampColorListener(activity, 1);
                 m5.b_2 stampConfirm = new m5.b_2(builder3, stampListener);
-                AlertDialog.Builder dialogBuilder3 = builder3.a;
+                AlertDialog.Builder dialogBuilder3 = builder3.builder;
                 dialogBuilder3.setPositiveButton("OK", stampConfirm);
                 DismissDialogListener stampCancel = new DismissDialogListener(7);
-                builder3.a.setNegativeButton("CANCEL", stampCancel);
-                AlertDialog finalDialog = builder3.a();
+                builder3.setNegativeButton("CANCEL", stampCancel);
+                AlertDialog finalDialog = builder3.build();
                 finalDialog.show();
                 break;
             case 8:
