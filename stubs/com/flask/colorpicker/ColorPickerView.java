@@ -1,7 +1,8 @@
 // Stand-in for the flask colour picker's ColorPickerView (com.flask.colorpicker, JitPack only, not
 // served): a view drawing a colour wheel through its ColorWheelRenderer; touching it selects the
-// nearest colour, marks it and tells the listeners in w0 (OnColorSelectedListener). setDensity
-// sets the number of rings; setInitialColor the colour selected before any touch.
+// nearest colour, marks it and tells the OnColorSelectedListeners given to
+// addOnColorSelectedListener. setDensity sets the number of rings; setInitialColor the colour
+// selected before any touch. WHEEL_TYPE names the wheel's look (FLOWER or CIRCLE).
 package com.flask.colorpicker;
 
 import android.content.Context;
@@ -20,8 +21,7 @@ public class ColorPickerView extends View {
         FLOWER, CIRCLE
     }
 
-    /** The OnColorSelectedListeners. */
-    public final List<OnColorSelectedListener> w0 = new ArrayList<>();
+    private final List<OnColorSelectedListener> listeners = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ColorWheelRenderer renderer = new ColorWheelRenderer(WHEEL_TYPE.CIRCLE);
     private int density = 10;
@@ -37,6 +37,10 @@ public class ColorPickerView extends View {
         this.renderer = renderer;
         requestLayout();
         invalidate();
+    }
+
+    public void addOnColorSelectedListener(OnColorSelectedListener listener) {
+        listeners.add(listener);
     }
 
     public void setDensity(int density) {
@@ -88,7 +92,7 @@ public class ColorPickerView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
                 select(event.getX(), event.getY());
-                for (OnColorSelectedListener listener : w0) {
+                for (OnColorSelectedListener listener : listeners) {
                     listener.onColorSelected(selectedColor);
                 }
                 return true;

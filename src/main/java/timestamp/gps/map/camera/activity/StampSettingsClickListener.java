@@ -108,7 +108,7 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 builder.density(12);
                 ColorPickerListener colorListener = new ColorPickerListener(2);
                 ColorPickerView colorPickerView = builder.colorPickerView;
-                colorPickerView.w0.add(colorListener);
+                colorPickerView.addOnColorSelectedListener(colorListener);
                 StampColorListener colorListener2 = new StampColorListener(activity, 2);
                 // The StampColorListener runs only through the OK button. With CANCEL, the
                 // activity fields stay unchanged.
@@ -129,7 +129,7 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 builder2.density(12);
                 ColorPickerListener listener = new ColorPickerListener(0);
                 ColorPickerView picker = builder2.colorPickerView;
-                picker.w0.add(listener);
+                picker.addOnColorSelectedListener(listener);
                 StampColorListener textListener = new StampColorListener(activity, 0);
                 m5.b_2 confirmListener = new m5.b_2(builder2, textListener);
                 AlertDialog.Builder dialogBuilder2 = builder2.builder;
@@ -148,7 +148,7 @@ public final class StampSettingsClickListener implements View.OnClickListener {
                 builder3.density(12);
                 ColorPickerListener pickerListener = new ColorPickerListener(1);
                 ColorPickerView pickerView = builder3.colorPickerView;
-                pickerView.w0.add(pickerListener);
+                pickerView.addOnColorSelectedListener(pickerListener);
                 StampColorListener stampListener = new StampColorListener(activity, 1);
                 m5.b_2 stampConfirm = new m5.b_2(builder3, stampListener);
                 AlertDialog.Builder dialogBuilder3 = builder3.builder;
