@@ -50,9 +50,9 @@ public final class AddCustomLocationClickListener implements View.OnClickListene
                 DateSelectionListener dateListener = new DateSelectionListener(activity);
                 ListenerHolder listenerHolder = new ListenerHolder(dateListener);
                 picker.addOnPositiveButtonClickListener(listenerHolder);
-                // The date and time dialogs are both shown with activity.y() under the same tag,
+                // The date and time dialogs are both shown with activity.getSupportFragmentManager() under the same tag,
                 // "tag".
-                picker.show(activity.y(), "tag");
+                picker.show(activity.getSupportFragmentManager(), "tag");
                 return;
             case 2:
                 Calendar now = Calendar.getInstance(TimeZone.getDefault());
@@ -62,7 +62,7 @@ public final class AddCustomLocationClickListener implements View.OnClickListene
                         .setHour(now.get(Calendar.HOUR_OF_DAY)).setMinute(now.get(Calendar.MINUTE)).build();
                 TimeSelectionListener timeListener = new TimeSelectionListener(activity, 1, timePicker);
                 timePicker.addOnPositiveButtonClickListener(timeListener);
-                timePicker.show(activity.y(), "tag");
+                timePicker.show(activity.getSupportFragmentManager(), "tag");
                 return;
             default:
                 // Every required field is checked even after one fails, so all empty fields show
