@@ -3,11 +3,10 @@ package adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
-import androidx.recyclerview.widget.d1_2;
 
 import java.util.ArrayList;
 
@@ -20,7 +19,7 @@ import timestamp.gps.map.camera.util.SP;
  * The date format rows: each shows its pattern and a mark when its status is 1. A tap is
  * OptionClickListener kind 2, which selects the row, stores it and binds Done.
  */
-public class DateFormatAdapter extends d0_2 {
+public class DateFormatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList formats;
     public final FormatSelectListener activity;
@@ -34,20 +33,21 @@ public class DateFormatAdapter extends d0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return formats.size();
     }
 
     @Override
-    public d1_2 f(RecyclerView parent, int viewType) {
-        return new d1_2(LayoutInflater.from(context).inflate(R.layout.item_date_format, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_date_format, parent, false)) {
+        };
     }
 
     @Override
-    public void e(d1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DateFormatItem item = (DateFormatItem) formats.get(position);
-        ((TextView) holder.X.findViewById(R.id.tvDateFormat)).setText(item.formatType);
-        holder.X.findViewById(R.id.imgDateFormatSelect).setVisibility(item.status == 1 ? View.VISIBLE : View.INVISIBLE);
-        holder.X.findViewById(R.id.llDateFormatItem).setOnClickListener(new OptionClickListener(this, position, 2));
+        ((TextView) holder.itemView.findViewById(R.id.tvDateFormat)).setText(item.formatType);
+        holder.itemView.findViewById(R.id.imgDateFormatSelect).setVisibility(item.status == 1 ? View.VISIBLE : View.INVISIBLE);
+        holder.itemView.findViewById(R.id.llDateFormatItem).setOnClickListener(new OptionClickListener(this, position, 2));
     }
 }

@@ -3,11 +3,10 @@ package adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
-import androidx.recyclerview.widget.d1_2;
 
 import app.fonts.FontHelper;
 import timestamp.gps.map.camera.R;
@@ -18,7 +17,7 @@ import timestamp.gps.map.camera.activity.OptionClickListener;
  * The font rows: each font name drawn in its own face, with a mark on the activity's
  * selectedIndex. A tap is OptionClickListener kind 1, which stores the font and opens the camera.
  */
-public class FontStyleAdapter extends d0_2 {
+public class FontStyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final String[] fontNames;
     public final OnFontSelectedListener listener;
@@ -30,22 +29,23 @@ public class FontStyleAdapter extends d0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return fontNames.length;
     }
 
     @Override
-    public d1_2 f(RecyclerView parent, int viewType) {
-        return new d1_2(LayoutInflater.from(context).inflate(R.layout.item_font_style, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_font_style, parent, false)) {
+        };
     }
 
     @Override
-    public void e(d1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FontStyle_Activity activity = (FontStyle_Activity) listener;
-        TextView name = holder.X.findViewById(R.id.tvFontName);
+        TextView name = holder.itemView.findViewById(R.id.tvFontName);
         name.setText(fontNames[position]);
         name.setTypeface(FontHelper.getTypeface(context, fontNames[position]));
-        holder.X.findViewById(R.id.imgFontSelect).setVisibility(position == activity.selectedIndex ? View.VISIBLE : View.INVISIBLE);
-        holder.X.findViewById(R.id.llFontStyleItem).setOnClickListener(new OptionClickListener(activity, position, 1));
+        holder.itemView.findViewById(R.id.imgFontSelect).setVisibility(position == activity.selectedIndex ? View.VISIBLE : View.INVISIBLE);
+        holder.itemView.findViewById(R.id.llFontStyleItem).setOnClickListener(new OptionClickListener(activity, position, 1));
     }
 }

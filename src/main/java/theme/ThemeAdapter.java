@@ -3,11 +3,10 @@ package theme;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
-import androidx.recyclerview.widget.d1_2;
 
 import java.util.ArrayList;
 
@@ -20,7 +19,7 @@ import timestamp.gps.map.camera.activity.StampSettings_Activity;
  * (StampSettings_Activity.layoutId, 1 to 9) marked. A tap chooses template position + 1; Done
  * stores it.
  */
-public class ThemeAdapter extends d0_2 {
+public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList themes;
     public final Context context;
     public final ThemeSelectListener listener;
@@ -32,23 +31,24 @@ public class ThemeAdapter extends d0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return themes.size();
     }
 
     @Override
-    public d1_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         HomeBinding binding = new HomeBinding(LayoutInflater.from(context).inflate(R.layout.item_theme, parent, false));
-        return new d1_2(binding.getRoot());
+        return new RecyclerView.ViewHolder(binding.getRoot()) {
+        };
     }
 
     @Override
-    public void e(d1_2 holder, int position) {
-        ((ImageView) holder.X.findViewById(R.id.imageViewMain)).setImageResource((Integer) themes.get(position));
-        holder.X.findViewById(R.id.img_select).setVisibility(StampSettings_Activity.layoutId == position + 1 ? View.VISIBLE : View.GONE);
-        holder.X.setOnClickListener(v -> {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((ImageView) holder.itemView.findViewById(R.id.imageViewMain)).setImageResource((Integer) themes.get(position));
+        holder.itemView.findViewById(R.id.img_select).setVisibility(StampSettings_Activity.layoutId == position + 1 ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(v -> {
             StampSettings_Activity.layoutId = position + 1;
-            d();
+            notifyDataSetChanged();
         });
     }
 }

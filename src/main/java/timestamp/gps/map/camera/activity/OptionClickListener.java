@@ -82,7 +82,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Done is rebound on every tap with the latest position. It then writes the last
                 // tapped format and opens MainActivity.
                 doneButton.setOnClickListener(new OptionClickListener(dateFormatActivity, position, 0));
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
             default:
                 LanguageAdapter languageAdapter = (LanguageAdapter) this.target;
@@ -91,12 +91,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 // language code.
                 if (languageAdapter.listener != null) {
                     languageAdapter.selectedLanguage = ((LanguageModel) languageAdapter.languages.get(position)).code;
-                    languageAdapter.d();
+                    languageAdapter.notifyDataSetChanged();
                     OnLanguageSelectedListener languageListener = languageAdapter.listener;
                     String lang = ((LanguageModel) languageAdapter.languages.get(position)).code;
                     LanguageSelect_Activity languageActivity = (LanguageSelect_Activity) languageListener;
                     languageActivity.selectedLanguage = lang;
-                    languageActivity.languageAdapter.d();
+                    languageActivity.languageAdapter.notifyDataSetChanged();
                     break;
                 }
         }
