@@ -1,8 +1,8 @@
-// Stand-in for Play Core's AppUpdateManager under the minified name the code uses (s9.b_2):
-// c() = getAppUpdateInfo() (completes on the main looper with "no update available"),
-// d(listener) = registerListener. No install ever starts, so listeners are never called.
-// startUpdateFlowForResult / completeUpdate: the public calls the app's update handlers use; with
-// no update ever available the flow does not start (false) and completeUpdate fails (nothing downloaded).
+// Stand-in for Play Core's AppUpdateManager implementation under its minified name (s9.b_2), the one
+// AppUpdateManagerFactory hands out: getAppUpdateInfo() completes on the main looper with "no update
+// available". No install ever starts, so listeners are never called.
+// startUpdateFlowForResult / completeUpdate: with no update ever available the flow does not start
+// (false) and completeUpdate fails (nothing downloaded).
 package s9;
 
 import android.app.Activity;
@@ -26,7 +26,8 @@ public class b_2 implements AppUpdateManager {
         this.context = context;
     }
 
-    public h8.p_2<AppUpdateInfo> c() {
+    @Override
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
         tasks.PendingTask<AppUpdateInfo> task = new tasks.PendingTask<>();
         AppUpdateInfo info = new AppUpdateInfo(context.getPackageName(), 0);
         new Handler(Looper.getMainLooper()).post(() -> task.trySetResult(info));
@@ -34,17 +35,8 @@ public class b_2 implements AppUpdateManager {
     }
 
     @Override
-    public Task<AppUpdateInfo> getAppUpdateInfo() {
-        return c();
-    }
-
-    public synchronized void d(InstallStateUpdatedListener listener) {
+    public synchronized void registerListener(InstallStateUpdatedListener listener) {
         listeners.add(listener);
-    }
-
-    @Override
-    public void registerListener(InstallStateUpdatedListener listener) {
-        d(listener);
     }
 
     @Override
@@ -52,10 +44,12 @@ public class b_2 implements AppUpdateManager {
         listeners.remove(listener);
     }
 
+    @Override
     public boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode) {
         return false;
     }
 
+    @Override
     public h8.p_2<Void> completeUpdate() {
         tasks.PendingTask<Void> task = new tasks.PendingTask<>();
         new Handler(Looper.getMainLooper()).post(() -> task.trySetException(new IllegalStateException("No update has been downloaded")));

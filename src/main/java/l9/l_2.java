@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 import timestamp.gps.map.camera.activity.Settings_Activity;
 import timestamp.gps.map.camera.activity.UpdateResultListener;
 
@@ -33,8 +36,8 @@ public final class l_2 implements View.OnClickListener {
                 ((Dialog) this.value).dismiss();
                 // The required-update dialog only appears when updateType is 1, whose listener
                 // mode is 0 (the immediate flow).
-                h8.p_2 updateInfoTask = activity.appUpdateManager.c();
-                updateInfoTask.d(h8.j_2.a, new UpdateResultListener(activity, 0));
+                Task<AppUpdateInfo> updateInfoTask = activity.appUpdateManager.getAppUpdateInfo();
+                updateInfoTask.addOnSuccessListener(h8.j_2.a, new UpdateResultListener(activity, 0));
                 return;
             }
             case 5: {

@@ -43,6 +43,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import java.util.Arrays;
@@ -88,7 +89,7 @@ public class Settings_Activity extends AppCompatActivity {
 
     public final void checkForUpdate() {
         Context applicationContext = getApplicationContext();
-        s9.b_2 updateManager = (s9.b_2) AppUpdateManagerFactory.create(applicationContext);
+        AppUpdateManager updateManager = AppUpdateManagerFactory.create(applicationContext);
         this.appUpdateManager = updateManager;
         this.installStateListener = new SettingsActivityHolder(this);
         // The install-state listener is registered before the update info is requested, so no
@@ -325,7 +326,7 @@ public class Settings_Activity extends AppCompatActivity {
     }
 
     public ActivityResultLauncher<IntentSenderRequest> updateLauncher;
-    public s9.b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
 
     @Override
     public final void onCreate(Bundle bundle) {
