@@ -1,15 +1,19 @@
 // Stand-in for Firebase Remote Config's "set config settings" job under the minified name the code
-// uses (z3.f_2(config, kind, settings)): a Callable that applies the settings to the config.
+// uses (z3.f_2(config, kind, settings)): a Callable that applies the settings to the config (the
+// body FirebaseRemoteConfig.setConfigSettingsAsync runs on the config's executor).
 package z3;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.Callable;
 
 public final class f_2 implements Callable<Void> {
-    public final xb.d_2 config;
+    public final FirebaseRemoteConfig config;
     public final int kind;
-    public final a0.q_2 settings;
+    public final FirebaseRemoteConfigSettings settings;
 
-    public f_2(xb.d_2 config, int kind, a0.q_2 settings) {
+    public f_2(FirebaseRemoteConfig config, int kind, FirebaseRemoteConfigSettings settings) {
         this.config = config;
         this.kind = kind;
         this.settings = settings;
@@ -17,7 +21,7 @@ public final class f_2 implements Callable<Void> {
 
     @Override
     public Void call() {
-        config.applySettings(settings.minimumFetchIntervalInSeconds, settings.fetchTimeoutInSeconds);
+        config.applySettings(settings.getMinimumFetchIntervalInSeconds(), settings.getFetchTimeoutInSeconds());
         return null;
     }
 }

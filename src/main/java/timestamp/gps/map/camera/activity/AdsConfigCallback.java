@@ -35,7 +35,7 @@ public final class AdsConfigCallback implements ConfigUpdateListener {
             try {
                 // Every getX call throws JSONException when its key is missing or has the wrong
                 // type. The exception is caught below and only logged.
-                JSONObject configJson = new JSONObject(this.activity.remoteConfig.asString());
+                JSONObject configJson = new JSONObject(this.activity.remoteConfig.getString("ads_1_0_4"));
                 ArrayList remoteAdsList = new ArrayList();
                 boolean updateStatus = configJson.getBoolean("updated_status");
                 // Each value is committed as soon as it is read. A failure partway through leaves

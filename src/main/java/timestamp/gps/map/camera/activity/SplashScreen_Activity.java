@@ -21,7 +21,9 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -52,7 +54,7 @@ import timestamp.gps.map.camera.ads.AppData;
  */
 public final class SplashScreen_Activity extends AppCompatActivity {
 
-    public xb.d_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     /**
      * These statics are shared with other screens. Each is replaced only when a successful fetch
      * runs with showAds on.
@@ -78,7 +80,7 @@ public final class SplashScreen_Activity extends AppCompatActivity {
             try {
                 // Every getX below throws JSONException if its key is missing. The catch then
                 // stops the method, and values committed before that key stay written.
-                JSONObject configJson = new JSONObject(activity.remoteConfig.c());
+                JSONObject configJson = new JSONObject(activity.remoteConfig.getString("ads_1_0_4"));
                 ArrayList<AppData.AdsData> remoteAdsList = new ArrayList<>();
                 boolean updateStatus = configJson.getBoolean("updated_status");
                 MyApplication.editor.putBoolean("updateStatus", updateStatus).commit();
@@ -227,12 +229,12 @@ public final class SplashScreen_Activity extends AppCompatActivity {
         // later.
         runOnUiThread(new SplashRunnable(this,0));
         if (MyApplication.isNetworkConnected(this)) {
-            remoteConfig = (xb.d_2) FirebaseRemoteConfig.getInstance();
-            a0.q_2 settingsBuilder = new a0.q_2(5);
-            settingsBuilder.a(0L);
-            a0.q_2 settings = new a0.q_2(settingsBuilder, 0);
+            remoteConfig = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
+            FirebaseRemoteConfigSettings settings = settingsBuilder.build();
             Executor executor = remoteConfig.b;
-            z7.h_2.d(new z3.f_2(remoteConfig, 2, settings), executor);
+            Tasks.call(executor, new z3.f_2(remoteConfig, 2, settings));
             Task fetchTask = remoteConfig.fetchAndActivate();
             fetchTask.addOnCompleteListener(new camera.capture.CompositeCallback(11, SplashScreen_Activity.this));
             fetchTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new y5.g_2(29));
