@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,10 +35,10 @@ public class FirebaseRemoteConfig {
     public static final String CONSOLE_FILE_PROPERTY = "firebase.remoteconfig.file";
     public static final String DEFAULT_VALUE_FOR_STRING = "";
 
-    /** The executor the config's background work runs on (the code reads it as field b). */
-    public final Executor b = Executors.newSingleThreadExecutor();
-    /** The realtime update handler (the code reads it as field h). */
-    public final m3.z_2 h = new m3.z_2(this);
+    /** The executor the config's background work runs on. */
+    public final Executor executor = Executors.newSingleThreadExecutor();
+    /** The realtime update handler. */
+    public final ConfigRealtimeHandler configRealtimeHandler = new ConfigRealtimeHandler(this);
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
@@ -155,13 +156,13 @@ public class FirebaseRemoteConfig {
     // ---- realtime ----
 
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
-        synchronized (h) {
-            h.Y.add(listener);
-            h.Z.d(0L);
+        synchronized (configRealtimeHandler) {
+            configRealtimeHandler.listeners.add(listener);
+            configRealtimeHandler.configRealtimeHttpClient.makeRealtimeHttpConnection(0L);
         }
         return () -> {
-            synchronized (h) {
-                h.Y.remove(listener);
+            synchronized (configRealtimeHandler) {
+                configRealtimeHandler.listeners.remove(listener);
             }
         };
     }

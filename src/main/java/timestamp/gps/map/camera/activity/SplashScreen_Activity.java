@@ -24,6 +24,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -33,7 +34,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
@@ -233,22 +233,22 @@ public final class SplashScreen_Activity extends AppCompatActivity {
             FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
             settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
             FirebaseRemoteConfigSettings settings = settingsBuilder.build();
-            Executor executor = remoteConfig.b;
+            Executor executor = remoteConfig.executor;
             Tasks.call(executor, new z3.f_2(remoteConfig, 2, settings));
             Task fetchTask = remoteConfig.fetchAndActivate();
             fetchTask.addOnCompleteListener(new camera.capture.CompositeCallback(11, SplashScreen_Activity.this));
             fetchTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new y5.g_2(29));
             AdsConfigCallback configCallback = new AdsConfigCallback(SplashScreen_Activity.this);
-            m3.z_2 realtimeHandler = remoteConfig.h;
+            ConfigRealtimeHandler realtimeHandler = remoteConfig.configRealtimeHandler;
             // Registers the config update listener and starts the realtime stream when listeners exist.
             synchronized (realtimeHandler) {
-                ((Set) realtimeHandler.Y).add(configCallback);
+                realtimeHandler.listeners.add(configCallback);
                 // Java monitors are reentrant, so taking the same lock again here does not block.
                 synchronized (realtimeHandler) {
-                    // The set was just added to, so it is always non-empty at this point and d(0L)
-                    // always runs.
-                    if (!((Set) realtimeHandler.Y).isEmpty()) {
-                        ((yb.l_2) realtimeHandler.Z).d(0L);
+                    // The set was just added to, so it is always non-empty at this point and
+                    // makeRealtimeHttpConnection(0L) always runs.
+                    if (!realtimeHandler.listeners.isEmpty()) {
+                        realtimeHandler.configRealtimeHttpClient.makeRealtimeHttpConnection(0L);
                     }
                 }
             }
