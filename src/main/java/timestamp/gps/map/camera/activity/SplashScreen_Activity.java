@@ -21,7 +21,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -31,7 +34,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
@@ -52,7 +54,7 @@ import timestamp.gps.map.camera.ads.AppData;
  */
 public final class SplashScreen_Activity extends AppCompatActivity {
 
-    public xb.d_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     /**
      * These statics are shared with other screens. Each is replaced only when a successful fetch
      * runs with showAds on.
@@ -78,7 +80,7 @@ public final class SplashScreen_Activity extends AppCompatActivity {
             try {
                 // Every getX below throws JSONException if its key is missing. The catch then
                 // stops the method, and values committed before that key stay written.
-                JSONObject configJson = new JSONObject(activity.remoteConfig.c());
+                JSONObject configJson = new JSONObject(activity.remoteConfig.getString("ads_1_0_4"));
                 ArrayList<AppData.AdsData> remoteAdsList = new ArrayList<>();
                 boolean updateStatus = configJson.getBoolean("updated_status");
                 MyApplication.editor.putBoolean("updateStatus", updateStatus).commit();
@@ -227,26 +229,26 @@ public final class SplashScreen_Activity extends AppCompatActivity {
         // later.
         runOnUiThread(new SplashRunnable(this,0));
         if (MyApplication.isNetworkConnected(this)) {
-            remoteConfig = (xb.d_2) FirebaseRemoteConfig.getInstance();
-            a0.q_2 settingsBuilder = new a0.q_2(5);
-            settingsBuilder.a(0L);
-            a0.q_2 settings = new a0.q_2(settingsBuilder, 0);
-            Executor executor = remoteConfig.b;
-            z7.h_2.d(new z3.f_2(remoteConfig, 2, settings), executor);
+            remoteConfig = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
+            FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+            Executor executor = remoteConfig.executor;
+            Tasks.call(executor, new z3.f_2(remoteConfig, 2, settings));
             Task fetchTask = remoteConfig.fetchAndActivate();
             fetchTask.addOnCompleteListener(new camera.capture.CompositeCallback(11, SplashScreen_Activity.this));
             fetchTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new y5.g_2(29));
             AdsConfigCallback configCallback = new AdsConfigCallback(SplashScreen_Activity.this);
-            m3.z_2 realtimeHandler = remoteConfig.h;
+            ConfigRealtimeHandler realtimeHandler = remoteConfig.configRealtimeHandler;
             // Registers the config update listener and starts the realtime stream when listeners exist.
             synchronized (realtimeHandler) {
-                ((Set) realtimeHandler.Y).add(configCallback);
+                realtimeHandler.listeners.add(configCallback);
                 // Java monitors are reentrant, so taking the same lock again here does not block.
                 synchronized (realtimeHandler) {
-                    // The set was just added to, so it is always non-empty at this point and d(0L)
-                    // always runs.
-                    if (!((Set) realtimeHandler.Y).isEmpty()) {
-                        ((yb.l_2) realtimeHandler.Z).d(0L);
+                    // The set was just added to, so it is always non-empty at this point and
+                    // makeRealtimeHttpConnection(0L) always runs.
+                    if (!realtimeHandler.listeners.isEmpty()) {
+                        realtimeHandler.configRealtimeHttpClient.makeRealtimeHttpConnection(0L);
                     }
                 }
             }
