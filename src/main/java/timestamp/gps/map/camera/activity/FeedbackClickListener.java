@@ -79,7 +79,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         clientBuilder.readTimeoutMillis = httputil.TimeUnits.durationMillis(unit);
                         clientBuilder.writeTimeoutMillis = httputil.TimeUnits.durationMillis(unit);
                         retrofitBuilder.client = new http.ClientFactory(clientBuilder);
-                        bc.n_2 gson = new bc.n_2();
+                        json.JsonMapper gson = new json.JsonMapper();
                         converters.JsonAdapterFactory converterFactory = new converters.JsonAdapterFactory(gson);
                         retrofitBuilder.converterFactories.add(converterFactory);
                         // The service is kept in a static field, so later taps in the same process
