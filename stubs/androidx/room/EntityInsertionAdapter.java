@@ -4,10 +4,8 @@ package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import s2.x_2;
-
 public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
-    public EntityInsertionAdapter(x_2 database) {
+    public EntityInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 

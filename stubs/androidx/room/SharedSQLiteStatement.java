@@ -4,19 +4,17 @@ package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import s2.x_2;
-
 public abstract class SharedSQLiteStatement {
-    public final x_2 database;
+    public final RoomDatabase database;
 
-    public SharedSQLiteStatement(x_2 database) {
+    public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
     }
 
     public abstract String createQuery();
 
     public final SupportSQLiteStatement acquire() {
-        return database.d(createQuery());
+        return database.compileStatement(createQuery());
     }
 
     public final void release(SupportSQLiteStatement statement) {

@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.photos.dao.PhotoDao;
 
-import s2.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * The app's database file: the Photo table (saved captures) and the Location table (saved
  * places).
  */
-public class AppDatabase extends x_2 {
+public class AppDatabase extends RoomDatabase {
     public final PhotoDao photoDao;
 
     public AppDatabase(Application application) {

@@ -5,14 +5,14 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import s2.x_2;
+import androidx.room.RoomDatabase;
 
 public final class DBUtil {
     private DBUtil() {
     }
 
     /** query(db, query, false, null) */
-    public static Cursor query(x_2 db, RoomSQLiteQuery query) {
+    public static Cursor query(RoomDatabase db, RoomSQLiteQuery query) {
         return db.openHelper.getReadableDatabase().rawQuery(query.sql, null);
     }
 }

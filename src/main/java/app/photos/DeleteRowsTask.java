@@ -12,7 +12,7 @@ import app.photos.dao.PhotoDao;
 import app.photos.model.LocationData;
 import app.photos.model.LocationHolder;
 
-import s2.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes a batch of rows in a single statement. ids holds model objects, not raw ids:
@@ -41,8 +41,8 @@ public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
             int _result;
 
             PhotoDao dao = viewModel.database.photoDao;
-            x_2 db = dao.database;
-            db.b();
+            RoomDatabase db = dao.database;
+            db.assertNotSuspendingTransaction();
             StringBuilder _stringBuilder = new StringBuilder("DELETE FROM Photo WHERE id IN (");
             int _size = _idList.size();
             // Adds one ? per id, joined by commas. For example, 3 ids give "DELETE FROM Photo
@@ -55,7 +55,7 @@ public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
             }
             _stringBuilder.append(")");
             String _sql = _stringBuilder.toString();
-            SupportSQLiteStatement _stmt = db.d(_sql);
+            SupportSQLiteStatement _stmt = db.compileStatement(_sql);
             // Placeholders are numbered from 1 and bound in list order, so argument n matches the
             // n-th id.
             int _argIndex = 1;
@@ -69,13 +69,13 @@ public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
             }
             // The SQL is built and bound before c(). Only executeUpdateDelete() and o() sit inside
             // the try, so k() runs even when executeUpdateDelete() throws.
-            db.c();
+            db.beginTransaction();
             try {
                 final int _tmp = _stmt.executeUpdateDelete();
-                db.o();
+                db.setTransactionSuccessful();
                 _result = (_tmp);
             } finally {
-                db.k();
+                db.endTransaction();
             }
 
             return _result;
@@ -87,8 +87,8 @@ public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
             int _result;
 
             PhotoDao dao = viewModel.database.photoDao;
-            x_2 db = dao.database;
-            db.b();
+            RoomDatabase db = dao.database;
+            db.assertNotSuspendingTransaction();
             StringBuilder _stringBuilder = new StringBuilder("DELETE FROM Location WHERE id IN (");
             int _size = _idList.size();
             for (int i = 0; i < _size; i++) {
@@ -99,7 +99,7 @@ public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
             }
             _stringBuilder.append(")");
             String _sql = _stringBuilder.toString();
-            SupportSQLiteStatement _stmt = db.d(_sql);
+            SupportSQLiteStatement _stmt = db.compileStatement(_sql);
             int _argIndex = 1;
             for (Object _item_1 : _idList) {
                 if (((Integer) _item_1) == null) {
@@ -109,13 +109,13 @@ public final class DeleteRowsTask extends AsyncTask<Void, Void, Integer> {
                 }
                 _argIndex++;
             }
-            db.c();
+            db.beginTransaction();
             try {
                 final int _tmp = _stmt.executeUpdateDelete();
-                db.o();
+                db.setTransactionSuccessful();
                 _result = (_tmp);
             } finally {
-                db.k();
+                db.endTransaction();
             }
 
             return _result;

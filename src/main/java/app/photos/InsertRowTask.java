@@ -13,7 +13,7 @@ import app.photos.dao.PhotoDao;
 import app.photos.model.LocationData;
 import app.photos.model.LocationHolder;
 
-import s2.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one write on the AsyncTask worker thread and hands the result to callback on the main
@@ -42,9 +42,9 @@ public final class InsertRowTask extends AsyncTask<Void, Void, Object> {
         if (kind == 1) {
             PhotoDao dao = viewModel.database.photoDao;
             LocationHolder photo = (LocationHolder) entity;
-            x_2 db = dao.database;
-            db.b();
-            db.c();
+            RoomDatabase db = dao.database;
+            db.assertNotSuspendingTransaction();
+            db.beginTransaction();
             try {
                 EntityInsertionAdapter adapter = dao.photoInsertAdapter;
                 SupportSQLiteStatement statement = adapter.acquire();
@@ -54,16 +54,16 @@ public final class InsertRowTask extends AsyncTask<Void, Void, Object> {
                 } finally {
                     adapter.release(statement);
                 }
-                db.o();
+                db.setTransactionSuccessful();
             } finally {
-                db.k();
+                db.endTransaction();
             }
         } else {
             PhotoDao dao = viewModel.database.photoDao;
             LocationData location = (LocationData) entity;
-            x_2 db = dao.database;
-            db.b();
-            db.c();
+            RoomDatabase db = dao.database;
+            db.assertNotSuspendingTransaction();
+            db.beginTransaction();
             try {
                 EntityInsertionAdapter adapter = dao.locationInsertAdapter;
                 SupportSQLiteStatement statement = adapter.acquire();
@@ -73,9 +73,9 @@ public final class InsertRowTask extends AsyncTask<Void, Void, Object> {
                 } finally {
                     adapter.release(statement);
                 }
-                db.o();
+                db.setTransactionSuccessful();
             } finally {
-                db.k();
+                db.endTransaction();
             }
         }
         return id;
@@ -89,20 +89,20 @@ public final class InsertRowTask extends AsyncTask<Void, Void, Object> {
             PhotoDao dao = viewModel.database.photoDao;
             LocationHolder photo = (LocationHolder) entity;
             String id = String.valueOf(photo.id);
-            x_2 db = dao.database;
+            RoomDatabase db = dao.database;
             SharedSQLiteStatement deleteStatement = dao.deletePhotoStatement;
-            db.b();
+            db.assertNotSuspendingTransaction();
             SupportSQLiteStatement statement = deleteStatement.acquire();
             statement.bindString(1, id);
-            db.c();
+            db.beginTransaction();
             int count;
             try {
                 count = statement.executeUpdateDelete();
-                db.o();
+                db.setTransactionSuccessful();
             } finally {
                 // k() runs before the statement is handed back, on both the success and the
                 // failure path.
-                db.k();
+                db.endTransaction();
                 deleteStatement.release(statement);
             }
             return count;

@@ -42,7 +42,7 @@ public final class LoadRowsTask extends AsyncTask<Void, Void, List> {
 
             final String _sql = "SELECT * FROM Photo";
             final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-            dao.database.b();
+            dao.database.assertNotSuspendingTransaction();
             final Cursor _cursor = DBUtil.query(dao.database, _statement);
             try {
                 // Column indexes are looked up by name once, before the loop, so the table's
@@ -219,7 +219,7 @@ public final class LoadRowsTask extends AsyncTask<Void, Void, List> {
 
             final String _sql = "SELECT * FROM Location";
             final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-            dao.database.b();
+            dao.database.assertNotSuspendingTransaction();
             final Cursor _cursor = DBUtil.query(dao.database, _statement);
             try {
                 // Same lookup-once rule as the photo branch. Location has eight columns, all

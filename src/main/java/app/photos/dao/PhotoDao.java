@@ -7,19 +7,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.photos.model.LocationData;
 import app.photos.model.LocationHolder;
 
-import s2.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * The statements for the Photo and Location tables. The tasks in app.photos run them on the
  * database.
  */
 public final class PhotoDao {
-    public final x_2 database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter photoInsertAdapter;
     public final EntityInsertionAdapter locationInsertAdapter;
     public final SharedSQLiteStatement deletePhotoStatement;
 
-    public PhotoDao(x_2 database) {
+    public PhotoDao(RoomDatabase database) {
         this.database = database;
         this.photoInsertAdapter = new EntityInsertionAdapter<LocationHolder>(database) {
             @Override

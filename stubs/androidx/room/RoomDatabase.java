@@ -1,7 +1,7 @@
-// Stand-in for Room's RoomDatabase (minified as s2.x_2) over framework SQLite: one
+// Stand-in for Room's RoomDatabase over framework SQLite: one
 // SQLiteOpenHelper per database; the subclass creates its tables. Only the members the app's
 // DAO code calls.
-package s2;
+package androidx.room;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -9,10 +9,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class x_2 {
+public abstract class RoomDatabase {
     public final SQLiteOpenHelper openHelper;
 
-    public x_2(Context context, String name, int version) {
+    public RoomDatabase(Context context, String name, int version) {
         openHelper = new SQLiteOpenHelper(context, name, null, version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -28,27 +28,23 @@ public abstract class x_2 {
     /** Runs the CREATE TABLE statements when the file is new. */
     public abstract void createAllTables(SQLiteDatabase db);
 
-    /** assertNotSuspendingTransaction: there are no coroutine transactions here. */
-    public final void b() {
+    /** There are no coroutine transactions here. */
+    public final void assertNotSuspendingTransaction() {
     }
 
-    /** beginTransaction */
-    public final void c() {
+    public final void beginTransaction() {
         openHelper.getWritableDatabase().beginTransaction();
     }
 
-    /** setTransactionSuccessful */
-    public final void o() {
+    public final void setTransactionSuccessful() {
         openHelper.getWritableDatabase().setTransactionSuccessful();
     }
 
-    /** endTransaction */
-    public final void k() {
+    public final void endTransaction() {
         openHelper.getWritableDatabase().endTransaction();
     }
 
-    /** compileStatement */
-    public final SupportSQLiteStatement d(String sql) {
+    public final SupportSQLiteStatement compileStatement(String sql) {
         return new SupportSQLiteStatement(openHelper.getWritableDatabase().compileStatement(sql));
     }
 }
