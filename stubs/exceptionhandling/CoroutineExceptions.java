@@ -3,7 +3,7 @@
 // threw (wrapped, or added to the given exception); handleException hands the exception to the thread's handler.
 package exceptionhandling;
 
-import androidx.fragment.app.t_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import coroutinecontext.CoroutineContext;
 import functions.Function1;
@@ -12,14 +12,14 @@ public final class CoroutineExceptions {
     private CoroutineExceptions() {
     }
 
-    public static t_2 callUndeliveredCatching(Function1 onUndeliveredElement, Object element, t_2 undeliveredException) {
+    public static RuntimeRemoteException callUndeliveredCatching(Function1 onUndeliveredElement, Object element, RuntimeRemoteException undeliveredException) {
         try {
             onUndeliveredElement.invoke(element);
         } catch (Throwable e) {
             if (undeliveredException != null && undeliveredException.getCause() != e) {
                 undeliveredException.addSuppressed(e);
             } else {
-                return new t_2("Exception in undelivered element handler for " + element, e);
+                return new RuntimeRemoteException("Exception in undelivered element handler for " + element, e);
             }
         }
         return undeliveredException;

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.gms.internal.ads.yc_2;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -224,9 +225,9 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
                     delegate.K2(parcel, 14);
                 }
                 catch (RemoteException ex) {
-                    // Binder RemoteException is rethrown wrapped as the unchecked t_2, so it is
-                    // not swallowed here.
-                    throw new androidx.fragment.app.t_2(ex);
+                    // Binder RemoteException is rethrown wrapped as the unchecked RuntimeRemoteException,
+                    // so it is not swallowed here.
+                    throw new RuntimeRemoteException(ex);
                 }
                 final MapMarker shownMarker = item.marker;
                 // Binder transaction 11 without arguments
@@ -235,7 +236,7 @@ public class CallbackDispatcher implements EventLogger, InsetsListener, InsetsPa
                     delegate.K2(delegate.I1(), 11);
                 }
                 catch (RemoteException ex) {
-                    throw new androidx.fragment.app.t_2(ex);
+                    throw new RuntimeRemoteException(ex);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import androidx.fragment.app.t_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import coroutinecontext.CoroutineContext;
 import exceptionhandling.CoroutineExceptions;
@@ -27,7 +27,7 @@ public final class CancelResumeHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         // A non-null result is an exception from the callback. It goes to the context's handler
         // instead of escaping invoke, and the result is always Unit.
-        t_2 exception = CoroutineExceptions.callUndeliveredCatching(this.onUndeliveredElement, this.element, null);
+        RuntimeRemoteException exception = CoroutineExceptions.callUndeliveredCatching(this.onUndeliveredElement, this.element, null);
         if (exception != null) {
             CoroutineExceptions.handleException(this.context, exception);
         }

@@ -35,6 +35,7 @@ import camera.capture.CaptureRunnable;
 
 import com.google.android.gms.internal.ads.nt;
 import com.google.android.gms.internal.ads.yc_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.firebase.crashlytics.internal.persistence.FileStoreImpl;
@@ -369,7 +370,7 @@ public final class CallbackAdapter implements TaskHolder, ClientListener, Callba
                         ((yc_2) ((MapRemoteStub) googleMap.X)).K2(((MapRemoteStub) googleMap.X).I1(), 14);
                     } catch (RemoteException e) {
                         // The RemoteException is wrapped so it leaves onChanged unchecked.
-                        throw new androidx.fragment.app.t_2(e);
+                        throw new RuntimeRemoteException(e);
                     }
 
                     Iterator it = photos.iterator();
