@@ -282,7 +282,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         customLocationLauncher = registerForActivityResult(contract, new MainLocationResultListener(this));
         clockUpdater = new ClockRunnable(14, this);
-        locationPermissionLauncher = registerForActivityResult(new ActivityCallback(27), new PermissionContract(0));
+        locationPermissionLauncher = registerForResult(new ActivityCallback(27), new PermissionContract(0));
     }
 
     /**
